@@ -1,0 +1,58 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.ud;
+
+import callbacks.AdCallback;
+
+public final class AdLoadCallbackStub extends td implements AdLoadCallback {
+    public final AdCallback callback;
+    public final Object payload;
+
+    public AdLoadCallbackStub(AdCallback adCallback, Object obj) {
+        super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
+        this.callback = adCallback;
+        this.payload = obj;
+    }
+
+    @Override
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+        // Code 1 reports success and code 2 carries an AdErrorParcel. Any other code returns false
+        // and leaves the reply untouched.
+        if (i == 1) {
+            onAdLoaded();
+        } else if (i != 2) {
+            return false;
+        } else {
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ud.a(parcel, AdErrorParcel.CREATOR);
+            ud.b(parcel);
+            onAdFailedToLoad(adErrorParcel);
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        AdCallback adCallback = this.callback;
+        // Success reaches the callback only when both callback and payload are non-null. Otherwise
+        // it is dropped without notice.
+        if (adCallback != null) {
+            Object obj = this.payload;
+            if (obj != null) {
+                adCallback.onSuccess(obj);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdErrorParcel adErrorParcel) {
+        AdCallback adCallback = this.callback;
+        // A null callback drops the error.
+        if (adCallback != null) {
+            adCallback.onError(adErrorParcel.toAdError());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.q0_2;
+
+import creator.ParcelableCreator;
+
+import parcelable.ParcelableBase;
+
+/**
+ * Parcelable holding one int under field number 2. A reader must look for that same number.
+ */
+public final class IntParcel extends ParcelableBase {
+    public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelableCreator(16);
+    public final int value;
+
+    public IntParcel(int i) {
+        this.value = i;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginHeader = q0_2.D(parcel, 20293);
+        q0_2.u(parcel, 2, this.value);
+        q0_2.M(parcel, beginHeader);
+    }
+}

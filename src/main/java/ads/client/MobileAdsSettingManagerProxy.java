@@ -1,0 +1,86 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.gn;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.ud;
+
+import dynamic.ObjectWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sending side of IMobileAdsSettingManager. Each code must equal the matching case in
+ * MobileAdsSettingManagerStub, and arguments must go in the order that case reads them.
+ */
+public final class MobileAdsSettingManagerProxy extends sd implements IMobileAdsSettingManager {
+    public MobileAdsSettingManagerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 0);
+    }
+
+    @Override
+    public final void initialize(ObjectWrapper objectWrapper, String str) {
+        Parcel obtainParcel = l0();
+        // A string has to come before the wrapper because stub case 6 reads the string first.
+        obtainParcel.writeString((String) null);
+        ud.e(obtainParcel, objectWrapper);
+        s3(obtainParcel, 6);
+    }
+
+    @Override
+    public final void setAppVolume(float f) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeFloat(f);
+        s3(obtainParcel, 2);
+    }
+
+    @Override
+    public final void setInitializationListener(InitializationListener initializationListener) {
+        Parcel obtainParcel = l0();
+        // Stub case 14 reads this back with ud.a and InitializationListener.CREATOR.
+        ud.c(obtainParcel, initializationListener);
+        s3(obtainParcel, 14);
+    }
+
+    @Override
+    public final void setUserId(String str) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeString(str);
+        s3(obtainParcel, 18);
+    }
+
+    @Override
+    public final List getInitializationStatus() {
+        // The list is built before recycle, so the returned list does not depend on the recycled
+        // parcel.
+        Parcel transactAndRead = P2(l0(), 13);
+        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(gn.CREATOR);
+        transactAndRead.recycle();
+        return createTypedArrayList;
+    }
+
+    @Override
+    public final void resetState() {
+        s3(l0(), 1);
+    }
+
+    @Override
+    public final void registerInitializationCallback(ln initializationCallback) {
+        Parcel obtainParcel = l0();
+        // Stub case 12 reads this back as a strong binder and may get null.
+        ud.e(obtainParcel, initializationCallback);
+        s3(obtainParcel, 12);
+    }
+
+    @Override
+    public final void setAdapterCreator(ep adapterCreator) {
+        Parcel obtainParcel = l0();
+        ud.e(obtainParcel, adapterCreator);
+        s3(obtainParcel, 11);
+    }
+}

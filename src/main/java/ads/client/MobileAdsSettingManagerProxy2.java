@@ -1,0 +1,17 @@
+package ads.client;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.sd;
+
+/**
+ * Proxy bound to the settings-manager creator descriptor, which must match the remote side's
+ * descriptor.
+ */
+public final class MobileAdsSettingManagerProxy2 extends sd {
+
+    public MobileAdsSettingManagerProxy2(IBinder iBinder){
+        super(iBinder,"com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator", 0);
+    }
+
+}

@@ -1,0 +1,177 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.dp;
+import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.ud;
+
+import dynamic.ObjectWrapper;
+import dynamic.ObjectWrapperImpl;
+
+import java.util.List;
+
+/**
+ * Receiving side of IMobileAdsSettingManager: Y3 maps codes 1 to 18 onto interface methods and
+ * returns false for any other code.
+ */
+public abstract class MobileAdsSettingManagerStub extends td implements IMobileAdsSettingManager {
+    public MobileAdsSettingManagerStub() {
+        super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    }
+
+    @Override
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+        // Each case reads its arguments in the order the sender wrote them and calls ud.b only
+        // after the last read. For getters, the reply holds writeNoException first and then the
+        // value.
+        switch (i) {
+            case 1:
+                resetState();
+                parcel2.writeNoException();
+                return true;
+            case 2:
+                float readFloat = parcel.readFloat();
+                ud.b(parcel);
+                setAppVolume(readFloat);
+                parcel2.writeNoException();
+                return true;
+            case 3:
+                String readString = parcel.readString();
+                ud.b(parcel);
+                setPluginId(readString);
+                parcel2.writeNoException();
+                return true;
+            case 4:
+                ClassLoader classLoader = ud.a;
+                boolean z = false;
+                // Any nonzero int means true, which matches senders that write 1 or 0.
+                if (parcel.readInt() != 0) {
+                    z = true;
+                }
+                ud.b(parcel);
+                setAppMuted(z);
+                parcel2.writeNoException();
+                return true;
+            case 5:
+                ObjectWrapper asInterface = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                String readString2 = parcel.readString();
+                ud.b(parcel);
+                openDebugMenu(asInterface, readString2);
+                parcel2.writeNoException();
+                return true;
+            case 6:
+                // Code 6 takes the string before the binder. MobileAdsSettingManagerProxy writes
+                // them in that same order.
+                String readString3 = parcel.readString();
+                ObjectWrapper asInterface2 = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
+                ud.b(parcel);
+                initialize(asInterface2, readString3);
+                parcel2.writeNoException();
+                return true;
+            case 7:
+                float appVolume = getAppVolume();
+                parcel2.writeNoException();
+                parcel2.writeFloat(appVolume);
+                return true;
+            case 8:
+                boolean isAppMuted = isAppMuted();
+                parcel2.writeNoException();
+                ClassLoader classLoader2 = ud.a;
+                parcel2.writeInt(isAppMuted ? 1 : 0);
+                return true;
+            case 9:
+                String versionString = getVersionString();
+                parcel2.writeNoException();
+                parcel2.writeString(versionString);
+                return true;
+            case 10:
+                String readString4 = parcel.readString();
+                ud.b(parcel);
+                setAppPackage(readString4);
+                parcel2.writeNoException();
+                return true;
+            case 11:
+                ep adapterCreator = dp.Z3(parcel.readStrongBinder());
+                ud.b(parcel);
+                setAdapterCreator(adapterCreator);
+                parcel2.writeNoException();
+                return true;
+            case 12:
+                // A null binder yields a null callback. A binder living in this process hands back
+                // its own ln through queryLocalInterface; any other binder is wrapped in jn.
+                IBinder readStrongBinder2 = parcel.readStrongBinder();
+                ln initializationCallback = null;
+                if (readStrongBinder2 != null) {
+                    IInterface queryLocalInterface3 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
+                    if (queryLocalInterface3 instanceof ln) {
+                        initializationCallback = (ln) queryLocalInterface3;
+                    } else {
+                        initializationCallback = new jn(readStrongBinder2);
+                    }
+                }
+                ud.b(parcel);
+                registerInitializationCallback(initializationCallback);
+                parcel2.writeNoException();
+                return true;
+            case 13:
+                List initializationStatus = getInitializationStatus();
+                parcel2.writeNoException();
+                // Written with writeTypedList. The proxy reads it back with
+                // createTypedArrayList(gn.CREATOR).
+                parcel2.writeTypedList(initializationStatus);
+                return true;
+            case 14:
+                InitializationListener initializationListener = (InitializationListener) ud.a(parcel, InitializationListener.CREATOR);
+                ud.b(parcel);
+                setInitializationListener(initializationListener);
+                parcel2.writeNoException();
+                return true;
+            case 15:
+                initializeAds();
+                parcel2.writeNoException();
+                return true;
+            case 16:
+                // Same lookup as code 12: a local listener is used as is, a remote binder is
+                // wrapped in AdInspectorClosedListenerProxy, and null stays null.
+                IBinder readStrongBinder3 = parcel.readStrongBinder();
+                AdInspectorClosedListener adInspectorClosedListener = null;
+                if (readStrongBinder3 != null) {
+                    IInterface queryLocalInterface4 = readStrongBinder3.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    if (queryLocalInterface4 instanceof AdInspectorClosedListener) {
+                        adInspectorClosedListener = (AdInspectorClosedListener) queryLocalInterface4;
+                    } else {
+                        adInspectorClosedListener = new AdInspectorClosedListenerProxy(readStrongBinder3);
+                    }
+                }
+                ud.b(parcel);
+                setAdInspectorClosedListener(adInspectorClosedListener);
+                parcel2.writeNoException();
+                return true;
+            case 17:
+                ClassLoader classLoader3 = ud.a;
+                boolean z2 = false;
+                if (parcel.readInt() != 0) {
+                    z2 = true;
+                }
+                ud.b(parcel);
+                setVideoMuted(z2);
+                parcel2.writeNoException();
+                return true;
+            case 18:
+                String readString5 = parcel.readString();
+                ud.b(parcel);
+                setUserId(readString5);
+                parcel2.writeNoException();
+                return true;
+            // Unknown codes return false without writing to the reply.
+            default:
+                return false;
+        }
+    }
+}

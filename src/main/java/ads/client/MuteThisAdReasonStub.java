@@ -1,0 +1,55 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.td;
+
+public final class MuteThisAdReasonStub extends td implements MuteThisAdReason {
+    public final String description;
+    public final String reasonId;
+
+    public MuteThisAdReasonStub(String str, String str2) {
+        // This descriptor must match the one asInterface queries.
+        super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        this.description = str;
+        this.reasonId = str2;
+    }
+
+    /**
+     * Returns the local object when the binder is in this process, and a proxy otherwise. A null
+     * binder gives null.
+     */
+    public static MuteThisAdReason asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
+        return queryLocalInterface instanceof MuteThisAdReason ? (MuteThisAdReason) queryLocalInterface : new MuteThisAdReasonProxy(iBinder);
+    }
+
+    @Override
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+        if (i == 1) {
+            parcel2.writeNoException();
+            parcel2.writeString(getDescription());
+        } else if (i != 2) {
+            return false;
+        } else {
+            parcel2.writeNoException();
+            parcel2.writeString(getReasonId());
+        }
+        return true;
+    }
+
+    @Override
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public final String getReasonId() {
+        return this.reasonId;
+    }
+}

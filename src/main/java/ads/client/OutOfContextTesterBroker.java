@@ -1,0 +1,63 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.yr;
+import com.google.android.gms.internal.measurement.q0_2;
+
+import dynamic.ObjectWrapperImpl;
+
+import loader.LoaderException;
+
+import functions.IndexedFunction;
+
+public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
+    public final ep adapterCreator;
+    public final Context context;
+
+    public OutOfContextTesterBroker(Context context2, bp adapterCreatorImpl) {
+        this.context = context2;
+        this.adapterCreator = adapterCreatorImpl;
+    }
+
+    @Override
+    public final Object getLocalAdapter() {
+        // Only logs; this method always returns null.
+        AdsUtils.log(this.context, "out_of_context_tester");
+        return null;
+    }
+
+    @Override
+    public final Object createOutOfContextTester(OutOfContextTesterFactory outOfContextTesterFactory) {
+        Context context2 = this.context;
+        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
+        oi.a(context2);
+        // When the oi.z8 flag is off, both creation paths return null. oi.a runs before the flag
+        // is read.
+        if (((Boolean) AdsComponents.settings.flagProvider.get(oi.z8)).booleanValue()) {
+            return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
+        }
+        return null;
+    }
+
+    @Override
+    public final Object loadOutOfContextTester() {
+        Context context2 = this.context;
+        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
+        oi.a(context2);
+        if (((Boolean) AdsComponents.settings.flagProvider.get(oi.z8)).booleanValue()) {
+            try {
+                // Loader failures, remote errors and a NullPointerException are reported under
+                // this tag and turn into a null result instead of a thrown exception.
+                return ((OutOfContextTesterCreator) q0_2.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new IndexedFunction(21, null))).create(objectWrapperImpl, this.adapterCreator);
+            } catch (LoaderException | RemoteException | NullPointerException e) {
+                yr.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
+            }
+        }
+        return null;
+    }
+}

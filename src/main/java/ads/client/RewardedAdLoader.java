@@ -1,0 +1,71 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.hh;
+import com.google.android.gms.internal.ads.mt;
+import com.google.android.gms.internal.ads.ot;
+import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.measurement.q0_2;
+
+public final class RewardedAdLoader extends ClientApiBrokerBase {
+    public final Context context;
+    public final String adUnitId;
+    public final ep request;
+
+    /**
+     * The request is stored as ep, the wider type the remote calls take.
+     */
+    public RewardedAdLoader(Context context, String str, bp request) {
+        this.context = context;
+        this.adUnitId = str;
+        this.request = request;
+    }
+
+    @Override
+    public final Object createRemote(OutOfContextTesterFactory factory) {
+        return factory.newRewardedAd(new wrapper.ObjectWrapper2(this.context), this.adUnitId, this.request, 241806000);
+    }
+
+    @Override
+    public final Object createPlaceholder() {
+        // Records a fallback for the rewarded format, then returns a local placeholder.
+        AdsUtils.logFallback(context, "rewarded");
+        return new RewardedAdPlaceholder();
+    }
+
+    @Override
+    public final Object createRewardedAd() {
+        String str = this.adUnitId;
+        ep request = this.request;
+        Context context2 = this.context;
+        wrapper.ObjectWrapper2 wrappedContext = new wrapper.ObjectWrapper2(context2);
+        try {
+            // keeps the RemoteException handler valid for the compiler
+            if (false) {
+                throw (RemoteException) null;
+            }
+            st creator = (st) q0_2.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new hh(28));
+            IBinder binder = creator.R3(wrappedContext, str, request);
+            // A null binder means no ad was created, so callers must handle null.
+            if (binder == null) {
+                return null;
+            }
+            // Uses the local object when the binder lives in this process, and otherwise wraps it
+            // in a proxy.
+            IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
+            if (queryLocalInterface instanceof ot) {
+                return (ot) queryLocalInterface;
+            }
+            return new mt(binder);
+        } catch (remote.RemoteCreatorException | RemoteException e) {
+            logging.AdLog.error("#007 Could not call remote method.", e);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.q0_2;
+
+/**
+ * Major, minor and name are written as numbered fields 1, 2 and 3.
+ */
+public final class VersionInfoParcel extends parcel.ParcelableBase {
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new creators.ParcelCreator(17);
+    public final int major;
+    public final int minor;
+    public final String versionName;
+
+    public VersionInfoParcel(int i, int i2, String str) {
+        this.major = i;
+        this.minor = i2;
+        this.versionName = str;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int header = q0_2.D(parcel, 20293);
+        // Keep these field ids stable, because the reading side must agree on them.
+        q0_2.u(parcel, 1, this.major);
+        q0_2.u(parcel, 2, this.minor);
+        q0_2.x(parcel, 3, this.versionName);
+        q0_2.M(parcel, header);
+    }
+}

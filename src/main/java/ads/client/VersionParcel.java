@@ -1,0 +1,40 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.q0_2;
+
+import creators.IndexedCreator;
+import parcel.BaseParcelable;
+
+public final class VersionParcel extends BaseParcelable {
+    public static final Parcelable.Creator<VersionParcel> CREATOR = new IndexedCreator(24);
+    public final int major,minor;
+    public final String label;
+    public final long timestampMillis;
+
+    /**
+     * The argument order puts timestampMillis before label, unlike field ids 3 and 4 below.
+     */
+    public VersionParcel(int major,int minor,long timestampMillis,String label) {
+        this.major=major;
+        this.minor=minor;
+        this.label=label;
+        this.timestampMillis=timestampMillis;
+    }
+
+
+
+    @Override
+    public final void writeToParcel(Parcel dest,int flags) {
+        // Write every field between the D call and the M call that takes its returned position.
+        // Ids 1 to 4 tag the fields and must stay stable for readers.
+        int headerPosition = q0_2.D(dest,20293);
+        q0_2.u(dest,1,this.major);
+        q0_2.u(dest,2,this.minor);
+        q0_2.x(dest,3,this.label);
+        q0_2.v(dest,4,this.timestampMillis);
+        q0_2.M(dest,headerPosition);
+    }
+}

@@ -1,0 +1,46 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.ud;
+
+/**
+ * Codes 1 to 5 go in the order start, play, pause, end, mute. The receiver must use the same
+ * numbers.
+ */
+public final class VideoLifecycleCallbacksProxy extends sd implements VideoLifecycleCallbacks {
+    public VideoLifecycleCallbacksProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 0);
+    }
+
+    @Override
+    public final void onVideoStart() {
+        s3(l0(), 1);
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        s3(l0(), 2);
+    }
+
+    @Override
+    public final void onVideoPause() {
+        s3(l0(), 3);
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        s3(l0(), 4);
+    }
+
+    @Override
+    public final void onVideoMute(boolean z) {
+        Parcel obtainParcel = l0();
+        ClassLoader classLoader = ud.a;
+        // The flag travels as an int: 1 for true, 0 for false.
+        obtainParcel.writeInt(z ? 1 : 0);
+        s3(obtainParcel, 5);
+    }
+}

@@ -1,0 +1,1055 @@
+package app.dispatch;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.android.gms.internal.ads.ac0;
+import com.google.android.gms.internal.ads.bc;
+import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.in1;
+import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.xr0;
+import com.google.android.gms.internal.ads.yr;
+import com.google.android.gms.internal.measurement.i5_2;
+import com.google.android.gms.internal.measurement.r7;
+import com.google.android.gms.internal.measurement.t9;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import java.lang.reflect.Method;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.dispatch.i_2;
+import app.dispatch.n_2;
+import app.events.l3_2;
+import app.events.p3_2;
+import app.events.s3_2;
+
+/**
+ * Runnable that performs one of several deferred actions, selected by {@code kind}.
+ */
+public final class DispatchTask implements Runnable {
+    /**
+     * Selects the branch in run(). What first and second hold depends entirely on this value, and
+     * run() casts them without checking, so a mismatched pair fails with ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+
+    public final Object second;
+
+    public DispatchTask(Object f, int k, Object s) {
+        this.kind = k;
+        this.first=f;
+        this.second=s;
+    }
+    /**
+     * Same fields as the other constructor with the arguments in a different order: (second,
+     * first, kind) here, (first, kind, second) there. Callers must pick the overload whose order
+     * matches their arguments.
+     */
+    public DispatchTask(Object s, Object f,int k) {
+        this.kind = k;
+        this.second=s;
+        this.first=f;
+    }
+
+
+    /**
+     * Any kind without its own case, including 2 and 3, falls through to the default branch at the
+     * end.
+     */
+    @Override
+    public final void run() {
+        n_2 adsUtils;
+        switch (this.kind){
+            case 0: {
+                adsUtils = (n_2) this.first;
+                j.o_2 createPopup = adsUtils.t;
+                // The popup's callback is notified before the container is considered, whether or
+                // not the container ends up shown.
+                if (createPopup != null) {
+                    j.m_2 callback = createPopup.e;
+                    if (callback != null) {
+                        callback.c(createPopup);
+                    }
+                }
+                View menuView = (View) adsUtils.y;
+                // The container is only considered while the menu view is attached to a window.
+                // Otherwise J keeps whatever it held before.
+                if ((menuView != null && menuView.getWindowToken() != null)) {
+                    i_2 adsPopUpContainer = (i_2) this.second;
+                    boolean shown = true;
+                    // When b() is false, the container is shown at the origin through d(0, 0,
+                    // false, false). If f is null it cannot be shown and is not recorded in J.
+                    if (!adsPopUpContainer.b()) {
+                        if (adsPopUpContainer.f == null) {
+                            shown = false;
+                        } else {
+                            adsPopUpContainer.d(0, 0, false, false);
+                        }
+                    }
+                    if (shown) {
+                        adsUtils.J = adsPopUpContainer;
+                    }
+                }
+                // L is cleared on every path, whether or not the popup was shown.
+                adsUtils.L = null;
+                return;
+            }
+            case 1:
+                ((n.d_2) this.first).s.c();
+                return;
+            case 4:
+                try {
+                    Method method = x.g_2.b;
+                    Object token = this.first;
+                    Object activityThread = this.second;
+                    // Prefer the method variant that also takes a reason string. Fall back to the
+                    // two-argument variant c only when b is not available.
+                    if (method != null) {
+                        method.invoke(activityThread, token, false, "AppCompat recreation");
+                    } else {
+                        x.g_2.c.invoke(activityThread, token, false);
+                    }
+                    return;
+                } catch (RuntimeException e) {
+                    // Only a RuntimeException of exactly that class whose message starts with
+                    // "Unable to stop" is rethrown. Subclasses, other messages and every other
+                    // Throwable end the task silently.
+                    if (e.getClass() != RuntimeException.class || e.getMessage() == null || !e.getMessage().startsWith("Unable to stop")) {
+                        return;
+                    }
+                    throw e;
+                } catch (Throwable ignored) {
+                    return;
+                }
+            case 5:
+                ((k1.j_2) this.first).getClass();
+                throw null;
+            case 6: {
+                Object target = this.first;
+                try {
+                    ((Runnable) this.second).run();
+                } catch (Throwable ignored) {
+                    d3.h0_2.k(target);
+                    throw null;
+                }
+                d3.h0_2.k(target);
+                throw null;
+            }
+            case 7: {
+                w1.o_2 logger = w1.o_2.m();
+                int logTag = y1.a_2.d;
+                f2.j_2 workSpec = (f2.j_2) this.second;
+                String.format("Scheduling work %s",  workSpec.a);
+                logger.i();
+                ((y1.a_2) this.first).a.e(new f2.j_2[] {workSpec});
+                return;
+            }
+            case 8:
+                // Every controller receives the same state object read from first. b is assigned
+                // before d() is called with it.
+                for (c2.c_2 constraintController : (List<c2.c_2>) this.second) {
+                    Object state = ((d2.d_2) this.first).e;
+                    constraintController.b = state;
+                    constraintController.d(constraintController.d, state);
+                }
+                return;
+            case 9: {
+                // a() on the executor runs even when the runnable throws. The exception still
+                // propagates once a() returns.
+                Object executor = this.second;
+                try {
+                    ((Runnable) this.first).run();
+                } finally {
+                    ((g2.i_2) executor).a();
+                }
+                return;
+            }
+            case 10: {
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.first;
+                // y is read and z is completed under the lock x, so the check and the completion
+                // cannot interleave with another holder of that lock.
+                synchronized (constraintTrackingWorker.x) {
+                    if (constraintTrackingWorker.y) {
+                        constraintTrackingWorker.z.i(new w1.l_2());
+                    } else {
+                        s4.a_2 bfgExecutor = (s4.a_2) this.second;
+                        constraintTrackingWorker.z.k(bfgExecutor);
+                    }
+                }
+                return;
+            }
+            case 11: {
+                d3.h2_2 adViewOwner = (d3.h2_2) this.second;
+                View view = (View) d4.b_2.l0((d4.a_2) this.first);
+                // addView throws IllegalStateException if the unwrapped view already has a parent.
+                adViewOwner.k.addView(view);
+                return;
+            }
+            case 12: {
+                f3.j_2 listener = (f3.j_2) ((f3.i_2) this.second).c;
+                listener.s.getWindow().setBackgroundDrawable((Drawable) this.first);
+                return;
+            }
+            case 13: {
+                n3.a_2 jsInterface = (n3.a_2) this.second;
+                Uri clickUri = Uri.parse((String) this.first);
+                try {
+                    // When flag Za is on, d rewrites the click URI if it is present, and c does so
+                    // otherwise. When the flag is off, c is always used.
+                    if (((Boolean) d3.r.d.c.a(oi.Za)).booleanValue()) {
+                        xr0 signals = jsInterface.d;
+                        if (signals != null) {
+                            clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        } else {
+                            clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        }
+                    } else {
+                        clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                    }
+                } catch (bc e) {
+                    // On failure the URI parsed from first is still reported below, without the
+                    // rewrite.
+                    g3.g0_2.i(3);
+                    c3.l_2.A.g.g("TaggingLibraryJsInterface.recordClick", e);
+                }
+                // The click is reported on every path, including after a rewrite failure.
+                jsInterface.i.a(clickUri.toString(), null);
+                return;
+            }
+            case 14: {
+                n3.h_2 handler = (n3.h_2) this.second;
+                ac0[] results = (ac0[]) this.first;
+                // Only element 0 is read. An empty array throws ArrayIndexOutOfBoundsException,
+                // and a null element is ignored.
+                ac0 latest = results[0];
+                if (latest != null) {
+                    r31 converted = l3_2.C0(latest);
+                    es0 queue = handler.w;
+                    // The converted result goes to the front of a, and the insert happens under
+                    // the queue's own lock.
+                    synchronized (queue) {
+                        queue.a.addFirst(converted);
+                    }
+                }
+                return;
+            }
+            case 15: {
+                w2.d_2 requestSender = (w2.d_2) this.second;
+                d3.e2_2 adRequest = (d3.e2_2) this.first;
+                requestSender.getClass();
+                try {
+                    requestSender.b.A3(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
+                    return;
+                } catch (RemoteException e) {
+                    // A RemoteException is dropped after this call. The request is not retried.
+                    g3.g0_2.i(6);
+                    return;
+                }
+            }
+            case 16: {
+                w2.k_2 adLoader = (w2.k_2) this.second;
+                w2.f_2 request = (w2.f_2) this.first;
+                try {
+                    adLoader.r_2.b(request.a);
+                    return;
+                } catch (IllegalStateException e) {
+                    // An IllegalStateException from loading is reported through yr and not
+                    // rethrown.
+                    yr.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
+                    return;
+                }
+            }
+            case 17: {
+                f3.m_2 handler = (f3.m_2) this.first;
+                w3.r connection = (w3.r) ((w3.e_2) handler.w).A.get(handler.t);
+                // If no connection is registered under t, the result is discarded.
+                if (connection != null) {
+                    u3.b_2 result = (u3.b_2) this.second;
+                    // Any nonzero s is handed to the connection as the outcome, and nothing else
+                    // happens.
+                    if (!(result.s == 0)) {
+                        connection.l(result, null);
+                        return;
+                    }
+                    // r_2 is set before the e() check. This is the flag case 18 reads to decide
+                    // whether to call h right away.
+                    handler.r_2 = true;
+                    // When e() is true, h is only called if an accessor was stored earlier in u.
+                    // Case 18 stores it there.
+                    if (((v3.c_2) handler.s).e()) {
+                        if (handler.r_2) {
+                            x3.j_2 accessor = (x3.j_2) handler.u;
+                            if (accessor != null) {
+                                ((v3.c_2) handler.s).h(accessor, (Set) handler.v);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    // Otherwise h is called with no accessor and the scopes from a().
+                    try {
+                        v3.c_2 client = (v3.c_2) handler.s;
+                        client.h(null, client.a());
+                        return;
+                    } catch (SecurityException e) {
+                        ((v3.c_2) handler.s).b("Failed to get service from broker.");
+                        // A SecurityException from h or a() is reported to the connection as
+                        // u3.b_2(10).
+                        connection.l(new u3.b_2(10), null);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            case 18: {
+                w3.a0_2 coordinator = (w3.a0_2) this.first;
+                n4.j_2 response = (n4.j_2) this.second;
+                z3.b_2 defaultBuilder = w3.a0_2.y;
+                u3.b_2 result = response.s;
+                // Two status levels are checked, first response.s and then the resolve response's
+                // t. The first nonzero one is passed to x.a.
+                if (result.s == 0) {
+                    x3.v_2 resolveResponse = response.t;
+                    l3_2.m(resolveResponse);
+                    result = resolveResponse.t;
+                    if (result.s == 0) {
+                        f3.m_2 handler = coordinator.x;
+                        IBinder binder = resolveResponse.s;
+                        x3.j_2 accessor;
+                        // A null binder leaves the accessor null, which leads to the u3.b_2(4)
+                        // failure below.
+                        if (binder == null) {
+                            accessor = null;
+                        } else {
+                            int stubCode = x3.a_2.r;
+                            // queryLocalInterface returns the object itself when the binder lives
+                            // in this process. Otherwise the binder is wrapped in an o0_2 proxy.
+                            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                            if (localInterface instanceof x3.j_2) {
+                                accessor = (x3.j_2) localInterface;
+                            } else {
+                                accessor = new x3.o0_2(binder);
+                            }
+                        }
+                        handler.getClass();
+                        Set scopes = coordinator.u;
+                        // Both an accessor and scopes are required. Storing them in u and v lets
+                        // case 17 use them later if r_2 is not yet set.
+                        if ((accessor != null) && scopes != null) {
+                            handler.u = accessor;
+                            handler.v = scopes;
+                            // h is called now only if case 17 has already set r_2. Otherwise the
+                            // stored values wait for it.
+                            if (handler.r_2) {
+                                ((v3.c_2) handler.s).h(accessor, scopes);
+                            }
+                        } else {
+                            new Exception();
+                            handler.a(new u3.b_2(4));
+                        }
+                    } else {
+                        String valueOf = String.valueOf(result);
+                        new Exception();
+                        "Sign-in succeeded with resolve account failure: ".concat(valueOf);
+                        coordinator.x.a(result);
+                    }
+                } else {
+                    coordinator.x.a(result);
+                }
+                // w.d() runs on every path, success or failure.
+                coordinator.w.d();
+                return;
+            }
+            case 19:
+                ((w3.m_2) this.first).getClass();
+                return;
+            case 20: {
+                g4.f_2 appSetIdClient = (g4.f_2) this.second;
+                o4.j_2 taskSource = (o4.j_2) this.first;
+                Context context = appSetIdClient.a;
+                String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
+                long lastUsed = appSetIdClient.a.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);
+                // A stored ID stays valid for 390 days after it was last used
+                long expiry = lastUsed != -1L ? 33696000000L + lastUsed : -1L;
+                // The stored ID is reused only if it exists and has not expired. A missing
+                // last-used time gives an expiry of -1, which always fails this check. Example:
+                // lastUsed 1,000,000,000,000 gives expiry 1,033,696,000,000.
+                if (appSetId != null && System.currentTimeMillis() <= expiry) {
+                    try {
+                        // A failure in c is turned into task failure through h, and no ID is
+                        // delivered.
+                        g4.f_2.c(context);
+                    } catch (g4.e_2 e) {
+                        taskSource.a.h(e);
+                        return;
+                    }
+                } else {
+                    appSetId = UUID.randomUUID().toString();
+                    try {
+                        // commit() is synchronous. If it fails, the task fails instead of
+                        // returning an ID that was never persisted.
+                        if (!g4.f_2.b(context).edit().putString("app_set_id", appSetId).commit()) {
+                            String packageName = String.valueOf(context.getPackageName());
+                            if (packageName.length() != 0) {
+                                "Failed to store app set ID generated for App ".concat(packageName);
+                            }
+                            throw new g4.e_2("Failed to store the app set ID.");
+                        }
+                        g4.f_2.c(context);
+                        SharedPreferences sp = g4.f_2.b(context);
+                        long currentTimeMillis = System.currentTimeMillis();
+                        // The creation time is written after the ID. If this write fails, the new
+                        // ID is already stored but the task still fails.
+                        if (!sp.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
+                            String packageName = String.valueOf(context.getPackageName());
+                            if (packageName.length() != 0) {
+                                "Failed to store app set ID creation time for App ".concat(packageName);
+                            }
+                            throw new g4.e_2("Failed to store the app set ID creation time.");
+                        }
+                    } catch (g4.e_2 e) {
+                        taskSource.a.h(e);
+                        return;
+                    }
+                }
+                taskSource.a(new s3.b_2(appSetId, 1));
+                return;
+            }
+            case 21: {
+                ((l4.k1_2) this.second).j();
+                // While g() is true, this same task is re-posted through m().u(this) and does
+                // nothing now.
+                if (f3.b_2.g()) {
+                    ((l4.k1_2) this.second).m().u(this);
+                    return;
+                }
+                // c is reset to 0 before c() is called, so each nonzero value triggers c() at most
+                // once.
+                long scheduled = ((l4.l_2) this.first).c != 0 ? 1 : 0;
+                ((l4.l_2) this.first).c = 0;
+                if (scheduled != 0) {
+                    ((l4.l_2) this.first).c();
+                    return;
+                }
+                return;
+            }
+            case 22: {
+                // Sets up the measurement components and applies the default consent settings
+                l4.d1_2 measurement = (l4.d1_2) this.first;
+                l4.p1_2 initParams = (l4.p1_2) this.second;
+                // The components are created and assigned to measurement in this order because the
+                // code below reads them back through measurement.
+                l4.y0_2 worker = measurement.A;
+                l4.d1_2.e(worker);
+                worker.k();
+                l4.n_2 appInfo = new l4.n_2(measurement);
+                appInfo.n();
+                measurement.M = appInfo;
+                long startTime = initParams.f;
+                l4.d0_2 idStore = new l4.d0_2(measurement, startTime);
+                idStore.t();
+                measurement.N = idStore;
+                l4.c0_2 localStore = new l4.c0_2(measurement);
+                localStore.t();
+                measurement.K = localStore;
+                l4.j2_2 serviceClient = new l4.j2_2(measurement);
+                serviceClient.t();
+                measurement.L = serviceClient;
+                p3_2 utils = measurement.C;
+                // Each of the three components is guarded by its s flag, so a second
+                // initialization throws IllegalStateException. Each one increments X, which is
+                // compared with V below.
+                if (utils.s) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                utils.b0();
+                ((l4.d1_2) utils.r).X.incrementAndGet();
+                utils.s = true;
+                l4.o0_2 initStorage = measurement.y;
+                if (initStorage.s) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                initStorage.t();
+                ((l4.d1_2) initStorage.r).X.incrementAndGet();
+                initStorage.s = true;
+                l4.d0_2 idComponent = measurement.N;
+                if (idComponent.s) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                idComponent.y();
+                ((l4.d1_2) idComponent.r).X.incrementAndGet();
+                idComponent.s = true;
+                l4.f0_2 log = measurement.z;
+                l4.d1_2.e(log);
+                Long versionCode = 97001L;
+                l4.h0_2 info = log.C;
+                info.b(versionCode, "App measurement initialized, version");
+                l4.d1_2.e(log);
+                info.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String appId = idStore.v();
+                if (TextUtils.isEmpty(measurement.s)) {
+                    String message;
+                    if (utils.k0(appId, measurement.x.t)) {
+                        l4.d1_2.e(log);
+                        message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
+                    } else {
+                        l4.d1_2.e(log);
+                        message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appId;
+                    }
+                    info.c(message);
+                }
+                l4.d1_2.e(log);
+                log.D.c("Debug-level message logging enabled");
+                // A mismatch between V and X is only logged. O is set to true either way.
+                int expected = measurement.V;
+                AtomicInteger initialized = measurement.X;
+                if (expected != initialized.get()) {
+                    l4.d1_2.e(log);
+                    Integer expectedCount = measurement.V;
+                    Integer actualCount = initialized.get();
+                    log.w.a(expectedCount, actualCount, "Not all components initialized");
+                }
+                measurement.O = true;
+                com.google.android.gms.internal.measurement.d1_2 launchData = initParams.g;
+                l4.y0_2 worker2 = measurement.A;
+                l4.d1_2.e(worker2);
+                worker2.k();
+                t9.a();
+                l4.z_2 triggerFlag = l4.u_2.z0;
+                l4.e_2 config = measurement.x;
+                boolean triggersEnabled = config.w(null, triggerFlag);
+                p3_2 utils2 = measurement.C;
+                if (triggersEnabled) {
+                    l4.d1_2.d(utils2);
+                    if (utils2.A0()) {
+                        utils2.k();
+                        IntentFilter intentFilter = new IntentFilter();
+                        intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
+                        l4.d1_2 owner = (l4.d1_2) utils2.r;
+                        f.e0_2 receiver = new f.e0_2(owner);
+                        Context context = utils2.a();
+                        // From API level 33 a different registration helper is used. Both calls
+                        // receive the same receiver, filter and flags.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            y.e_2.a(context, receiver, intentFilter, null, null, 2);
+                        } else {
+                            y.d_2.a(context, receiver, intentFilter, null, null, 2);
+                        }
+                        utils2.g().D.c("Registered app receiver");
+                    }
+                }
+                l4.o0_2 storage = measurement.y;
+                l4.d1_2.d(storage);
+                l4.n1_2 consent = storage.z();
+                r7.a();
+                l4.z_2 consentFlag = l4.u_2.P0;
+                boolean useManifestConsent = config.w(null, consentFlag);
+                l4.m1_2 analyticsStorage = l4.m1_2.ANALYTICS_STORAGE;
+                l4.l1_2 uninitialized = l4.l1_2.UNINITIALIZED;
+                long firstOpenTime = measurement.Y;
+                l4.r1_2 events = measurement.G;
+                int consentSource = consent.b;
+                l4.n1_2 defaultConsent;
+                // Consent defaults come from one of three places, in this order: the manifest at
+                // source -10, the launch bundle at source 30, or a reset at -10.
+                if (useManifestConsent) {
+                    l4.l1_2 adStorage = config.s("google_analytics_default_allow_ad_storage", false);
+                    l4.l1_2 analytics = config.s("google_analytics_default_allow_analytics_storage", false);
+                    // The manifest default applies only if at least one value is set and storage.r
+                    // accepts source -10.
+                    if ((adStorage != uninitialized || analytics != uninitialized) && storage.r(-10)) {
+                        EnumMap<l4.m1_2, l4.l1_2> map = new EnumMap<>(l4.m1_2.class);
+                        map.put(l4.m1_2.AD_STORAGE, adStorage);
+                        map.put(analyticsStorage, analytics);
+                        defaultConsent = new l4.n1_2(map, -10);
+                    } else if (TextUtils.isEmpty(measurement.o().w())
+                            || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
+                        Bundle launchConsent;
+                        // Launch consent is used only when w() is empty, the bundle exists,
+                        // storage accepts source 30 and t() holds. Otherwise no default is chosen.
+                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                                || !(defaultConsent = l4.n1_2.f(30, launchConsent)).t()) {
+                            defaultConsent = null;
+                        }
+                    } else {
+                        // This branch is reached when w() is non-empty and the stored consent
+                        // source is 0, 10, 30 or 40. Consent is reset to null values at -10.
+                        l4.d1_2.c(events);
+                        l4.n1_2 resetConsent = new l4.n1_2(null, null, -10);
+                        events.G(resetConsent, firstOpenTime, false);
+                        defaultConsent = null;
+                    }
+                } else {
+                    Boolean adStorage = config.u("google_analytics_default_allow_ad_storage");
+                    Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
+                    if ((adStorage != null || analytics != null) && storage.r(-10)) {
+                        defaultConsent = new l4.n1_2(adStorage, analytics, -10);
+                    } else if (TextUtils.isEmpty(measurement.o().w())
+                            || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
+                        Bundle launchConsent;
+                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                                || !(defaultConsent = l4.n1_2.f(30, launchConsent)).t()) {
+                            defaultConsent = null;
+                        }
+                    } else {
+                        l4.d1_2.c(events);
+                        l4.n1_2 resetConsent = new l4.n1_2(null, null, -10);
+                        events.G(resetConsent, firstOpenTime, false);
+                        defaultConsent = null;
+                    }
+                }
+                // The stored consent is replaced only when a default was chosen. F always receives
+                // the resulting consent.
+                if (defaultConsent != null) {
+                    l4.d1_2.c(events);
+                    events.G(defaultConsent, firstOpenTime, config.w(null, l4.u_2.S0));
+                    consent = defaultConsent;
+                }
+                l4.d1_2.c(events);
+                events.F(consent);
+                int dmaSource = storage.y().a;
+                r7.a();
+                boolean useManifestDma = config.w(null, consentFlag);
+                l4.f0_2 logger = measurement.z;
+                // Leaving this block early means a manifest ad-user-data default at source -10 was
+                // applied, so launch-bundle and reset handling are skipped.
+                dma: {
+                    if (useManifestDma) {
+                        l4.l1_2 adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
+                        if (adPersonalization != uninitialized) {
+                            l4.d1_2.e(logger);
+                            logger.E.b(adPersonalization, "Default ad personalization consent from Manifest");
+                        }
+                        l4.l1_2 adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
+                        if (adUserData != uninitialized && l4.n1_2.i(-10, dmaSource)) {
+                            l4.d1_2.c(events);
+                            EnumMap<l4.m1_2, l4.l1_2> map = new EnumMap<>(l4.m1_2.class);
+                            map.put(l4.m1_2.AD_USER_DATA, adUserData);
+                            events.E(new l4.m_2(map, -10, null, null), config.w(null, l4.u_2.S0));
+                            break dma;
+                        }
+                    } else {
+                        Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
+                        if (adUserData != null && l4.n1_2.i(-10, dmaSource)) {
+                            l4.d1_2.c(events);
+                            events.E(new l4.m_2(-10, adUserData, null, null), config.w(null, l4.u_2.S0));
+                            break dma;
+                        }
+                    }
+                    // If w() is non-empty and the DMA source is 0 or 30, the DMA settings are
+                    // reset at -10. Otherwise the launch bundle may supply them at source 30.
+                    if (TextUtils.isEmpty(measurement.o().w()) || dmaSource != 0 && dmaSource != 30) {
+                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
+                            Bundle launchConsent = launchData.x;
+                            if (launchConsent != null && l4.n1_2.i(30, dmaSource)) {
+                                l4.m_2 launchDma = l4.m_2.b(30, launchConsent);
+                                if (launchDma.e()) {
+                                    l4.d1_2.c(events);
+                                    events.E(launchDma, config.w(null, l4.u_2.S0));
+                                }
+                            }
+                        }
+                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
+                            Bundle launchConsent = launchData.x;
+                            // Personalized ads from the launch bundle are applied only if E holds
+                            // no value yet.
+                            if (launchConsent != null && storage.E.a() == null) {
+                                Boolean personalizedAds = l4.m_2.a(launchConsent);
+                                if (personalizedAds != null) {
+                                    l4.d1_2.c(events);
+                                    String value = personalizedAds.toString();
+                                    events.D(launchData.v, "allow_personalized_ads", value, false);
+                                }
+                            }
+                        }
+                    } else {
+                        l4.d1_2.c(events);
+                        events.E(new l4.m_2(-10, null, null, null), config.w(null, l4.u_2.S0));
+                    }
+                }
+                Boolean tcfEnabled = config.u("google_analytics_tcf_data_enabled");
+                // TCF handling is on unless the manifest value is explicitly false.
+                if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
+                    l4.d1_2.e(logger);
+                    logger.D.c("TCF client enabled.");
+                    l4.d1_2.c(events);
+                    events.k();
+                    events.g().D.c("Register tcfPrefChangeListener.");
+                    // The listener objects are created only once and reused on later runs.
+                    if (events.J == null) {
+                        l4.d1_2 owner = (l4.d1_2) events.r;
+                        events.K = new l4.x1_2(events, owner, 1);
+                        events.J = new i5_2(1, events);
+                    }
+                    events.f().v().registerOnSharedPreferenceChangeListener(events.J);
+                    l4.d1_2.c(events);
+                    events.O();
+                }
+                in1 firstOpen = storage.x;
+                // The first-open time is persisted only if none is stored yet (zero).
+                if (firstOpen.a() == 0L) {
+                    l4.d1_2.e(logger);
+                    Long firstOpenValue = firstOpenTime;
+                    logger.E.b(firstOpenValue, "Persisting first open");
+                    firstOpen.b(firstOpenTime);
+                }
+                l4.d1_2.c(events);
+                l4.s1_2 consentState = events.G;
+                if (consentState.c() && consentState.d()) {
+                    l4.o0_2 owningStorage = consentState.a.y;
+                    l4.d1_2.d(owningStorage);
+                    owningStorage.O.b(null);
+                }
+                setup: {
+                    // When i() is false, only diagnostics are logged below. No app ID, consent or
+                    // upload setup happens.
+                    if (!measurement.i()) {
+                        if (measurement.f()) {
+                            l4.d1_2.d(utils2);
+                            if (!utils2.l0("android.permission.INTERNET")) {
+                                l4.d1_2.e(logger);
+                                logger.w.c("App is missing INTERNET permission");
+                            }
+                            if (!utils2.l0("android.permission.ACCESS_NETWORK_STATE")) {
+                                l4.d1_2.e(logger);
+                                logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
+                            }
+                            Context appContext = measurement.r;
+                            // The receiver and job-service checks are skipped when c4 reports f()
+                            // or config.B() is true.
+                            if (!c4.b_2.a(appContext).f() && !config.B()) {
+                                if (!p3_2.R(appContext)) {
+                                    l4.d1_2.e(logger);
+                                    logger.w.c("AppMeasurementReceiver not registered/enabled");
+                                }
+                                boolean serviceEnabled;
+                                try {
+                                    PackageManager packageManager = appContext.getPackageManager();
+                                    if (packageManager != null) {
+                                        ComponentName componentName = new ComponentName(appContext, "com.google.android.gms.measurement.AppMeasurementJobService");
+                                        ServiceInfo serviceInfo = packageManager.getServiceInfo(componentName, 0);
+                                        serviceEnabled = serviceInfo != null && serviceInfo.enabled;
+                                    } else {
+                                        serviceEnabled = false;
+                                    }
+                                } catch (PackageManager.NameNotFoundException e) {
+                                    serviceEnabled = false;
+                                }
+                                if (!serviceEnabled) {
+                                    l4.d1_2.e(logger);
+                                    logger.w.c("AppMeasurementService not registered/enabled");
+                                }
+                            }
+                            l4.d1_2.e(logger);
+                            logger.w.c("Uploading is not possible. App measurement disabled");
+                        }
+                    } else {
+                        boolean noAppId = TextUtils.isEmpty(measurement.o().w());
+                        l4.q0_2 appInstanceId = storage.y;
+                        appIdCheck: {
+                            if (noAppId) {
+                                l4.d0_2 appIds = measurement.o();
+                                appIds.s();
+                                if (TextUtils.isEmpty(appIds.D)) {
+                                    break appIdCheck;
+                                }
+                            }
+                            measurement.r();
+                            String gmpAppId = measurement.o().w();
+                            storage.k();
+                            String storedGmpAppId = storage.w().getString("gmp_app_id", null);
+                            l4.d0_2 appIds = measurement.o();
+                            appIds.s();
+                            String admobAppId = appIds.D;
+                            storage.k();
+                            // When the stored IDs differ from the current ones, all preferences
+                            // are cleared. The collection flag is restored, and K, L, the
+                            // first-open time and the app instance ID are reset.
+                            if (p3_2.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
+                                l4.d1_2.e(logger);
+                                logger.C.c("Rechecking which service to use due to a GMP App Id change");
+                                storage.k();
+                                Boolean collectionEnabled = storage.A();
+                                SharedPreferences.Editor edit = storage.w().edit();
+                                // clear() removes every key in these preferences.
+                                // collectionEnabled is read before the clear so it can be written
+                                // back.
+                                edit.clear();
+                                edit.apply();
+                                if (collectionEnabled != null) {
+                                    storage.q(collectionEnabled);
+                                }
+                                l4.d1_2.c(measurement.K);
+                                measurement.K.x();
+                                measurement.L.B();
+                                measurement.L.A();
+                                firstOpen.b(firstOpenTime);
+                                appInstanceId.b(null);
+                            }
+                            // The current IDs are stored after the comparison, so the next run
+                            // compares against them.
+                            String newGmpAppId = measurement.o().w();
+                            storage.k();
+                            SharedPreferences.Editor edit2 = storage.w().edit();
+                            edit2.putString("gmp_app_id", newGmpAppId);
+                            edit2.apply();
+                            l4.d0_2 newAppIds = measurement.o();
+                            newAppIds.s();
+                            String newAdmobAppId = newAppIds.D;
+                            storage.k();
+                            SharedPreferences.Editor edit3 = storage.w().edit();
+                            edit3.putString("admob_app_id", newAdmobAppId);
+                            edit3.apply();
+                        }
+                        // Without analytics-storage consent the app instance ID is cleared before
+                        // it is handed to S.
+                        if (!storage.z().j(analyticsStorage)) {
+                            appInstanceId.b(null);
+                        }
+                        l4.d1_2.c(events);
+                        events.S(appInstanceId.a());
+                        l4.d1_2.d(utils2);
+                        boolean hasRemoteConfig = false;
+                        // The presence of remote config is detected only by whether its class can
+                        // be loaded.
+                        try {
+                            utils2.a().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                            hasRemoteConfig = true;
+                        } catch (ClassNotFoundException e) {
+                        }
+                        if (!hasRemoteConfig) {
+                            l4.q0_2 rollouts = storage.N;
+                            if (!TextUtils.isEmpty(rollouts.a())) {
+                                l4.d1_2.e(logger);
+                                logger.z.c("Remote config removed with active feature rollouts");
+                                rollouts.b(null);
+                            }
+                        }
+                        // The remaining setup needs a GMP or AdMob app ID and is skipped when both
+                        // are empty.
+                        if (TextUtils.isEmpty(measurement.o().w())) {
+                            l4.d0_2 appIds = measurement.o();
+                            appIds.s();
+                            if (TextUtils.isEmpty(appIds.D)) {
+                                break setup;
+                            }
+                        }
+                        boolean enabled = measurement.f();
+                        SharedPreferences deferredPrefs = storage.t;
+                        // The deferred-collection flag is written only if it is not already stored
+                        // and config.A() is false. It stores the inverse of f().
+                        if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.A()) {
+                            storage.u(!enabled);
+                        }
+                        if (enabled) {
+                            l4.d1_2.c(events);
+                            events.L();
+                        }
+                        l4.w2_2 screens = measurement.B;
+                        l4.d1_2.c(screens);
+                        screens.v.O();
+                        measurement.q().w(new AtomicReference<>());
+                        l4.j2_2 client = measurement.q();
+                        Bundle savedParams = storage.Q.y();
+                        client.k();
+                        client.s();
+                        s3_2 appData = client.I(false);
+                        client.v(new f0.a_2(client, appData, savedParams, 28));
+                    }
+                }
+                t9.a();
+                if (config.w(null, l4.u_2.z0)) {
+                    l4.d1_2.d(utils2);
+                    if (utils2.A0()) {
+                        l4.d1_2.c(events);
+                        l4.c1_2 triggerTask = new l4.c1_2(events, 0);
+                        new Thread(triggerTask).start();
+                    }
+                }
+                // G is set only when the whole initialization completes. Any exception above
+                // leaves it unset.
+                storage.G.a(true);
+                return;
+            }
+            case 23: {
+                l4.f1_2 service = (l4.f1_2) this.first;
+                service.r.Z();
+                l4.d_2 conditional = (l4.d_2) this.second;
+                // t.a() being null selects v, and otherwise H is used. Both are skipped when no
+                // app data is found for the app ID.
+                if (conditional.t.a() == null) {
+                    l4.i3_2 worker = service.r;
+                    String appId = conditional.r;
+                    l3_2.m(appId);
+                    s3_2 appData = worker.K(appId);
+                    if (appData != null) {
+                        worker.v(conditional, appData);
+                    }
+                    return;
+                }
+                l4.i3_2 worker = service.r;
+                String appId = conditional.r;
+                l3_2.m(appId);
+                s3_2 appData = worker.K(appId);
+                if (appData != null) {
+                    worker.H(conditional, appData);
+                }
+                return;
+            }
+            case 24: {
+                l4.r1_2 svc = (l4.r1_2) this.second;
+                List list = (List) this.first;
+                svc.k();
+                // Below API level 30 the list is ignored entirely.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    SparseArray<Long> consent = svc.f().x();
+                    for (l4.c3_2 receipt : (List<l4.c3_2>) list) {
+                        // A receipt is queued unless the map already holds its key t with a value
+                        // of at least s.
+                        if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
+                            svc.K().add(receipt);
+                        }
+                    }
+                    svc.P();
+                }
+                return;
+            }
+            case 25: {
+                l4.r1_2 svc = ((AppMeasurementDynamiteService) this.first).r.G;
+                l4.d1_2.c(svc);
+                w3.e0_2 interceptor = (w3.e0_2) this.second;
+                svc.k();
+                svc.s();
+                // A null interceptor clears u without any check.
+                if (interceptor != null) {
+                    w3.e0_2 current = svc.u;
+                    if (interceptor != current) {
+                        boolean running = current == null;
+                        l3_2.t("EventInterceptor already set." , running);
+                    }
+                }
+                svc.u = interceptor;
+                return;
+            }
+            case 26: {
+                l4.r1_2 svc = (l4.r1_2) this.second;
+                String value = (String) this.first;
+                l4.d0_2 store = svc.l();
+                String prior = store.G;
+                // x() runs only when a previous non-null value is replaced by a different one. The
+                // first assignment from null never triggers it.
+                boolean changed = prior != null && !prior.equals(value);
+                store.G = value;
+                if (changed) {
+                    svc.l().x();
+                }
+                return;
+            }
+            case 27: {
+                l4.r1_2 events = (l4.r1_2) this.first;
+                r1.c_2 client = events.r();
+                Long sessionId;
+                // The session ID is null if analytics-storage consent is denied, if s(now) returns
+                // true, or if the stored ID is zero.
+                if (!client.f().z().s()) {
+                    client.g().B.c("Analytics storage consent denied; will not get session id");
+                    sessionId = null;
+                } else {
+                    l4.o0_2 sessionStore = client.f();
+                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
+                        sessionId = client.f().I.a();
+                    } else {
+                        sessionId = null;
+                    }
+                }
+                Object callback = this.second;
+                // A null session ID is still delivered to the callback, as j0(null).
+                if (sessionId != null) {
+                    p3_2 utils = ((l4.d1_2) events.r).C;
+                    l4.d1_2.d(utils);
+                    utils.G((com.google.android.gms.internal.measurement.w0_2) callback, sessionId);
+                    return;
+                }
+                try {
+                    ((com.google.android.gms.internal.measurement.w0_2) callback).j0(null);
+                } catch (RemoteException ex) {
+                    l4.f0_2 errorCtx = ((l4.d1_2) events.r).z;
+                    l4.d1_2.e(errorCtx);
+                    errorCtx.w.b(ex, "getSessionId failed with exception");
+                }
+                return;
+            }
+            case 28: {
+                l4.r1_2 events = (l4.r1_2) this.first;
+                l4.o0_2 storage = events.f();
+                l4.m_2 consent = (l4.m_2) this.second;
+                storage.k();
+                l4.m_2 existing = storage.y();
+                boolean changed = false;
+                // The new DMA settings are stored only if i allows the proposed source to replace
+                // the existing one. Otherwise they are logged as ignored.
+                if (l4.n1_2.i(consent.a, existing.a)) {
+                    SharedPreferences.Editor editor = storage.w().edit();
+                    editor.putString("dma_consent_settings", consent.b);
+                    editor.apply();
+                    changed = true;
+                }
+                if (changed) {
+                    l4.f0_2 logger = events.g();
+                    l4.h0_2 sink = logger.E;
+                    Object payload = (l4.m_2) this.second;
+                    sink.b(payload, "Setting DMA consent(FE)");
+                    // When E() is true the change is sent through k2_2. Otherwise z(false) is
+                    // called.
+                    boolean backendEnabled = events.q().E();
+                    if (backendEnabled) {
+                        l4.j2_2 db = events.q();
+                        db.k();
+                        db.s();
+                        db.v(new l4.k2_2(db, 0));
+                    } else {
+                        events.q().z(false);
+                    }
+                } else {
+                    l4.f0_2 logger = events.g();
+                    l4.h0_2 sink = logger.C;
+                    Integer source = ((l4.m_2) this.second).a;
+                    sink.b(source, "Lower precedence consent source ignored, proposed source");
+                }
+                return;
+            }
+            default: {
+                // Handles every kind not matched above. second must be a Boolean, and it may be
+                // null.
+                l4.r1_2 events = (l4.r1_2) this.first;
+                events.x((Boolean) this.second, true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.gallery;
+
+import android.content.Intent;
+
+import com.ixdator.android.eraseralbum.FilesActivity;
+import com.ixdator.android.eraseralbum.R;
+
+import compat.CompatActivity;
+
+import functions.OneArgFunction;
+
+import runtime.UnitValue;
+
+/**
+ * Uses the same extras as AlbumPickLauncher, but with IsPickMode false and a plain startActivity,
+ * so no result comes back.
+ */
+public final class AlbumOpenLauncher implements OneArgFunction {
+    public final CompatActivity activity;
+    public final Class<?> cls;
+
+    public AlbumOpenLauncher(CompatActivity activity) {
+        this.activity = activity;
+        this.cls = FilesActivity.class;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        AlbumClickData clickData = (AlbumClickData) data;
+        Intent intent = new Intent(this.activity, this.cls);
+
+        intent.putExtra("AlbumId", clickData.albumId);
+
+        intent.putExtra("AlbumName", clickData.albumName);
+
+        intent.putExtra("IsPickMode", false);
+
+        this.activity.startActivity(intent);
+        // Must follow startActivity so the slide applies to this transition.
+        this.activity.overridePendingTransition(R.anim.pls_slide_in_right, R.anim.pls_slide_out_left);
+        return UnitValue.INSTANCE;
+    }
+}

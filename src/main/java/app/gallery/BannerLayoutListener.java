@@ -1,0 +1,29 @@
+package app.gallery;
+
+import android.view.ViewTreeObserver;
+
+import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
+
+import compat.CompatActivity;
+
+/**
+ * Runs on every global layout pass, so banner.b may be called many times with the same activity
+ * and ad unit id.
+ */
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final PLsAdaptiveBannerLayout banner;
+    public final CompatActivity activity;
+    public final String adUnitId;
+
+    public BannerLayoutListener(PLsAdaptiveBannerLayout banner, CompatActivity activity, String adUnitId) {
+        this.banner = banner;
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int staticValue = PLsAdaptiveBannerLayout.t;
+        this.banner.b(this.activity, this.adUnitId);
+    }
+}

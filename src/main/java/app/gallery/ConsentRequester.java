@@ -1,0 +1,72 @@
+package app.gallery;
+
+import com.google.android.gms.internal.ads.hx;
+
+import compat.CompatActivity;
+import compat.IndexedCallback;
+
+import consent.ConsentRequestListener;
+import consent.ConsentUpdateListener;
+
+import consentforms.FormComponent;
+
+import consentsdk.ConsentComponents;
+import consentsdk.ConsentStatus;
+import consentsdk.ErrorBuilder;
+import consentsdk.FormConfig;
+import consentsdk.FormLoader;
+import consentsdk.FormPresenter;
+import consentsdk.FormRequest;
+import consentsdk.LazyValue;
+import consentsdk.ThreadCheck;
+
+import functions.NoArgFunction;
+
+import screens.CompletionAction;
+
+/**
+ * Drives the consent flow for activity and runs completion when that flow calls back.
+ */
+public final class ConsentRequester implements ConsentRequestListener, ConsentUpdateListener {
+    public final CompatActivity activity;
+    public final NoArgFunction completion;
+
+    public ConsentRequester(CompatActivity activity, CompletionAction completion) {
+        this.activity = activity;
+        this.completion = completion;
+    }
+
+    @Override
+    public final void onConsentInfoUpdated(hx error) {
+        // completion runs whatever the error argument holds.
+        this.completion.invoke();
+    }
+
+    @Override
+    public final void requestConsent() {
+        ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
+        // When ads can already be requested, the callback is dispatched at once with null and no
+        // form is shown.
+        if (((ConsentStatus) ((LazyValue) ConsentComponents.of(this.activity).consentStatus).get()).canRequestAds()) {
+            actionCallback.dispatch(null);
+        } else {
+            FormLoader formLoader = (FormLoader) ((LazyValue) ConsentComponents.of(this.activity).formLoader).get();
+            ThreadCheck.verifyMainThread();
+            FormRequest request = new FormRequest(this.activity, actionCallback);
+            IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
+            ThreadCheck.verifyMainThread();
+            FormConfig form = (FormConfig) formLoader.pendingForm.get();
+            // With no pending form, a failure goes to failureCallback and nothing is shown.
+            if (form == null) {
+                failureCallback.onFailure(new ErrorBuilder("No available form can be built.", 3).build());
+            } else {
+                FormRequest pendingRequest = (FormRequest) formLoader.requestProvider.get();
+                // The form is attached to the pending request before a presenter is built from
+                // that request's components.
+                pendingRequest.form = form;
+                ((FormPresenter) ((LazyValue) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).get())
+                        .show(request, failureCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.gallery;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.LruCache;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixdator.android.eraseralbum.R;
+
+import strings.StringConcat;
+
+import recycler.BaseAdapter;
+
+import app.events.Checks;
+
+import java.text.DateFormat;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class GalleryAdapter extends BaseAdapter {
+    /**
+     * With the default entry size of 1, this holds at most 100 entries, shared by every adapter
+     * instance.
+     */
+    public static final LruCache thumbnailCache = new LruCache(100);
+    /**
+     * Posts work back to the main thread, where views may be touched.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final ExecutorService executor;
+    public static final DecimalFormat sizeFormat;
+    public static final DateFormat dateFormat;
+
+    public final Context context;
+    public final ArrayList items;
+    public final int screenWidth;
+    public final int itemSpace;
+    public final int textHeight;
+    public final DisplayType displayType;
+    public final int spanCount;
+
+    public GalleryClickListener clickListener;
+
+    static {
+        // Six worker threads shared by all adapters, so concurrent work across lists never exceeds
+        // six tasks at once.
+        ExecutorService es = Executors.newFixedThreadPool(6);
+        Checks.checkExpressionValue(es, "newFixedThreadPool(...)");
+        executor = es;
+
+        // Two fixed decimals with grouping, e.g. 1234.5 formats as "1,234.50" using the default
+        // locale's symbols.
+        sizeFormat = new DecimalFormat("#,##0.00");
+        // Uses the default locale as it stands when the class is first loaded.
+        dateFormat = DateFormat.getDateTimeInstance();
+    }
+    public GalleryAdapter(Context context, ArrayList items, DisplayType displayType, int spanCount) {
+        super();
+        Checks.checkParameter(context, "context");
+        this.context = context;
+        this.items = items;
+        this.displayType = displayType;
+        this.spanCount = spanCount;
+        // Sizes are read once in pixels; a later display change does not update them.
+        screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        itemSpace = context.getResources().getDimensionPixelSize(R.dimen.pls_gallery_album_item_space);
+        textHeight = context.getResources().getDimensionPixelSize(R.dimen.pls_gallery_image_text_height);
+    }
+
+    @Override
+    public final int itemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final GalleryItemHolder createHolder(RecyclerView parent) {
+        Checks.checkParameter(parent, "parent");
+
+        LayoutInflater inflater;
+        int layoutId;
+        // Ordinal 0 uses the album layout and 1 uses the image layout; any other display type
+        // throws.
+        switch (displayType.ordinal()) {
+            case 0: {
+                inflater = LayoutInflater.from(parent.getContext());
+                layoutId = R.layout.pls_gallery_item_album;
+                break;
+            }
+            case 1: {
+                inflater = LayoutInflater.from(parent.getContext());
+                layoutId = R.layout.pls_gallery_item_image;
+                break;
+            }
+            default: {
+                throw new androidx.fragment.app.r(null);
+            }
+        }
+
+        // Passing the parent with attach set to false keeps its layout params while leaving
+        // attachment to the RecyclerView.
+        View itemView = inflater.inflate(layoutId, parent, false);
+        Checks.checkNotNull(itemView);
+
+        GalleryItemHolder holder = new GalleryItemHolder(itemView);
+        // The listener is set once per holder at creation, not on every bind, and carries the
+        // holder to find the current item.
+        itemView.setOnClickListener(new ItemClickListener(holder, this));
+
+        return holder;
+    }
+
+    /**
+     * Codes 3, 6 and 8 turn the image 180, 90 and 270 degrees; every other value resets to 0, so a
+     * recycled view never keeps an old rotation.
+     */
+    public static void applyRotation(GalleryItemHolder holder, int rotation) {
+        View v = holder.imageView;
+        switch (rotation) {
+            case 0:
+            case 1:
+            case 2:
+                if (v != null) {
+                    v.setRotation(0.0f);
+                }
+
+                break;
+            case 8:
+                if (v != null) {
+                    v.setRotation(270.0f);
+                }
+
+                break;
+            case 3:
+                if (v != null) {
+                    v.setRotation(180.0f);
+                }
+
+                break;
+            case 6:
+                if (v != null) {
+                    v.setRotation(90.0f);
+                }
+
+                break;
+            default:
+                if (v != null) {
+                    v.setRotation(0.0f);
+                }
+        }
+    }
+
+    public static void bindImageInfo(GalleryItemHolder holder, GalleryImageInfo imageInfo) {
+        // Decimal megabytes, e.g. 2,500,000 bytes shows as "2.50 MB".
+        double bytesInM = (double)imageInfo.statSize / 1.0E6;
+        String size = StringConcat.concat(sizeFormat.format(bytesInM), " MB");
+        TextView sizeView = holder.sizeView;
+        if (sizeView != null) {
+            sizeView.setText(size);
+        }
+
+        int w = imageInfo.width;
+        if (w > 0) {
+            String s = String.valueOf(w);
+        }
+
+        int h = imageInfo.height;
+        if (h > 0) {
+            String s = String.valueOf(h);
+        }
+
+        // Drops the "image/" prefix, e.g. "image/jpeg" becomes "JPEG"; the root locale keeps
+        // uppercasing the same on every device locale.
+        String mime = textutil.TextReplace.replace(imageInfo.mimeType, "image/", "").toUpperCase(Locale.ROOT);
+        Checks.checkExpressionValue(mime, "toUpperCase(...)");
+        TextView mimeView = holder.mimeView;
+        if (mimeView != null) {
+            mimeView.setText(mime);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery;
+
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.util.ArrayList;
+
+import functions.OneArgFunction;
+
+import screens.ImageClickAction;
+
+public final class ImageClickListener implements GalleryItemClickListener {
+    public final ArrayList<GalleryItem> images;
+    public final OneArgFunction callback;
+    public final boolean isPickMode;
+
+    public ImageClickListener(ArrayList<GalleryItem> list, ImageClickAction callback, boolean isPickMode) {
+        this.images = list;
+        this.callback = callback;
+        this.isPickMode = isPickMode;
+    }
+
+    @Override
+    public final void onClick(GalleryItemHolder holder) {
+        int position = holder.c();
+        Uri imageUri = ContentUris.withAppendedId(
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                this.images.get(position).imageId
+        );
+        ImageClickData imageClickData = new ImageClickData(this.isPickMode, imageUri);
+
+        // Call function with given params.
+        this.callback.invoke(imageClickData);
+    }
+}

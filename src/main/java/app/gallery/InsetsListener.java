@@ -1,0 +1,43 @@
+package app.gallery;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.ixdator.android.eraseralbum.R;
+
+import compat.CompatActivity;
+
+public final class InsetsListener implements View.OnApplyWindowInsetsListener {
+    public final CompatActivity activity;
+    public final View marginBottomView;
+
+    public InsetsListener(CompatActivity activity, View view) {
+        this.activity = activity;
+        this.marginBottomView = view;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        int systemWindowInsetBottom;
+        // The spacer tops the navigation inset up to the minimum height, e.g. 48 px minimum and a
+        // 30 px inset give 18 px. It is 0 once the inset reaches the minimum.
+        int bottomNavBarHeight = this.activity.getResources().getDimensionPixelSize(R.dimen.pls_window_bottom_minimum_height);
+        float scaledDensity = this.activity.getResources().getDisplayMetrics().scaledDensity;
+
+        // API 30 and later read the navigation bar insets; older versions use the system window
+        // inset.
+        if (Build.VERSION.SDK_INT >= 30) {
+            systemWindowInsetBottom = windowInsets.getInsets(WindowInsets.Type.navigationBars()).bottom;
+        } else {
+            systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
+        }
+        int height = Math.max(0, bottomNavBarHeight - systemWindowInsetBottom);
+
+        // Opaque black in ARGB.
+        view.setBackgroundColor(-16777216);
+
+        this.marginBottomView.getLayoutParams().height = height;
+        return windowInsets;
+    }
+}

@@ -1,0 +1,55 @@
+package app.gallery;
+
+import android.content.Context;
+
+import androidx.lifecycle.k0_2;
+
+import com.ixdator.android.plslibrary.PLsApplication;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.events.Checks;
+
+/**
+ * Holds at most one cached interstitial; load callbacks and show callbacks update its fields
+ * directly.
+ */
+public final class InterstitialAdManager {
+    public static InterstitialAdManager instance;
+    public static final k0_2 liveState;
+    public interstitial.InterstitialHandle interstitialAd;
+    public boolean loading;
+    public final String adUnitId;
+    public long loadedTime;
+    public final long cacheDurationMillis;
+
+    static {
+        liveState = new k0_2();
+    }
+
+    public InterstitialAdManager() {
+        // 1000 * 60 * 10 = 600,000 ms, i.e. ten minutes.
+        cacheDurationMillis = 1000 * 60 * 10L;
+        adUnitId = "ca-app-pub-0000000000000000/0000000000";
+    }
+
+    public final void loadAd() {
+        long start = System.currentTimeMillis();
+
+        // Set before the request; both load callbacks clear it, so it stays true only while a load
+        // is pending.
+        loading = true;
+
+        Context context = PLsApplication.appContext;
+        // The application context must be set before any load is requested.
+        Checks.checkNotNull(context);
+
+        AtomicBoolean initStarted = AdsInitializer.initStarted;
+        adrequest.RequestBuilder adRequest = new adrequest.RequestBuilder();
+        adrequest.RequestParams params = new adrequest.RequestParams(adRequest);
+
+        InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(start, this);
+
+        interstitial.InterstitialHandle.load(context, this.adUnitId, params, adLoadCallback);
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery;
+
+/**
+ * Writes load results straight into the manager's fields; the start time argument is not kept.
+ */
+public final class InterstitialLoadCallback extends interstitial.LoadCallback {
+    public final InterstitialAdManager adManager;
+
+    public InterstitialLoadCallback(long startTime, InterstitialAdManager adManager) {
+        super();
+        this.adManager = adManager;
+    }
+
+    @Override
+    public final void onAdLoaded(Object loadedAd) {
+        // The loaded object must be an InterstitialHandle, otherwise the cast throws.
+        interstitial.InterstitialHandle ad = (interstitial.InterstitialHandle) loadedAd;
+
+        System.currentTimeMillis();
+        InterstitialAdManager m = this.adManager;
+        m.interstitialAd = ad;
+        m.loading = false;
+        // Marks when the cached ad was obtained, for comparing against the cache duration.
+        m.loadedTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onAdFailedToLoad(adrequest.LoadError error) {
+        System.currentTimeMillis();
+        InterstitialAdManager m = this.adManager;
+        m.interstitialAd = null;
+        m.loading = false;
+        // A zero time together with a null ad means nothing is cached.
+        m.loadedTime = 0;
+    }
+}

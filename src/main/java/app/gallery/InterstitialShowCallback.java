@@ -1,0 +1,67 @@
+package app.gallery;
+
+import com.google.android.gms.internal.ads.wv0;
+
+/**
+ * Each analytics call is wrapped so a logging failure never breaks the ad callback flow.
+ */
+public final class InterstitialShowCallback extends fullscreen.ShowCallback {
+    public final InterstitialAdManager adManager;
+    public final callbacks.Action dismissAction;
+    public final callbacks.Action failAction;
+
+    public InterstitialShowCallback(InterstitialAdManager adManager, flow.FlowAction dismissAction, flow.FlowAction failAction) {
+        this.adManager = adManager;
+        this.dismissAction = dismissAction;
+        this.failAction = failAction;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        try {
+            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_show_done", null, false);
+        } catch (Throwable th) {
+        }
+    }
+
+    @Override
+    public final void onAdClicked() {
+        try {
+            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_clicked", null, false);
+        } catch (Throwable th) {
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // The shown ad is dropped before reloading, so the next request always replaces it rather
+        // than reusing it.
+        this.adManager.interstitialAd = null;
+        this.adManager.loadAd();
+        // Runs after the reload starts, so the dismiss action can proceed while the next ad loads.
+        this.dismissAction.invoke();
+        try {
+            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_dismissed", null, false);
+        } catch (Throwable th) {
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(wv0 adError) {
+        // On failure the ad is cleared, but no new load is started here.
+        this.adManager.interstitialAd = null;
+        this.failAction.invoke();
+        try {
+            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_show_fail", null, false);
+        } catch (Throwable th) {
+        }
+    }
+
+    @Override
+    public final void onAdImpression() {
+        try {
+            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_impression", null, false);
+        } catch (Throwable th) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.gallery;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final GalleryItemHolder holder;
+    public final GalleryAdapter adapter;
+
+    public ItemClickListener(GalleryItemHolder itemViewHolder, GalleryAdapter albumsAdapter) {
+        this.holder = itemViewHolder;
+        this.adapter = albumsAdapter;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Each step is skipped when its target is null, so a click with no listener installed does
+        // nothing.
+        RecyclerView recyclerView = holder.r;
+        if (recyclerView != null) {
+            recyclerView.B(holder);
+        }
+        GalleryItemClickListener clickListener = adapter.clickListener;
+        if (clickListener != null) {
+            clickListener.onClick(holder);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixdator.android.eraseralbum.MainActivity;
+
+import compat.CompatActivity;
+
+import app.events.Checks;
+
+public final class OpenSettingsListener implements DialogInterface.OnClickListener {
+    public final CompatActivity activity;
+    public OpenSettingsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = this.activity;
+        Checks.checkParameter(context, "$activity");
+        try {
+            Intent intent = new Intent();
+            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // Equals Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(268435456);
+            // The "package:" URI opens this app's own details screen.
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
+            // Any failure to launch settings is swallowed so the dialog click never crashes.
+            context.startActivity(intent);
+        } catch (Throwable unused) {
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.service;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.sd;
+
+public final class AccountAccessorProxy extends sd implements AccountAccessor {
+    public AccountAccessorProxy(IBinder binder) {
+        // The interface descriptor must match the one on the remote binder side, or calls will be
+        // rejected.
+        super(binder, "com.google.android.gms.common.internal.IAccountAccessor", 2);
+    }
+}

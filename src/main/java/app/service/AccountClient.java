@@ -1,0 +1,58 @@
+package app.service;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Collections;
+import java.util.Set;
+
+import app.events.Preconditions;
+
+public abstract class AccountClient extends BaseClient implements app.client.ClientCallbacks {
+    public final Account account;
+
+    public final Set scopes;
+
+    public AccountClient(Context context, Looper looper, int i, ClientSettings settings, app.listeners.ConnectionListener connectionListener, app.listeners.FailureListener failureListener) {
+        // Both listeners are null-checked before the superclass is built, so a missing listener
+        // fails here rather than later.
+        super(context, looper, ConnectionManager.getInstance(context), app.api.ApiInfo.instance, i, new app.bridge.ListenerBridge(18, requireListener(connectionListener)), new app.adapters.ListenerAdapter(20, requireListener(failureListener)), settings.clientName);
+        this.account = settings.account;
+        Set set = settings.scopes;
+        for (Scope scope : (Set<Scope>) set) {
+            if (!set.contains(scope)) {
+                throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
+            }
+        }
+        // The account and scopes come straight from the settings and are never copied.
+        this.scopes = set;
+    }
+
+    // Null check that can run inside the super constructor call.
+    private static <T> T requireListener(T listener) {
+        Preconditions.checkNotNull(listener);
+        return listener;
+    }
+
+    @Override
+    public final Set getRequiredScopes() {
+        return requiresSignIn() ? this.scopes : Collections.emptySet();
+    }
+
+    @Override
+    public final Account getAccount() {
+        return this.account;
+    }
+
+    @Override
+    public final Set getScopes() {
+        return this.scopes;
+    }
+
+    @Override
+    public final void onConnectionBegin() {
+    }
+}

@@ -1,0 +1,250 @@
+package app.service;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.fe;
+import com.google.android.gms.internal.ads.ge;
+import com.google.android.gms.internal.ads.ho;
+import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.l41;
+import com.google.android.gms.internal.ads.mt0;
+import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.oq1;
+import com.google.android.gms.internal.ads.p31;
+import com.google.android.gms.internal.ads.pq1;
+import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.ads.q91;
+import com.google.android.gms.internal.ads.qq1;
+import com.google.android.gms.internal.ads.v10;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ExecutorService;
+
+import app.visit.NodeVisitor;
+
+// Shared holder for several unrelated uses; what the fields hold depends on the constructor.
+public final class ListenerHolder implements p31, pq1, NodeVisitor {
+    /**
+     * The meaning of each field depends on which constructor ran. Methods that cast a field assume
+     * that constructor was used.
+     */
+    public Object target;
+
+    public Object subject;
+
+    public boolean flag;
+
+    /**
+     * Mode 4 makes the subject a list for disableCallbacks. Modes 6 and the default make the
+     * subject a lock object with the target created lazily, while mode 2 only stores the shared
+     * executor.
+     */
+    public ListenerHolder(int mode) {
+        if (mode == 2) {
+            this.target = app.common.SharedExecutors.executor;
+            return;
+        }
+        if (mode != 4) {
+            if (mode != 6) {
+                this.subject = new Object();
+                this.target = null;
+                this.flag = false;
+                return;
+            } else {
+                this.subject = new Object();
+                return;
+            }
+        }
+        this.subject = new ArrayList();
+        this.target = q91.b;
+        this.flag = false;
+    }
+
+    public ListenerHolder(Context context) {
+        this.target = app.common.SharedExecutors.executor;
+        ((ExecutorService) app.common.SharedExecutors.executor).execute(new ho(this, 7, context));
+    }
+
+    public ListenerHolder(pt0 reporter, mt0 result, boolean z) {
+        this.subject = reporter;
+        this.target = result;
+        this.flag = z;
+    }
+
+    public ListenerHolder(app.visit.NodeGraph graph, StringBuilder builder) {
+        this.target = graph;
+        this.subject = builder;
+        this.flag = true;
+    }
+
+    public ListenerHolder(String str, boolean z) {
+        this.target = "com.google.android.gms";
+        this.subject = str;
+        this.flag = z;
+    }
+
+    public final void addCallback(ge callback) {
+        synchronized (this.subject) {
+            if (((fe) this.target) == null) {
+                this.target = new fe();
+            }
+            fe tracker = (fe) this.target;
+            synchronized (tracker.t) {
+                tracker.w.add(callback);
+            }
+        }
+    }
+
+    @Override
+    public final qq1 c(oq1 request) {
+        throw null;
+    }
+
+    public final void disableCallbacks() {
+        // Only valid with the mode 4 constructor; otherwise the cast fails.
+        Iterator it = ((List) this.subject).iterator();
+        while (it.hasNext()) {
+            ((l41) it.next()).a = false;
+        }
+    }
+
+    public final void drainListeners(app.tasks.Task task) {
+        synchronized (this.subject) {
+            Queue queue = (Queue) this.target;
+            // The flag marks a drain in progress, so only one thread runs listeners at a time.
+            // Later callers return and leave queued listeners to the running loop.
+            if (queue == null || this.flag) {
+                return;
+            }
+            this.flag = true;
+        }
+        while (true) {
+            app.tasks.TaskListener listener;
+            synchronized (this.subject) {
+                listener = (app.tasks.TaskListener) ((Queue) this.target).poll();
+                if (listener == null) {
+                    // The flag is cleared under the lock only when the queue is empty, so a
+                    // listener added at that moment is not missed.
+                    this.flag = false;
+                    return;
+                }
+            }
+            // Listeners run outside the lock, so a listener can call addListener; the new listener
+            // is picked up by this same loop.
+            listener.onComplete(task);
+        }
+    }
+
+    public final Activity getActivity() {
+        synchronized (this.subject) {
+            fe tracker = (fe) this.target;
+            if (tracker == null) {
+                return null;
+            }
+            return tracker.r;
+        }
+    }
+
+    @Override
+    public final void C(Throwable error) {
+        mt0 result = (mt0) this.target;
+        // Nothing happens unless m() returns true. When the flag is set, i() runs after reporting.
+        if (result.m()) {
+            pt0 reporter = (pt0) this.subject;
+            result.d(error);
+            result.U(false);
+            reporter.a(result);
+            if (this.flag) {
+                ((pt0) this.subject).i();
+            }
+        }
+    }
+
+    @Override
+    public final void onEach(app.visit.Node node, int i) {
+        // The flag starts true, so no separator is written before the first value. For example,
+        // calls with 3 and then 5 build "3, 5".
+        boolean first = this.flag;
+        Object obj = this.subject;
+        if (first) {
+            this.flag = false;
+        } else {
+            ((StringBuilder) obj).append(", ");
+        }
+        ((StringBuilder) obj).append(i);
+    }
+
+    @Override
+    public final void b(Object obj) {
+        mt0 result = (mt0) this.target;
+        result.U(true);
+        ((pt0) this.subject).a(result);
+        if (this.flag) {
+            ((pt0) this.subject).i();
+        }
+    }
+
+    public final void addListener(app.tasks.TaskListener listener) {
+        synchronized (this.subject) {
+            if (((Queue) this.target) == null) {
+                this.target = new ArrayDeque();
+            }
+            ((Queue) this.target).add(listener);
+        }
+    }
+
+    public final void register(Context context) {
+        synchronized (this.subject) {
+            // The flag makes registration happen only once. If the context is not an Application,
+            // the method returns without setting it, so a later call can retry.
+            if (this.flag) {
+                return;
+            }
+            Context applicationContext = context.getApplicationContext();
+            // Falls back to the given context when there is no application context.
+            if (applicationContext == null) {
+                applicationContext = context;
+            }
+            Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
+            if (application == null) {
+                app.logging.AdLogger.error("Can not cast Context to Application");
+                return;
+            }
+            if (((fe) this.target) == null) {
+                this.target = new fe();
+            }
+            fe tracker = (fe) this.target;
+            // The tracker's z field stops lifecycle callbacks being registered twice on the same
+            // tracker.
+            if (!tracker.z) {
+                application.registerActivityLifecycleCallbacks(tracker);
+                if (context instanceof Activity) {
+                    tracker.a((Activity) context);
+                }
+                tracker.s = application;
+                ji flagKey = oi.J0;
+                tracker.A = (Long) ads.client.AdsSettings.instance.flags.a(flagKey);
+                tracker.z = true;
+            }
+            this.flag = true;
+        }
+    }
+
+    public final void removeCallback(v10 callback) {
+        synchronized (this.subject) {
+            fe tracker = (fe) this.target;
+            if (tracker == null) {
+                return;
+            }
+            synchronized (tracker.t) {
+                tracker.w.remove(callback);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.service;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.BaseParcelable;
+
+/**
+ * Parcelable response carrying extras, features, a status and connection options; the creator and
+ * the field numbers below must agree for it to be read back.
+ */
+public final class ServiceResponse extends BaseParcelable {
+    public static final Parcelable.Creator<ServiceResponse> CREATOR = new app.common.ParcelCreator(13);
+
+    public final Bundle extras;
+
+    public final app.api.Feature[] features;
+
+    public final int status;
+
+    public final ConnectionOptions options;
+
+    public ServiceResponse(Bundle extras, app.api.Feature[] features, int status, ConnectionOptions options) {
+        this.extras = extras;
+        this.features = features;
+        this.status = status;
+        this.options = options;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The value returned here must be passed to the closing call at the end, so every field
+        // must be written between the two.
+        int header = com.google.android.gms.internal.measurement.q0_2.D(parcel, 20293);
+        com.google.android.gms.internal.measurement.q0_2.r(parcel, 1, this.extras);
+        // Flags are forwarded so the nested parcelable array and options are written in the same
+        // mode as this object.
+        com.google.android.gms.internal.measurement.q0_2.A(parcel, 2, this.features, flags);
+        com.google.android.gms.internal.measurement.q0_2.u(parcel, 3, this.status);
+        com.google.android.gms.internal.measurement.q0_2.w(parcel, 4, this.options, flags);
+        com.google.android.gms.internal.measurement.q0_2.M(parcel, header);
+    }
+}
