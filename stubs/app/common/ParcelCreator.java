@@ -1,0 +1,91 @@
+// Stand-in for the Play services merged parcel creator: reads back what the q0_2 writers wrote.
+package app.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public ParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            default:
+                throw new IllegalArgumentException("Unknown parcel kind " + kind);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (kind) {
+            default:
+                throw new IllegalArgumentException("Unknown parcel kind " + kind);
+        }
+    }
+
+    /**
+     * Reads one object block into an array indexed by field id. types.charAt(id) gives each field's
+     * kind: i int, l long, b boolean, f float, d double, s String, B Bundle, L String list,
+     * p parcelable, a parcelable array; p and a take the next creator of nested in turn. Unknown
+     * ids are skipped; absent fields stay null.
+     */
+    public static Object[] read(Parcel parcel, String types, Parcelable.Creator<?>... nested) {
+        int header = parcel.readInt();
+        if ((header & 0xFFFF) != 20293) {
+            throw new IllegalArgumentException("Expected object header, got " + Integer.toHexString(header));
+        }
+        int end = parcel.readInt() + parcel.dataPosition();
+        Object[] values = new Object[types.length()];
+        while (parcel.dataPosition() < end) {
+            int field = parcel.readInt();
+            int id = field & 0xFFFF;
+            int size = (field & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : field >>> 16;
+            int start = parcel.dataPosition();
+            char type = id < types.length() ? types.charAt(id) : '-';
+            int creator = 0;
+            for (int k = 0; k < id && k < types.length(); k++) {
+                creator += types.charAt(k) == 'p' || types.charAt(k) == 'a' ? 1 : 0;
+            }
+            switch (type) {
+                case 'i': values[id] = parcel.readInt(); break;
+                case 'l': values[id] = parcel.readLong(); break;
+                case 'b': values[id] = parcel.readInt() != 0; break;
+                case 'f': values[id] = parcel.readFloat(); break;
+                case 'd': values[id] = parcel.readDouble(); break;
+                case 's': values[id] = parcel.readString(); break;
+                case 'B': values[id] = parcel.readBundle(ParcelCreator.class.getClassLoader()); break;
+                case 'L': values[id] = parcel.createStringArrayList(); break;
+                case 'p': values[id] = nested[creator].createFromParcel(parcel); break;
+                case 'a': {
+                    Object[] array = nested[creator].newArray(parcel.readInt());
+                    for (int k = 0; k < array.length; k++) {
+                        array[k] = parcel.readInt() == 0 ? null : nested[creator].createFromParcel(parcel);
+                    }
+                    values[id] = array;
+                    break;
+                }
+                default: break;
+            }
+            parcel.setDataPosition(start + size);
+        }
+        parcel.setDataPosition(end);
+        return values;
+    }
+
+    /** An absent int or boolean field reads as 0 or false. */
+    public static int intOf(Object value) {
+        return value == null ? 0 : (Integer) value;
+    }
+
+    public static long longOf(Object value) {
+        return value == null ? 0L : (Long) value;
+    }
+
+    public static boolean booleanOf(Object value) {
+        return value != null && (Boolean) value;
+    }
+}
