@@ -1,12 +1,14 @@
 package app.gallery;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.internal.ads.hx;
 
 import java.util.Objects;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCallback implements listeners.ResultListener {
 
@@ -14,10 +16,10 @@ public final class ActionCallback implements listeners.ResultListener {
      * Selects the dispatch branch; 0 has its own case, and every other value shares the default.
      */
     public final int kind;
-    public final CompatActivity activity;
-    public final callbacks.Action completion;
+    public final AppCompatActivity activity;
+    public final Function0 completion;
 
-    public ActionCallback(CompatActivity activity, callbacks.Action completion, int kind) {
+    public ActionCallback(AppCompatActivity activity, Function0 completion, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.completion = completion;
@@ -29,15 +31,15 @@ public final class ActionCallback implements listeners.ResultListener {
     public final void dispatch(hx hxVar) {
         switch(this.kind) {
             case 0:
-                Checks.checkParameter(this.activity, "$activity");
-                Checks.checkParameter(this.completion, "$completion");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.completion, "$completion");
 
                 Objects.toString(hxVar);
                 this.completion.invoke();
                 break;
             default:
-                Checks.checkParameter(this.activity, "$activity");
-                Checks.checkParameter(this.completion, "$completion");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.completion, "$completion");
                 this.completion.invoke();
                 break;
         }

@@ -2,17 +2,17 @@ package app.gallery;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
- * Always returns UnitValue.INSTANCE, whatever initStarted holds.
+ * Always returns Unit.INSTANCE, whatever initStarted holds.
  */
-public final class AdsInitCallback implements NoArgFunction {
+public final class AdsInitCallback implements Function0 {
     @Override
     public final Object invoke() {
         AtomicBoolean initStarted = AdsInitializer.initStarted;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

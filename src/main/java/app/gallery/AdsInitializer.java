@@ -8,7 +8,7 @@ import com.ixdator.android.plslibrary.PLsApplication;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * initStarted is set by the first initializeOnce call and is never cleared in this class.
@@ -16,12 +16,12 @@ import functions.NoArgFunction;
 public abstract class AdsInitializer {
     public static final AtomicBoolean initStarted = new AtomicBoolean(false);
 
-    public static void initialize(NoArgFunction callback) {
+    public static void initialize(Function0 callback) {
         // Any Throwable is swallowed, including the NullPointerException from a missing
         // application context.
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            Context context = PLsApplication.r;
+            Context context = PLsApplication.appContext;
             Objects.requireNonNull(context);
             MobileAds.a(context, new AdsInitCallbackWrapper(currentTimeMillis, callback));
             MobileAds.b();
@@ -30,7 +30,7 @@ public abstract class AdsInitializer {
         }
     }
 
-    public static void initializeOnce(NoArgFunction callback) {
+    public static void initializeOnce(Function0 callback) {
         AtomicBoolean initStarted = AdsInitializer.initStarted;
         initStarted.get();
         // Later calls go straight to MobileAds.b() and the callback. If either one throws, a full

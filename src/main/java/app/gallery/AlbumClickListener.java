@@ -2,13 +2,13 @@ package app.gallery;
 
 import java.util.ArrayList;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AlbumClickListener implements GalleryItemClickListener {
     public final ArrayList<GalleryItem> albums;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public AlbumClickListener(ArrayList<GalleryItem> albumList, OneArgFunction callback) {
+    public AlbumClickListener(ArrayList<GalleryItem> albumList, Function1 callback) {
         this.albums = albumList;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class AlbumClickListener implements GalleryItemClickListener {
     @Override
     public final void onClick(GalleryItemHolder holder) {
         // String.valueOf turns a null id or name into the text "null" rather than throwing.
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         AlbumClickData albumClickData = new AlbumClickData(
                 String.valueOf(this.albums.get(position).albumId),
                 String.valueOf(this.albums.get(position).albumName)

@@ -5,21 +5,21 @@ import android.content.Intent;
 import com.ixdator.android.eraseralbum.FilesActivity;
 import com.ixdator.android.eraseralbum.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Uses the same extras as AlbumPickLauncher, but with IsPickMode false and a plain startActivity,
  * so no result comes back.
  */
-public final class AlbumOpenLauncher implements OneArgFunction {
-    public final CompatActivity activity;
+public final class AlbumOpenLauncher implements Function1 {
+    public final AppCompatActivity activity;
     public final Class<?> cls;
 
-    public AlbumOpenLauncher(CompatActivity activity) {
+    public AlbumOpenLauncher(AppCompatActivity activity) {
         this.activity = activity;
         this.cls = FilesActivity.class;
     }
@@ -38,6 +38,6 @@ public final class AlbumOpenLauncher implements OneArgFunction {
         this.activity.startActivity(intent);
         // Must follow startActivity so the slide applies to this transition.
         this.activity.overridePendingTransition(R.anim.pls_slide_in_right, R.anim.pls_slide_out_left);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,25 +6,25 @@ import android.content.Intent;
 import com.ixdator.android.eraseralbum.FilesActivity;
 import com.ixdator.android.eraseralbum.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Opens FilesActivity in pick mode through the result launcher, so the chosen result returns to
  * the caller.
  */
-public final class AlbumPickLauncher implements OneArgFunction {
-    public final CompatActivity activity;
-    public final ResultLauncher activityResultLauncher;
+public final class AlbumPickLauncher implements Function1 {
+    public final AppCompatActivity activity;
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
 
     public final Class<?> cls;
 
-    public AlbumPickLauncher(CompatActivity activity, ResultLauncher activityResultLauncher) {
+    public AlbumPickLauncher(AppCompatActivity activity, ActivityResultLauncher<Intent> activityResultLauncher) {
         this.activity = activity;
         this.cls = FilesActivity.class;
         this.activityResultLauncher = activityResultLauncher;
@@ -47,6 +47,6 @@ public final class AlbumPickLauncher implements OneArgFunction {
         this.activityResultLauncher.launch(intent);
         // The slide animation is set right after the launch so it applies to this transition.
         activity.overridePendingTransition(R.anim.pls_slide_in_right, R.anim.pls_slide_out_left);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 
 import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs on every global layout pass, so banner.b may be called many times with the same activity
@@ -12,10 +12,10 @@ import compat.CompatActivity;
  */
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final PLsAdaptiveBannerLayout banner;
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final String adUnitId;
 
-    public BannerLayoutListener(PLsAdaptiveBannerLayout banner, CompatActivity activity, String adUnitId) {
+    public BannerLayoutListener(PLsAdaptiveBannerLayout banner, AppCompatActivity activity, String adUnitId) {
         this.banner = banner;
         this.activity = activity;
         this.adUnitId = adUnitId;

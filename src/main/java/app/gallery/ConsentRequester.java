@@ -2,7 +2,7 @@ package app.gallery;
 
 import com.google.android.gms.internal.ads.hx;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.IndexedCallback;
 
 import consent.ConsentRequestListener;
@@ -10,28 +10,28 @@ import consent.ConsentUpdateListener;
 
 import consentforms.FormComponent;
 
-import consentsdk.ConsentComponents;
-import consentsdk.ConsentStatus;
+import j4.c0_2;
+import j4.c_2;
+import j4.t0_2;
+import j4.x0_2;
+
 import consentsdk.ErrorBuilder;
 import consentsdk.FormConfig;
 import consentsdk.FormLoader;
 import consentsdk.FormPresenter;
 import consentsdk.FormRequest;
-import consentsdk.LazyValue;
-import consentsdk.ThreadCheck;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import screens.CompletionAction;
 
 /**
  * Drives the consent flow for activity and runs completion when that flow calls back.
  */
 public final class ConsentRequester implements ConsentRequestListener, ConsentUpdateListener {
-    public final CompatActivity activity;
-    public final NoArgFunction completion;
+    public final AppCompatActivity activity;
+    public final Function0 completion;
 
-    public ConsentRequester(CompatActivity activity, CompletionAction completion) {
+    public ConsentRequester(AppCompatActivity activity, Function0 completion) {
         this.activity = activity;
         this.completion = completion;
     }
@@ -47,14 +47,14 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((ConsentStatus) ((LazyValue) ConsentComponents.of(this.activity).consentStatus).get()).canRequestAds()) {
+        if (((x0_2) ((t0_2) c_2.a(this.activity).l).a_4()).a()) {
             actionCallback.dispatch(null);
         } else {
-            FormLoader formLoader = (FormLoader) ((LazyValue) ConsentComponents.of(this.activity).formLoader).get();
-            ThreadCheck.verifyMainThread();
+            FormLoader formLoader = (FormLoader) ((t0_2) c_2.a(this.activity).formLoader).a_4();
+            c0_2.a();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
-            ThreadCheck.verifyMainThread();
+            c0_2.a();
             FormConfig form = (FormConfig) formLoader.pendingForm.get();
             // With no pending form, a failure goes to failureCallback and nothing is shown.
             if (form == null) {
@@ -64,7 +64,7 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
                 // The form is attached to the pending request before a presenter is built from
                 // that request's components.
                 pendingRequest.form = form;
-                ((FormPresenter) ((LazyValue) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).get())
+                ((FormPresenter) ((t0_2) new FormComponent((c_2) pendingRequest.components, form).presenter).a_4())
                         .show(request, failureCallback);
             }
         }

@@ -1,8 +1,12 @@
 package app.gallery;
 
+import android.content.ContentUris;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixdator.android.eraseralbum.R;
 
-import strings.StringConcat;
+import android.view.ViewGroup;
 
-import recycler.BaseAdapter;
-
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class GalleryAdapter extends BaseAdapter {
+public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder> {
     /**
      * With the default entry size of 1, this holds at most 100 entries, shared by every adapter
      * instance.
@@ -47,13 +51,13 @@ public final class GalleryAdapter extends BaseAdapter {
     public final DisplayType displayType;
     public final int spanCount;
 
-    public GalleryClickListener clickListener;
+    public GalleryItemClickListener clickListener;
 
     static {
         // Six worker threads shared by all adapters, so concurrent work across lists never exceeds
         // six tasks at once.
         ExecutorService es = Executors.newFixedThreadPool(6);
-        Checks.checkExpressionValue(es, "newFixedThreadPool(...)");
+        Intrinsics.checkNotNullExpressionValue(es, "newFixedThreadPool(...)");
         executor = es;
 
         // Two fixed decimals with grouping, e.g. 1234.5 formats as "1,234.50" using the default
@@ -64,7 +68,7 @@ public final class GalleryAdapter extends BaseAdapter {
     }
     public GalleryAdapter(Context context, ArrayList items, DisplayType displayType, int spanCount) {
         super();
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         this.displayType = displayType;
@@ -76,13 +80,13 @@ public final class GalleryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final int itemCount() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final GalleryItemHolder createHolder(RecyclerView parent) {
-        Checks.checkParameter(parent, "parent");
+    public final GalleryItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater;
         int layoutId;
@@ -100,14 +104,14 @@ public final class GalleryAdapter extends BaseAdapter {
                 break;
             }
             default: {
-                throw new androidx.fragment.app.r(null);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
 
         // Passing the parent with attach set to false keeps its layout params while leaving
         // attachment to the RecyclerView.
         View itemView = inflater.inflate(layoutId, parent, false);
-        Checks.checkNotNull(itemView);
+        Intrinsics.checkNotNull(itemView);
 
         GalleryItemHolder holder = new GalleryItemHolder(itemView);
         // The listener is set once per holder at creation, not on every bind, and carries the
@@ -115,6 +119,53 @@ public final class GalleryAdapter extends BaseAdapter {
         itemView.setOnClickListener(new ItemClickListener(holder, this));
 
         return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(GalleryItemHolder holder, int position) {
+        GalleryItem item = (GalleryItem) items.get(position);
+        Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item.imageId);
+        if (displayType == DisplayType.ALBUM) {
+            setText(holder.titleView, item.albumName);
+            setText(holder.subtitleView, String.valueOf(item.numImagesInAlbum));
+        } else {
+            setText(holder.titleView, item.imageName);
+            // MediaStore gives date_added in seconds.
+            setText(holder.subtitleView, dateFormat.format(new Date(item.imageAddedDate * 1000L)));
+            setText(holder.sizeView, "");
+            setText(holder.mimeView, "");
+            // Square cells fill the row: spanCount cells with itemSpace around each.
+            int side = (screenWidth - itemSpace * (spanCount + 1)) / spanCount;
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(side, side + textHeight));
+            if (holder.imageView != null) {
+                holder.imageView.getLayoutParams().height = side;
+            }
+        }
+        if (holder.errorView != null) {
+            holder.errorView.setVisibility(View.GONE);
+        }
+        GalleryImageInfo info = item.imageInfo;
+        if (info != null) {
+            if (displayType == DisplayType.IMAGE) {
+                bindImageInfo(holder, info);
+            }
+            applyRotation(holder, info.orientation);
+        } else {
+            applyRotation(holder, 0);
+        }
+        Bitmap cached = (Bitmap) thumbnailCache.get(uri);
+        Ref.BooleanRef hasCache = new Ref.BooleanRef();
+        hasCache.element = cached != null;
+        if (holder.imageView != null) {
+            holder.imageView.setImageBitmap(cached);
+        }
+        executor.execute(new ImageLoadTask(holder, position, this, uri, hasCache, 0));
+    }
+
+    private static void setText(TextView view, String text) {
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     /**
@@ -160,7 +211,7 @@ public final class GalleryAdapter extends BaseAdapter {
     public static void bindImageInfo(GalleryItemHolder holder, GalleryImageInfo imageInfo) {
         // Decimal megabytes, e.g. 2,500,000 bytes shows as "2.50 MB".
         double bytesInM = (double)imageInfo.statSize / 1.0E6;
-        String size = StringConcat.concat(sizeFormat.format(bytesInM), " MB");
+        String size = sizeFormat.format(bytesInM).concat(" MB");
         TextView sizeView = holder.sizeView;
         if (sizeView != null) {
             sizeView.setText(size);
@@ -178,8 +229,8 @@ public final class GalleryAdapter extends BaseAdapter {
 
         // Drops the "image/" prefix, e.g. "image/jpeg" becomes "JPEG"; the root locale keeps
         // uppercasing the same on every device locale.
-        String mime = textutil.TextReplace.replace(imageInfo.mimeType, "image/", "").toUpperCase(Locale.ROOT);
-        Checks.checkExpressionValue(mime, "toUpperCase(...)");
+        String mime = imageInfo.mimeType.replace("image/", "").toUpperCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(mime, "toUpperCase(...)");
         TextView mimeView = holder.mimeView;
         if (mimeView != null) {
             mimeView.setText(mime);

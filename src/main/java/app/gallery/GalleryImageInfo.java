@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover all five fields.
@@ -31,7 +31,7 @@ public final class GalleryImageInfo {
                 return false;
             } else if (this.height != that.height) {
                 return false;
-            } else if (!Checks.areEqual(this.mimeType, that.mimeType)) {
+            } else if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) {
                 return false;
             } else if (this.orientation != that.orientation) {
                 return false;

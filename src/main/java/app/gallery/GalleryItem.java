@@ -1,6 +1,6 @@
 package app.gallery;
 
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list entry. Album fields may be null for image rows, while imageName is required.
@@ -25,7 +25,7 @@ public final class GalleryItem {
             imageName = "---";
         }
 
-        Checks.checkParameter(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
         // Bit 32 forces the added date to 0 regardless of the argument.
         if ((mask & 32) != 0) {
             imageAddedDate = 0L;
@@ -47,20 +47,20 @@ public final class GalleryItem {
             return false;
         } else {
             GalleryItem that = (GalleryItem) other;
-            if (!Checks.areEqual(this.albumId, that.albumId)) {
+            if (!Intrinsics.areEqual(this.albumId, that.albumId)) {
                 return false;
-            } else if (!Checks.areEqual(this.albumName, that.albumName)) {
+            } else if (!Intrinsics.areEqual(this.albumName, that.albumName)) {
                 return false;
             } else if (this.numImagesInAlbum != that.numImagesInAlbum) {
                 return false;
             } else if (this.imageId != that.imageId) {
                 return false;
-            } else if (!Checks.areEqual(this.imageName, that.imageName)) {
+            } else if (!Intrinsics.areEqual(this.imageName, that.imageName)) {
                 return false;
             } else if (this.imageAddedDate != that.imageAddedDate) {
                 return false;
             } else {
-                return Checks.areEqual(this.imageInfo, that.imageInfo);
+                return Intrinsics.areEqual(this.imageInfo, that.imageInfo);
             }
         }
     }

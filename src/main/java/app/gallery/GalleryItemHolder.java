@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.ixdator.android.eraseralbum.R;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class GalleryItemHolder extends BaseViewHolder {
+public final class GalleryItemHolder extends RecyclerView.ViewHolder {
     public final View topView;
     public final ImageView imageView;
     public final TextView titleView;

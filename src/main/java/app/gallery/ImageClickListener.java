@@ -6,16 +6,15 @@ import android.provider.MediaStore;
 
 import java.util.ArrayList;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import screens.ImageClickAction;
 
 public final class ImageClickListener implements GalleryItemClickListener {
     public final ArrayList<GalleryItem> images;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final boolean isPickMode;
 
-    public ImageClickListener(ArrayList<GalleryItem> list, ImageClickAction callback, boolean isPickMode) {
+    public ImageClickListener(ArrayList<GalleryItem> list, Function1 callback, boolean isPickMode) {
         this.images = list;
         this.callback = callback;
         this.isPickMode = isPickMode;
@@ -23,7 +22,7 @@ public final class ImageClickListener implements GalleryItemClickListener {
 
     @Override
     public final void onClick(GalleryItemHolder holder) {
-        int position = holder.c();
+        int position = holder.getBindingAdapterPosition();
         Uri imageUri = ContentUris.withAppendedId(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 this.images.get(position).imageId

@@ -10,11 +10,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import exif.ExifReader;
-import exif.ExifValue;
+import android.media.ExifInterface;
 
-import refs.BooleanHolder;
-import refs.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 import tasks.HolderUpdate;
 
@@ -45,11 +43,11 @@ public final class ImageLoadTask implements Runnable {
             switch (this.mode) {
                 case 0: {
                     Uri imageUri = (Uri) this.payload;
-                    BooleanHolder hasCache = (BooleanHolder) this.extra;
+                    Ref.BooleanRef hasCache = (Ref.BooleanRef) this.extra;
                     Context context = this.adapter.context;
-                    // Work runs only while holder.c() still equals position, so a holder rebound
+                    // Work runs only while holder.getBindingAdapterPosition() still equals position, so a holder rebound
                     // to another item is not filled with this image.
-                    if (this.holder.c() == this.position) {
+                    if (this.holder.getBindingAdapterPosition() == this.position) {
                         ParcelFileDescriptor parcelFileDescriptor = null;
                         try {
                             // If the open fails, the descriptor stays null and the task ends
@@ -82,7 +80,7 @@ public final class ImageLoadTask implements Runnable {
                                     mimeType = "?";
                                 }
 
-                                IntHolder imageOrientation = new IntHolder();
+                                Ref.IntRef imageOrientation = new Ref.IntRef();
                                 ParcelFileDescriptor exifDescriptor = null;
                                 try {
                                     exifDescriptor = context.getContentResolver().openFileDescriptor(imageUri, "r");
@@ -90,20 +88,8 @@ public final class ImageLoadTask implements Runnable {
                                 }
 
                                 if (exifDescriptor != null) {
-                                    ExifReader exifReader = new ExifReader(exifDescriptor.getFileDescriptor());
-                                    ExifValue orientationAttribute = exifReader.findAttribute("Orientation");
-                                    int orientationValue;
                                     // A missing or unparsable Orientation tag falls back to 1.
-                                    if (orientationAttribute != null) {
-                                        try {
-                                            orientationValue = orientationAttribute.intValue(exifReader.byteOrder);
-                                        } catch (NumberFormatException nfe) {
-                                            orientationValue = 1;
-                                        }
-                                    } else {
-                                        orientationValue = 1;
-                                    }
-                                    imageOrientation.value = orientationValue;
+                                    imageOrientation.element = new ExifInterface(exifDescriptor.getFileDescriptor()).getAttributeInt("Orientation", 1);
                                     exifDescriptor.close();
                                 }
 
@@ -120,7 +106,7 @@ public final class ImageLoadTask implements Runnable {
                                         width,
                                         height,
                                         mimeType,
-                                        imageOrientation.value,
+                                        imageOrientation.element,
                                         sizeInBytes
                                 );
 
@@ -132,7 +118,7 @@ public final class ImageLoadTask implements Runnable {
 
                             // A thumbnail is decoded only when none is cached and the holder still
                             // shows this position.
-                            if (!hasCache.value && this.holder.c() == position) {
+                            if (!hasCache.element && this.holder.getBindingAdapterPosition() == position) {
                                 int outHeight = options.outHeight;
                                 int outWidth = options.outWidth;
                                 int minSize;
@@ -167,7 +153,7 @@ public final class ImageLoadTask implements Runnable {
                                     GalleryAdapter.thumbnailCache.put(imageUri, bitmap);
 
                                     // Return bitmap to the UI thread.
-                                    runnable = new androidx.activity.m_2(position, 4, holder, bitmap);
+                                    runnable = new HolderUpdate(position, 4, holder, bitmap);
                                 } else {
                                     // Decoding failed.
                                     long id = ((GalleryItem) itemsList.get(position)).imageId;
@@ -187,15 +173,15 @@ public final class ImageLoadTask implements Runnable {
                 }
                 default: {
                     GalleryImageInfo galleryImageInfo = (GalleryImageInfo) this.payload;
-                    IntHolder imageOrientation = (IntHolder) this.extra;
-                    if (this.holder.c() == this.position) {
+                    Ref.IntRef imageOrientation = (Ref.IntRef) this.extra;
+                    if (this.holder.getBindingAdapterPosition() == this.position) {
                         // Size and type are bound only in IMAGE display; rotation applies in every
                         // display type.
                         if (this.adapter.displayType == DisplayType.IMAGE) {
                             GalleryAdapter.bindImageInfo(this.holder, galleryImageInfo);
                         }
 
-                        GalleryAdapter.applyRotation(this.holder, imageOrientation.value);
+                        GalleryAdapter.applyRotation(this.holder, imageOrientation.element);
                     }
                     return;
                 }

@@ -6,13 +6,13 @@ import android.view.WindowInsets;
 
 import com.ixdator.android.eraseralbum.R;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class InsetsListener implements View.OnApplyWindowInsetsListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public final View marginBottomView;
 
-    public InsetsListener(CompatActivity activity, View view) {
+    public InsetsListener(AppCompatActivity activity, View view) {
         this.activity = activity;
         this.marginBottomView = view;
     }

@@ -8,7 +8,7 @@ import com.ixdator.android.plslibrary.PLsApplication;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one cached interstitial; load callbacks and show callbacks update its fields
@@ -42,7 +42,7 @@ public final class InterstitialAdManager {
 
         Context context = PLsApplication.appContext;
         // The application context must be set before any load is requested.
-        Checks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
 
         AtomicBoolean initStarted = AdsInitializer.initStarted;
         adrequest.RequestBuilder adRequest = new adrequest.RequestBuilder();

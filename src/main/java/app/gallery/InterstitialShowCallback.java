@@ -1,5 +1,7 @@
 package app.gallery;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.internal.ads.wv0;
 
 /**
@@ -7,10 +9,10 @@ import com.google.android.gms.internal.ads.wv0;
  */
 public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     public final InterstitialAdManager adManager;
-    public final callbacks.Action dismissAction;
-    public final callbacks.Action failAction;
+    public final Function0 dismissAction;
+    public final Function0 failAction;
 
-    public InterstitialShowCallback(InterstitialAdManager adManager, flow.FlowAction dismissAction, flow.FlowAction failAction) {
+    public InterstitialShowCallback(InterstitialAdManager adManager, Function0 dismissAction, Function0 failAction) {
         this.adManager = adManager;
         this.dismissAction = dismissAction;
         this.failAction = failAction;
@@ -19,7 +21,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         try {
-            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_show_done", null, false);
+            x4.a_2.a().a.h(null, "int_ad_m_show_done", null, false);
         } catch (Throwable th) {
         }
     }
@@ -27,7 +29,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdClicked() {
         try {
-            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_clicked", null, false);
+            x4.a_2.a().a.h(null, "int_ad_m_clicked", null, false);
         } catch (Throwable th) {
         }
     }
@@ -41,7 +43,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         // Runs after the reload starts, so the dismiss action can proceed while the next ad loads.
         this.dismissAction.invoke();
         try {
-            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_dismissed", null, false);
+            x4.a_2.a().a.h(null, "int_ad_m_dismissed", null, false);
         } catch (Throwable th) {
         }
     }
@@ -52,7 +54,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         this.adManager.interstitialAd = null;
         this.failAction.invoke();
         try {
-            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_show_fail", null, false);
+            x4.a_2.a().a.h(null, "int_ad_m_show_fail", null, false);
         } catch (Throwable th) {
         }
     }
@@ -60,7 +62,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdImpression() {
         try {
-            analytics.EventLogger.getInstance().client.logEvent(null, "int_ad_m_impression", null, false);
+            x4.a_2.a().a.h(null, "int_ad_m_impression", null, false);
         } catch (Throwable th) {
         }
     }

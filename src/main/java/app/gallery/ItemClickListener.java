@@ -18,10 +18,6 @@ public final class ItemClickListener implements View.OnClickListener {
     {
         // Each step is skipped when its target is null, so a click with no listener installed does
         // nothing.
-        RecyclerView recyclerView = holder.r;
-        if (recyclerView != null) {
-            recyclerView.B(holder);
-        }
         GalleryItemClickListener clickListener = adapter.clickListener;
         if (clickListener != null) {
             clickListener.onClick(holder);

@@ -11,7 +11,7 @@ public final class MediaChangeObserver extends ContentObserver {
 
     public long lastChangeTime;
 
-    protected MediaChangeObserver() {
+    public MediaChangeObserver() {
         // No Handler is given, so onChange runs on whichever thread delivers the change
         // notification, not the main thread.
         super(null);

@@ -7,12 +7,12 @@ import android.net.Uri;
 
 import com.ixdator.android.eraseralbum.MainActivity;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.events.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenSettingsListener implements DialogInterface.OnClickListener {
-    public final CompatActivity activity;
+    public final AppCompatActivity activity;
     public OpenSettingsListener(MainActivity activity) {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Context context = this.activity;
-        Checks.checkParameter(context, "$activity");
+        Intrinsics.checkNotNullParameter(context, "$activity");
         try {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -1,7 +1,5 @@
 package com.ixdator.android.eraseralbum;
 
-import a7.h_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -22,15 +20,16 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b5.c_2;
-
-import c.g_2;
-
-import c7.v_2;
 
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -39,13 +38,9 @@ import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsApplication;
 import com.ixdator.android.plslibrary.PLsGMSCheckActivity;
 
-import d.b_2;
-
 import ads.client.k2_2;
 
 import binding.ViewBindingHolder;
-
-import f.l_2;
 
 import f5.q_2;
 
@@ -62,21 +57,18 @@ import app.gallery.AlbumInfo;
 import app.gallery.AlbumOpenLauncher;
 import app.gallery.AlbumPickLauncher;
 import app.gallery.ConsentRequester;
-import gallery.DisplayType;
+import app.gallery.DisplayType;
 import app.gallery.GalleryAdapter;
 import app.gallery.GalleryItem;
 import app.gallery.InsetsListener;
 import app.gallery.InterstitialAdManager;
 import app.gallery.MediaChangeObserver;
 
-import j1.o0_2;
-
 import j4.c0_2;
 import j4.i_2;
 import j4.m_2;
 import j4.t0_2;
 import j4.x0_2;
-import j4.z_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -92,18 +84,16 @@ import util.Agreement;
 
 import x1.k_2;
 
-import z.a_2;
-
-public final class MainActivity extends l_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG;
     public ViewBindingHolder binding;
     public boolean mediaPermissionGranted;
     public boolean adEnabled;
     public boolean infoLogged;
 
-    public final g_2 permissionLauncher = k(new c_2(14, this), new b_2());
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new c_2(14, this));
 
-    public g_2 imagePickerLauncher;
+    public ActivityResultLauncher<Intent> imagePickerLauncher;
 
     public MainActivity() {
         super();
@@ -134,7 +124,7 @@ public final class MainActivity extends l_2 {
         boolean isPickMode = action != null
                 && (action.equals("android.intent.action.GET_CONTENT") || action.equals("android.intent.action.PICK"));
         if (isPickMode) {
-            imagePickerLauncher = k(new PickResultCallback(isPickMode, this), new d.c_2());
+            imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PickResultCallback(isPickMode, this));
         }
         
         // Inicializar View Binding
@@ -143,26 +133,25 @@ public final class MainActivity extends l_2 {
         // missingId always holds the id being looked up next, so the exception names the first
         // view that is missing.
         int missingId = R.id.adaptiveBanner;
-        PLsAdaptiveBannerLayout adaptiveBanner = (PLsAdaptiveBannerLayout) v_2.a(rootView, R.id.adaptiveBanner);
+        PLsAdaptiveBannerLayout adaptiveBanner = (PLsAdaptiveBannerLayout) rootView.findViewById(R.id.adaptiveBanner);
         if (adaptiveBanner != null) {
             missingId = R.id.errorTextView;
-            TextView errorTextView = (TextView) v_2.a(rootView, R.id.errorTextView);
+            TextView errorTextView = (TextView) rootView.findViewById(R.id.errorTextView);
             if (errorTextView != null) {
                 missingId = R.id.loadButton;
-                Button loadButton = (Button) v_2.a(rootView, R.id.loadButton);
+                Button loadButton = (Button) rootView.findViewById(R.id.loadButton);
                 if (loadButton != null) {
                     missingId = R.id.marginBottomView;
-                    View marginBottomView = v_2.a(rootView, R.id.marginBottomView);
+                    View marginBottomView = rootView.findViewById(R.id.marginBottomView);
                     if (marginBottomView != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) v_2.a(rootView, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.showAllImageButton;
-                            TextView showAllImageButton = (TextView) v_2.a(rootView, R.id.showAllImageButton);
+                            TextView showAllImageButton = (TextView) rootView.findViewById(R.id.showAllImageButton);
                             if (showAllImageButton != null) {
                                 missingId = R.id.userReselectImageButton;
-                                TextView userReselectImageButton = (TextView) v_2.a(rootView,
-                                        R.id.userReselectImageButton);
+                                TextView userReselectImageButton = (TextView) rootView.findViewById(R.id.userReselectImageButton);
                                 if (userReselectImageButton != null) {
                                     inflated = new ViewBindingHolder((LinearLayoutCompat) rootView, adaptiveBanner,
                                             errorTextView, loadButton, marginBottomView, recyclerView,
@@ -188,7 +177,7 @@ public final class MainActivity extends l_2 {
         long versionCode = 0;
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-            versionCode = a_2.b(packageInfo);
+            versionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
         } catch (Throwable th) {
         }
         int currentVersionCode = (int) versionCode;
@@ -206,10 +195,10 @@ public final class MainActivity extends l_2 {
         // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE. A result of 0 counts
         // as granted.
         boolean hasMediaAccess = sdkInt >= 34
-                ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || z_2.d(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : z_2.d(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         ((Button) binding.loadButton).setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
@@ -261,13 +250,16 @@ public final class MainActivity extends l_2 {
     public final void onDestroy() {
         // Clears the banner's views and nulls adView after a(), so a later pause or resume finds
         // no ad view to forward to.
-        PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
-        pLsAdaptiveBannerLayout.removeAllViews();
-        w2.k_2 loader = pLsAdaptiveBannerLayout.adView;
-        if (loader != null) {
-            loader.a();
+        // binding stays null when onCreate handed off to PLsGMSCheckActivity.
+        if (binding != null) {
+            PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
+            pLsAdaptiveBannerLayout.removeAllViews();
+            w2.k_2 loader = pLsAdaptiveBannerLayout.adView;
+            if (loader != null) {
+                loader.a();
+            }
+            pLsAdaptiveBannerLayout.adView = null;
         }
-        pLsAdaptiveBannerLayout.adView = null;
         super.onDestroy();
     }
 
@@ -291,7 +283,7 @@ public final class MainActivity extends l_2 {
                     boolean z2 = false;
                     // A form can be shown when c.c holds a value or when consent is NOT_REQUIRED;
                     // any other status falls through to re-requesting.
-                    if (consentManager.c.c.get() != null) {
+                    if (consentManager.c.pendingForm.get() != null) {
                         z2 = true;
                     }
                     if (z2 || consentManager.b() == p4.d_2.NOT_REQUIRED) {
@@ -389,7 +381,7 @@ public final class MainActivity extends l_2 {
                     long versionCode = 0;
                     try {
                         PackageInfo packageInfo2 = getPackageManager().getPackageInfo(getPackageName(), 0);
-                        versionCode = a_2.b(packageInfo2);
+                        versionCode = PackageInfoCompat.getLongVersionCode(packageInfo2);
                     } catch (Throwable th3) {
                     }
                     mailBody = mailBody + "Ver : " + versionName + " ( " + versionCode + " )";
@@ -480,7 +472,7 @@ public final class MainActivity extends l_2 {
             case R.id.pls_menu_share_this_app: 
                 String appName = getString(R.string.app_name);
                 // The same "#name : store link" string is sent as both title and text.
-                String text = "#" + h_2.x(appName, " ", "") + " : " + ("https://play.google.com/store/apps/details?id=" + getPackageName());
+                String text = "#" + appName.replace(" ", "") + " : " + ("https://play.google.com/store/apps/details?id=" + getPackageName());
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setFlags(268435456);
@@ -541,8 +533,8 @@ public final class MainActivity extends l_2 {
         // Counts full access only. Partial selection on API 34+ does not set this flag, but it
         // still passes the hasMediaAccess check below.
         this.mediaPermissionGranted = sdkInt >= 33
-            ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : z_2.d(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         boolean current = this.mediaPermissionGranted;
         // A change in full image permission since the last check rebuilds the list from scratch,
         // skipping the cache test below.
@@ -551,10 +543,10 @@ public final class MainActivity extends l_2 {
             return;
         }
         boolean hasMediaAccess = sdkInt >= 34
-                ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || z_2.d(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : z_2.d(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         if (hasMediaAccess) {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             MainCallback updateCallbacks = new MainCallback(this, 2);
@@ -562,7 +554,7 @@ public final class MainActivity extends l_2 {
                 // Refresh only when no album list is cached or the media store changed since it was built
                 if (t4.b_2.f == null) {
                     needsUpdate = true;
-                } else if (t4.b_2.g <= MediaChangeObserver.changeState.latest().changedAt) {
+                } else if (t4.b_2.g <= MediaChangeObserver.instance.lastChangeTime) {
                     needsUpdate = true;
                 }
                 if (needsUpdate) {
@@ -572,11 +564,11 @@ public final class MainActivity extends l_2 {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
                     // rebuild. Without a LinearLayoutManager it falls back to row 0.
-                    o0_2 layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-                    int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.B0() : DEFAULT_FLAG;
+                    int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : DEFAULT_FLAG;
                     updateCallbacks.invoke();
-                    recyclerView.T(firstVisibleItemPosition);
+                    recyclerView.scrollToPosition(firstVisibleItemPosition);
                 }
             } catch (Throwable th2) {
             }
@@ -589,8 +581,8 @@ public final class MainActivity extends l_2 {
         if (Build.VERSION.SDK_INT >= 34) {
             TextView textView = (TextView) binding.userReselectImageButton;
             if (Build.VERSION.SDK_INT >= 34) {
-                boolean isReadImagesGranted = z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0;
-                boolean isVisualUserSelectedGranted = z_2.d(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0;
+                boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
                 // The reselect button shows only with partial access: user-selected granted while
                 // full image access is not. With full access or no access it is hidden.
                 visibility = isReadImagesGranted ? DEFAULT_FLAG : isVisualUserSelectedGranted ? 1 : DEFAULT_FLAG;
@@ -603,8 +595,8 @@ public final class MainActivity extends l_2 {
         // "Show all images" stays visible until full image permission is granted, including while
         // only a user selection is allowed.
         boolean cond1 = Build.VERSION.SDK_INT >= 33
-            ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") != 0
-            : z_2.d(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
         textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
         // Forwards resume to the banner's ad view only when one exists.
         w2.k_2 loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
@@ -731,29 +723,29 @@ public final class MainActivity extends l_2 {
     }
 
     public final void requestMediaPermissions() {
-        g_2 launcher = this.permissionLauncher;
+        ActivityResultLauncher<String[]> launcher = this.permissionLauncher;
         // API 34+ requests both full and user-selected access together, so the user can grant
         // either one.
         if (Build.VERSION.SDK_INT >= 34) {
-            launcher.i(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
+            launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"});
             return;
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            launcher.i(new String[]{"android.permission.READ_MEDIA_IMAGES"});
+            launcher.launch(new String[]{"android.permission.READ_MEDIA_IMAGES"});
         } else {
-            launcher.i(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
+            launcher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
         }
     }
 
     public final void loadAlbums() {
         this.mediaPermissionGranted = Build.VERSION.SDK_INT >= 33
-            ? z_2.d(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : z_2.d(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         boolean hasAccess = Agreement.hasMediaAccessPermission(this);
         ((Button) binding.loadButton).setVisibility(hasAccess ? 8 : DEFAULT_FLAG);
         if (hasAccess) {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            g_2 launcher = this.imagePickerLauncher;
+            ActivityResultLauncher<Intent> launcher = this.imagePickerLauncher;
             long startTime = System.currentTimeMillis();
             ArrayList<GalleryItem> items = new ArrayList<>();
             Set<Long> addedBuckets = new LinkedHashSet<>();
@@ -807,13 +799,13 @@ public final class MainActivity extends l_2 {
                 GalleryAdapter adapter = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);
                 adapter.clickListener = new AlbumClickListener(items, pickLauncher);
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
             } else {
                 AlbumOpenLauncher openLauncher = new AlbumOpenLauncher(this);
                 GalleryAdapter adapter2 = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);
                 adapter2.clickListener = new AlbumClickListener(items, openLauncher);
                 recyclerView.setAdapter(adapter2);
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
             int itemCount = items.size();
             TextView textView = (TextView) binding.errorTextView;

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad request builder.
+package adrequest;
+
+public final class RequestBuilder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the consent SDK's "consent info updated" listener.
+package consent;
+
+public interface ConsentRequestListener {
+    void requestConsent();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the consent SDK's "consent info update failed" listener.
+package consent;
+
+import com.google.android.gms.internal.ads.hx;
+
+public interface ConsentUpdateListener {
+    void onConsentInfoUpdated(hx error);
+}

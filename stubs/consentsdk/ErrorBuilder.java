@@ -1,0 +1,18 @@
+// Stand-in for the consent SDK's error factory.
+package consentsdk;
+
+import com.google.android.gms.internal.ads.hx;
+
+public final class ErrorBuilder {
+    public final String message;
+    public final int code;
+
+    public ErrorBuilder(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
+
+    public hx build() {
+        return new hx(code, message);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the consent SDK's root components: the consent info, the privacy-form manager, the form loader.
+package j4;
+
+import android.content.Context;
+
+import consentsdk.FormLoader;
+
+public final class c_2 {
+    private static c_2 instance;
+
+    public final Object l;
+    public final Object f;
+    public final Object formLoader;
+
+    private c_2(Context context) {
+        FormLoader loader = new FormLoader(this);
+        x0_2 info = new x0_2(context, loader);
+        m_2 forms = new m_2(info);
+        l = (t0_2) () -> info;
+        f = (t0_2) () -> forms;
+        formLoader = (t0_2) () -> loader;
+    }
+
+    public static synchronized c_2 a(Context context) {
+        if (instance == null) {
+            instance = new c_2(context.getApplicationContext());
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the consent SDK's posted result: code 0 is success, others an error.
+package j4;
+
+import com.google.android.gms.internal.ads.hx;
+
+import listeners.ResultListener;
+
+public final class k_2 implements Runnable {
+    public final ResultListener listener;
+    public final int code;
+
+    public k_2(ResultListener listener, int code) {
+        this.listener = listener;
+        this.code = code;
+    }
+
+    @Override
+    public void run() {
+        String[] messages = {null, "Consent information is being requested again.",
+                "Privacy options are not required.", "No privacy options form is loaded."};
+        listener.dispatch(code == 0 ? null : new hx(code, code < messages.length ? messages[code] : "Error"));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Play services' availability check: asks the device's package manager.
+package u3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class e_2 {
+    public static final String PACKAGE = "com.google.android.gms";
+    public static final e_2 d = new e_2();
+
+    /** 0 when Play services is installed and enabled, 1 when it is missing, 3 when disabled. */
+    public int e(Context context) {
+        try {
+            return context.getPackageManager().getApplicationInfo(PACKAGE, 0).enabled ? 0 : 3;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 1;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Mobile Ads SDK's banner view: a loaded banner is a blank strip.
+package w2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class k_2 extends FrameLayout {
+    public String adUnitId;
+    public boolean paused;
+    public boolean destroyed;
+
+    public k_2(Context context) {
+        super(context);
+    }
+
+    /** Loads a banner as wide as width pixels. */
+    public void load(String adUnitId, int width) {
+        this.adUnitId = adUnitId;
+        View banner = new View(getContext());
+        banner.setBackgroundColor(Color.LTGRAY);
+        addView(banner, new LayoutParams(width, (int) (50 * getResources().getDisplayMetrics().density)));
+    }
+
+    /** Destroys the banner. */
+    public void a() {
+        destroyed = true;
+        removeAllViews();
+    }
+
+    /** Pauses the banner. */
+    public void c() {
+        paused = true;
+    }
+
+    /** Resumes the banner. */
+    public void d() {
+        paused = false;
+    }
+}

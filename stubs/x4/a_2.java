@@ -1,0 +1,15 @@
+// Stand-in for the Firebase Analytics instance accessor.
+package x4;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class a_2 {
+    private static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics a() {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+}
