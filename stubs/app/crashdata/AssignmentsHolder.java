@@ -1,0 +1,5 @@
+// Stand-in for the crash report's rollouts-state base.
+package app.crashdata;
+
+public abstract class AssignmentsHolder {
+}

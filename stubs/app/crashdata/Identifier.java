@@ -1,0 +1,5 @@
+// Stand-in for the crash report's identifier base.
+package app.crashdata;
+
+public abstract class Identifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash report's operating-system section base.
+package app.crashdata;
+
+public abstract class OperatingSystem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash report's process-details base.
+package app.crashdata;
+
+public abstract class ProcessDetailsBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the crash report's rollout-assignment base.
+package app.crashdata;
+
+public abstract class RolloutAssignment {
+}
