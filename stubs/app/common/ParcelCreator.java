@@ -1,8 +1,19 @@
 // Stand-in for the Play services merged parcel creator: reads back what the q0_2 writers wrote.
 package app.common;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.api.Feature;
+import app.service.ClientInfo;
+import app.service.ConnectionOptions;
+import app.service.FeatureFlags;
+import app.service.ItemList;
+import app.service.ServiceResponse;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -14,6 +25,22 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 8: {
+                Object[] v = read(parcel, "-ia", ClientInfo.CREATOR);
+                return new ItemList(intOf(v[1]), v[2] == null ? null : new ArrayList<>(Arrays.asList((Object[]) v[2])));
+            }
+            case 9: {
+                Object[] v = read(parcel, "-iiillssii");
+                return new ClientInfo(intOf(v[1]), intOf(v[2]), intOf(v[3]), longOf(v[4]), longOf(v[5]), (String) v[6], (String) v[7], intOf(v[8]), intOf(v[9]));
+            }
+            case 12: {
+                Object[] v = read(parcel, "-ibbii");
+                return new FeatureFlags(intOf(v[1]), booleanOf(v[2]), booleanOf(v[3]), intOf(v[4]), intOf(v[5]));
+            }
+            case 13: {
+                Object[] v = read(parcel, "-Baip", Feature.CREATOR, ConnectionOptions.CREATOR);
+                return new ServiceResponse((Bundle) v[1], (Feature[]) v[2], intOf(v[3]), (ConnectionOptions) v[4]);
+            }
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
@@ -22,6 +49,14 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 8:
+                return new ItemList[size];
+            case 9:
+                return new ClientInfo[size];
+            case 12:
+                return new FeatureFlags[size];
+            case 13:
+                return new ServiceResponse[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

@@ -114,7 +114,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
         }
     }
 
-    public final void drainListeners(app.tasks.Task task) {
+    public final void drainListeners(tasks.Task task) {
         synchronized (this.subject) {
             Queue queue = (Queue) this.target;
             // The flag marks a drain in progress, so only one thread runs listeners at a time.
@@ -213,7 +213,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
             }
             Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
             if (application == null) {
-                app.logging.AdLogger.error("Can not cast Context to Application");
+                logging.AdLogger.error("Can not cast Context to Application");
                 return;
             }
             if (((fe) this.target) == null) {

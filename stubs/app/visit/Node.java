@@ -1,0 +1,5 @@
+// Stand-in for a node of the walked graph.
+package app.visit;
+
+public class Node {
+}

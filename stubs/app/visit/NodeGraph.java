@@ -1,0 +1,5 @@
+// Stand-in for the walked graph.
+package app.visit;
+
+public class NodeGraph {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK future callback.
+package com.google.android.gms.internal.ads;
+
+public interface p31 {
+    void b(Object result);
+
+    void C(Throwable error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services task.
+package tasks;
+
+public abstract class Task {
+}
