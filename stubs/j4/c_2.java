@@ -6,7 +6,7 @@ import android.content.Context;
 import consentsdk.FormLoader;
 
 public final class c_2 {
-    private static c_2 instance;
+    public static c_2 instance;
 
     public final Object l;
     public final Object f;

@@ -5,6 +5,7 @@ package j4;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import consentsdk.ConsentInfoState;
 import consentsdk.FormConfig;
 import consentsdk.FormLoader;
 
@@ -12,7 +13,8 @@ public final class x0_2 {
     public static final String REQUIRED_PROPERTY = "consent.required";
 
     public final x1.k_2 b = new x1.k_2();
-    public final FormLoader c;
+    public final ConsentInfoState c = new ConsentInfoState();
+    public final FormLoader loader;
     public final Object d = new Object();
     public final Object e = new Object();
     public boolean f;
@@ -22,7 +24,7 @@ public final class x0_2 {
     private volatile p4.d_2 status = p4.d_2.UNKNOWN;
 
     public x0_2(Context context, FormLoader loader) {
-        c = loader;
+        this.loader = loader;
         answers = context.getSharedPreferences("consent", 0);
     }
 
@@ -30,13 +32,14 @@ public final class x0_2 {
     public void update() {
         boolean required = Boolean.parseBoolean(System.getProperty(REQUIRED_PROPERTY, "false"));
         status = required ? p4.d_2.REQUIRED : p4.d_2.NOT_REQUIRED;
-        c.pendingForm.set(required && !answers.contains("granted") ? new FormConfig() : null);
+        loader.pendingForm.set(required && !answers.contains("granted") ? new FormConfig() : null);
+        c.c.set(status);
     }
 
     /** Keeps the user's answer. */
     public void answer(boolean granted) {
         answers.edit().putBoolean("granted", granted).apply();
-        c.pendingForm.set(null);
+        loader.pendingForm.set(null);
     }
 
     /** Whether ads may be requested: consent is not required, or the user has answered. */

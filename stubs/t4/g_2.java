@@ -6,7 +6,7 @@ import android.content.Context;
 import com.ixdator.android.plslibrary.PLsApplication;
 
 public final class g_2 {
-    private static g_2 instance;
+    public static g_2 instance;
 
     public final Context a;
     private final b5.d_2 crashlytics;

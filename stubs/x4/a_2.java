@@ -4,7 +4,7 @@ package x4;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class a_2 {
-    private static FirebaseAnalytics instance;
+    public static FirebaseAnalytics instance;
 
     public static synchronized FirebaseAnalytics a() {
         if (instance == null) {

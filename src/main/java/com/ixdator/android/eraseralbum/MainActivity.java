@@ -283,7 +283,7 @@ public final class MainActivity extends AppCompatActivity {
                     boolean z2 = false;
                     // A form can be shown when c.c holds a value or when consent is NOT_REQUIRED;
                     // any other status falls through to re-requesting.
-                    if (consentManager.c.pendingForm.get() != null) {
+                    if (consentManager.c.c.get() != null) {
                         z2 = true;
                     }
                     if (z2 || consentManager.b() == p4.d_2.NOT_REQUIRED) {
