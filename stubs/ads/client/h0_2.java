@@ -1,0 +1,7 @@
+// Stand-in for an optimizer-outlined helper that takes a value it no longer uses.
+package ads.client;
+
+public final class h0_2 {
+    public static void k(Object value) {
+    }
+}
