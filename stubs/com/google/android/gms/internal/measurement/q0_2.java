@@ -103,4 +103,12 @@ public final class q0_2 {
     public static boolean e(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
+
+    /** A builder's required module: throws when it is not set. */
+    public static <T> T O(T value, Class<T> type) {
+        if (value == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
+        return value;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads async step that yields a future.
+package com.google.android.gms.internal.ads;
+
+public interface d31 {
+    s4.a_2 a_7() throws hy;
+}

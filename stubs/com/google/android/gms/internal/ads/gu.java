@@ -1,0 +1,16 @@
+// Stand-in for the Mobile Ads ad WebView factory: a plain WebView on the context, no ad engine.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class gu {
+    public static ky c(Context context, h3.a_2 versionInfo, Object a, e4.c_2 adSize, ac adsConfig, kf b, Object c, wh0 adsState,
+            Object d, Object e, xr0 adsTracker, com.google.android.gms.internal.measurement.x4_2 measurement, String f, boolean g, boolean h) throws hy {
+        try {
+            return new ky(new WebView(context));
+        } catch (RuntimeException e2) {
+            throw new hy("Could not create the ad WebView", e2);
+        }
+    }
+}
