@@ -45,9 +45,10 @@ import ads.client.h0_2;
 
 import f5.g_2;
 
-import g5.d_2;
+import storage.BoundedStore;
 
-import app.crashdata.z0_2;
+import app.crashdata.ProcessDetails;
+import app.events.StringPreference;
 
 import j4.f_2;
 import j4.n_2;
@@ -80,7 +81,7 @@ import z4.u_2;
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements d31, n40, z4.c_2 {
+public final class ComponentHolder implements d31, n40, z4.c_2, persistence.StoreOwner {
     public Object first;
     public Object second;
     public Object third;
@@ -106,7 +107,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      */
     public ComponentHolder(Context context, int kind) {
         if (kind != 1) {
-            this.first = ((z0_2) k0_2.v.q(context)).a;
+            this.first = ((ProcessDetails) k0_2.v.q(context)).processName;
             this.second = context.getFilesDir();
             String processName = (String) this.first;
             String directoryName;
@@ -213,8 +214,8 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     }
 
     public ComponentHolder(String name, ComponentHolder owner, h_2 workers) {
-        this.fourth = new l4.q0_2(this, false);
-        this.fifth = new l4.q0_2(this, true);
+        this.fourth = new StringPreference(this, false);
+        this.fifth = new StringPreference(this, true);
         this.sixth = new ip0(128, 15);
         this.seventh = new AtomicMarkableReference<>(null, false);
         this.first = name;
@@ -346,15 +347,15 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         xr0 adsTracker = (xr0) this.seventh;
         ky adWebView = gu.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
         ff result = new ff(adWebView);
-        com.ixdator.android.eraseralbum.R().x = new gy(result, 0);
+        adWebView.R().x = new gy(result, 0);
         String url = (String) this.first;
         adWebView.r_2.loadUrl(url);
         return result;
     }
 
     /**
-     * For u5.a_2 the caller gets a fresh u_2 instead of the container's instance. Every other
-     * declared type is returned as the container resolves it.
+     * For u5.a_2 the caller gets a u_2 that limits the container's publisher to the published
+     * types. Every other declared type is returned as the container resolves it.
      */
     @Override
     public final Object b(Class type) {
@@ -367,7 +368,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             return instance;
         }
         u5.a_2 publisher = (u5.a_2) instance;
-        return new u_2();
+        return new u_2((Set) this.sixth, publisher);
     }
 
     @Override
@@ -439,7 +440,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         if (this.second == null) {
             missing.append(" version");
         }
-        String message = h0_2.h("Missing required properties:", missing);
+        String message = text.StringHelpers.concat("Missing required properties:", missing);
         throw new IllegalStateException(message);
     }
 
@@ -459,7 +460,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             missing = missing.concat(" expiresInSecs");
         }
         if (this.sixth == null) {
-            missing = h0_2.f(missing, " tokenCreationEpochInSecs");
+            missing = missing.concat(" tokenCreationEpochInSecs");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
@@ -499,20 +500,20 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * as changed.
      */
     public final void updateFlaggedValue(String value) {
-        l4.q0_2 store = (l4.q0_2) this.fifth;
+        StringPreference store = (StringPreference) this.fifth;
         boolean queued;
         synchronized (store) {
-            if (!((d_2) ((AtomicMarkableReference) store.b).getReference()).b(value)) {
+            if (!((BoundedStore) ((AtomicMarkableReference) store.key).getReference()).b(value)) {
                 return;
             }
-            AtomicMarkableReference reference = (AtomicMarkableReference) store.b;
-            d_2 current = (d_2) reference.getReference();
+            AtomicMarkableReference reference = (AtomicMarkableReference) store.key;
+            BoundedStore current = (BoundedStore) reference.getReference();
             queued = true;
             // Mark the value as changed so it gets written out
             reference.set(current, true);
         }
         v5.b_2 writeTask = new v5.b_2(2, store);
-        AtomicReference pending = (AtomicReference) store.c;
+        AtomicReference pending = (AtomicReference) store.cached;
         // This loop installs this task only when no other task is pending. If another task is
         // already waiting, it will write the latest marked value, so this one is dropped. A failed
         // swap that then reads null means the slot was just cleared, so the loop retries.
@@ -523,7 +524,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             }
         }
         if (queued) {
-            ((h_2) ((ComponentHolder) store.d).third).w(writeTask);
+            ((h_2) ((ComponentHolder) store.owner).third).w(writeTask);
         }
     }
 
