@@ -4,6 +4,8 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.events.UserAttributeParcel;
+
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -14,6 +16,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 27: {
+                Object[] v = read(parcel, "-isllfssd");
+                return new UserAttributeParcel(intOf(v[1]), (String) v[2], longOf(v[3]), (Long) v[4], (Float) v[5], (String) v[6], (String) v[7], (Double) v[8]);
+            }
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
@@ -22,6 +28,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 27:
+                return new UserAttributeParcel[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

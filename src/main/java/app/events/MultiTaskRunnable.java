@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import support.Executor;
+import java.util.concurrent.Executor;
 import support.ValueNode;
 import dispatch.WorkQueue;
 import format.ToStringHelper;
@@ -259,10 +259,10 @@ public final class MultiTaskRunnable implements Runnable {
                     TaskImpl taskImpl = (TaskImpl) task;
                     // The runner listens for success, failure and cancel of the returned task, so
                     // the result follows whichever outcome that task reaches.
-                    taskImpl.listenerQueue.add(new ListenerHolder(executor, (OnSuccessListener) continuationRunner));
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor, (OnSuccessListener) continuationRunner));
                     taskImpl.notifyListeners();
                     task.addOnFailureListener(executor, continuationRunner);
-                    taskImpl.listenerQueue.add(new ListenerHolder(executor, (OnCanceledListener) continuationRunner));
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor, (OnCanceledListener) continuationRunner));
                     taskImpl.notifyListeners();
                 }
                 return;
@@ -302,7 +302,7 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // Kind 9: target's owner is the Continuation, applied to the finished task's
                     // result. A CancellationException maps to onCanceled, not onFailure.
-                    taskImpl = ((Continuation) ((ListenerHolder) this.target).owner).then(((Task) this.payload).getResult());
+                    taskImpl = (TaskImpl) ((Continuation) ((ListenerHolder) this.target).owner).then(((Task) this.payload).getResult());
                 } catch (TaskException e) {
                     Exception failure = e;
                     if (e.getCause() instanceof Exception) {
@@ -320,10 +320,10 @@ public final class MultiTaskRunnable implements Runnable {
                 ListenerHolder listenerHolder = (ListenerHolder) this.target;
                 if (taskImpl != null) {
                     Executor executor2 = Tasks.executor;
-                    taskImpl.listenerQueue.add(new ListenerHolder(executor2, (OnSuccessListener) listenerHolder));
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor2, (OnSuccessListener) listenerHolder));
                     taskImpl.notifyListeners();
                     taskImpl.addOnFailureListener(executor2, listenerHolder);
-                    taskImpl.listenerQueue.add(new ListenerHolder(executor2, (OnCanceledListener) listenerHolder));
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor2, (OnCanceledListener) listenerHolder));
                     taskImpl.notifyListeners();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.events;
 
-import parcel.ParcelableBase;
+import app.parcel.BaseParcelable;
 
 /**
  * On run, sends one event (kind 0) or conditional property (kind 1) to the remote service.
@@ -9,7 +9,7 @@ public final class SendEventTask implements Runnable {
     public final int kind;
     public final ConnectionInfo connection;
     public final boolean flag;
-    public final ParcelableBase event;
+    public final BaseParcelable event;
     public final Object payload;
     public final AppMeasurementService service;
 
@@ -32,7 +32,7 @@ public final class SendEventTask implements Runnable {
     }
 
     private final void run0() {
-        ParcelableBase data = null;
+        BaseParcelable data = null;
         RemoteService remoteService = this.service.remoteService;
         // With no bound service the data is discarded with a warning and not retried.
         if (remoteService == null) {
@@ -63,7 +63,7 @@ public final class SendEventTask implements Runnable {
     }
 
     private final void run1() {
-        ParcelableBase data = null;
+        BaseParcelable data = null;
         RemoteService remoteService = this.service.remoteService;
         if (remoteService == null) {
             this.service.getLogger().warning.log("Discarding data. Failed to send event to service");

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
-import creator.IndexedCreator;
-import parcel.ParcelableBase;
+import app.common.ParcelCreator;
+import app.parcel.BaseParcelable;
 
 /**
  * A user attribute whose value is a Long, a Double, a String or nothing.
  */
-public final class UserAttributeParcel extends ParcelableBase {
-    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new IndexedCreator(27);
+public final class UserAttributeParcel extends BaseParcelable {
+    public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new ParcelCreator(27);
     public final String name;
     public final int version;
     public final long timestamp;

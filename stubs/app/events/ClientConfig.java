@@ -1,0 +1,5 @@
+// Stand-in for the measurement client configuration.
+package app.events;
+
+public final class ClientConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement host's client, which carries the client configuration.
+package app.events;
+
+public final class MeasurementClient {
+    public ClientConfig config;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an event-bus subscriber callback.
+package callbacks;
+
+public interface Callback {
+    void onEvent(Object event);
+}

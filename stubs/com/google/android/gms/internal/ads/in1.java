@@ -1,0 +1,31 @@
+// Stand-in for the measurement cached long preference: read once, then kept in memory.
+package com.google.android.gms.internal.ads;
+
+import app.events.PreferenceHost;
+
+public final class in1 {
+    private final PreferenceHost host;
+    private final String key;
+    private final long defaultValue;
+    private boolean loaded;
+    private long value;
+
+    public in1(PreferenceHost host, String key, long defaultValue) {
+        this.host = host;
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public long a() {
+        if (!loaded) {
+            loaded = true;
+            value = host.getPreferences().getLong(key, defaultValue);
+        }
+        return value;
+    }
+
+    public void b(long newValue) {
+        host.getPreferences().edit().putLong(key, newValue).apply();
+        value = newValue;
+    }
+}

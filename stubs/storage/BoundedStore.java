@@ -1,0 +1,25 @@
+// Stand-in for the crash-report value slot: one String, cut to the slot's maximum size.
+package storage;
+
+import java.util.Objects;
+
+public final class BoundedStore {
+    private final int maxSize;
+    private String value;
+
+    public BoundedStore(int maxSize) {
+        this.maxSize = maxSize;
+    }
+
+    /** Stores the value, cut to maxSize; false when that leaves the slot unchanged. */
+    public synchronized boolean b(String newValue) {
+        if (newValue != null && newValue.length() > maxSize) {
+            newValue = newValue.substring(0, maxSize);
+        }
+        if (Objects.equals(newValue, value)) {
+            return false;
+        }
+        value = newValue;
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play services task continuation callback.
+package tasks;
+
+public interface Continuation {
+    Object then(Object value) throws Exception;
+}

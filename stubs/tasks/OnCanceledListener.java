@@ -1,0 +1,6 @@
+// Stand-in for the Play services task cancel callback.
+package tasks;
+
+public interface OnCanceledListener {
+    void onCanceled();
+}
