@@ -11,6 +11,11 @@ public final class BoundedStore {
         this.maxSize = maxSize;
     }
 
+    /** The stored value, as cut. */
+    public synchronized String a() {
+        return value;
+    }
+
     /** Stores the value, cut to maxSize; false when that leaves the slot unchanged. */
     public synchronized boolean b(String newValue) {
         if (newValue != null && newValue.length() > maxSize) {
