@@ -22,16 +22,17 @@ public final class k0_2 {
     public ProcessDetails q(Context context) {
         ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
         builder.pid = Process.myPid();
-        String name = Application.getProcessName();
+        String name = null;
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (manager.getRunningAppProcesses() != null) {
             for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
                 if (info.pid == builder.pid) {
-                    name = name == null ? info.processName : name;
+                    name = info.processName;
                     builder.importance = info.importance;
                 }
             }
         }
+        name = name == null ? Application.getProcessName() : name;
         builder.processName = name == null ? "" : name;
         builder.defaultProcess = builder.processName.equals(context.getPackageName());
         builder.initFlags = 7;
