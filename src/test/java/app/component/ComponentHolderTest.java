@@ -1,0 +1,215 @@
+package app.component;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+import android.view.ContextThemeWrapper;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.r;
+
+import com.google.android.gms.internal.ads.a20;
+import com.google.android.gms.internal.ads.ff;
+import com.google.android.gms.internal.ads.g70;
+import com.google.android.gms.internal.ads.p40;
+import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.t80;
+import com.google.android.gms.internal.ads.uz;
+import com.ixdator.android.eraseralbum.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import z4.k_2;
+import z4.t_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentHolderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ComponentHolder crashFiles(String processName) {
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(List.of(new ActivityManager.RunningAppProcessInfo(processName, Process.myPid(), null)));
+        return new ComponentHolder(app, 0);
+    }
+
+    @Test
+    public void tooltipInflatesAppCompatLayoutAndPreparesWindow() {
+        ComponentHolder tooltip = new ComponentHolder(new ContextThemeWrapper(app, R.style.Theme_AppCompat), 1);
+        assertSame(((android.view.View) tooltip.second).findViewById(R.id.message), tooltip.third);
+        assertTrue(tooltip.third instanceof TextView);
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) tooltip.fourth;
+        assertEquals("ComponentHolder", params.getTitle());
+        assertEquals(app.getPackageName(), params.packageName);
+        assertEquals(R.style.Animation_AppCompat_Tooltip, params.windowAnimations);
+        assertEquals(24, params.flags);
+    }
+
+    @Test
+    public void crashDirectoriesAreMadeUnderFilesDir() {
+        File root = new File(app.getFilesDir(), ".crashlytics.v3/com.app_remote");
+        ComponentHolder files = crashFiles("com.app:remote");
+        assertEquals(root, files.third);
+        for (String dir : new String[] {"open-sessions", "reports", "priority-reports", "native-reports"}) {
+            assertTrue(new File(root, dir).isDirectory());
+        }
+        assertEquals(new File(app.getFilesDir(), ".com.google.firebase.crashlytics.files.v1"), crashFiles("").third);
+        String longName = "com.example.a.very.long.process.name:background";
+        assertEquals(new File(app.getFilesDir(), ".crashlytics.v3/" + f5.g_2.j(longName)), crashFiles(longName).third);
+    }
+
+    @Test
+    public void sessionFilesAndDeletion() throws Exception {
+        ComponentHolder files = crashFiles("com.app");
+        File session = files.getSessionFile("s", "f");
+        assertEquals(new File((File) files.fourth, "s/f"), session);
+        assertTrue(session.getParentFile().isDirectory());
+        assertFalse(session.exists());
+        File plain = new File(app.getFilesDir(), "x/y");
+        plain.getParentFile().mkdirs();
+        Files.write(plain.toPath(), new byte[1]);
+        ComponentHolder.ensureDirectory(plain);
+        assertTrue(plain.isDirectory());
+        files.deleteFromFilesDir("x");
+        assertFalse(plain.getParentFile().exists());
+        assertFalse(ComponentHolder.deleteRecursively(plain));
+    }
+
+    @Test
+    public void toListViewsTheArray() {
+        assertTrue(ComponentHolder.toList(null).isEmpty());
+        Integer[] array = {1, 2};
+        List list = ComponentHolder.toList(array);
+        list.set(0, 5);
+        assertEquals(5, (int) array[0]);
+        assertThrows(UnsupportedOperationException.class, () -> list.add(3));
+    }
+
+    @Test
+    public void containerLetsOnlyDeclaredDependenciesThrough() {
+        u5.a_2 publisher = new u5.a_2() { };
+        z4.h_2 container = new z4.h_2(Map.of(t_2.a(String.class), "text", t_2.a(u5.a_2.class), publisher));
+        Set<k_2> deps = Set.of(new k_2(t_2.a(String.class), 0, 0), new k_2(t_2.a(Integer.class), 0, 2),
+                new k_2(t_2.a(Long.class), 2, 1), new k_2(t_2.a(Short.class), 2, 0));
+        ComponentHolder holder = new ComponentHolder(new z4.b_2(deps, Set.of(String.class)), container);
+        assertEquals("text", holder.b(String.class));
+        assertEquals("text", holder.g(t_2.a(String.class)));
+        assertNotNull(holder.getDeferred(Integer.class));
+        assertNotNull(holder.d(t_2.a(Long.class)));
+        assertTrue(holder.h(t_2.a(Short.class)).isEmpty());
+        z4.u_2 limited = (z4.u_2) holder.b(u5.a_2.class);
+        assertSame(publisher, limited.b);
+        assertEquals(Set.of(String.class), limited.a);
+        assertEquals("Attempting to request an undeclared dependency java.lang.Integer.",
+                assertThrows(r.class, () -> holder.g(t_2.a(Integer.class))).getMessage());
+        assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.",
+                assertThrows(r.class, () -> holder.e(String.class)).getMessage());
+        assertEquals("Attempting to request an undeclared dependency Set<java.lang.Long>.",
+                assertThrows(r.class, () -> holder.h(t_2.a(Long.class))).getMessage());
+        ComponentHolder quiet = new ComponentHolder(new z4.b_2(Set.of(), Set.of()), container);
+        assertThrows(r.class, () -> quiet.b(u5.a_2.class));
+    }
+
+    @Test
+    public void adWebViewFutureCompletesWhenItsPageLoads() throws Exception {
+        ComponentHolder step = new ComponentHolder(app, null, null, null, null, null, "https://e/x");
+        ff future = (ff) step.a_7();
+        assertEquals("https://e/x", shadowOf(future.webView.r_2).getLastLoadedUrl());
+        assertFalse(future.isDone());
+        shadowOf(future.webView.r_2).getWebViewClient().onPageFinished(future.webView.r_2, "https://e/x");
+        assertSame(future.webView, future.get());
+    }
+
+    @Test
+    public void adsComponentNeedsItsModules() {
+        ComponentHolder builder = new ComponentHolder(new uz());
+        assertEquals("com.google.android.gms.internal.ads.g70 must be set",
+                assertThrows(IllegalStateException.class, builder::buildComponent).getMessage());
+        builder.fourth = new g70();
+        builder.fifth = new p40();
+        builder.sixth = new t80();
+        builder.seventh = new a20();
+        pz component = builder.buildComponent();
+        assertArrayEquals(new Object[] {builder.first, builder.seventh, builder.sixth},
+                Arrays.copyOf(component.modules, 3));
+    }
+
+    @Test
+    public void consentSubGraphResolvesItsDelegateOnce() {
+        j4.c_2 root = j4.c_2.a(app);
+        assertEquals("instance cannot be null",
+                assertThrows(NullPointerException.class, () -> new ComponentHolder(root, null)).getMessage());
+        ComponentHolder graph = new ComponentHolder(root, new j4.n_2());
+        assertSame(graph, graph.second);
+        j4.q0_2 delegate = (j4.q0_2) graph.fifth;
+        assertSame(delegate.a_4(), delegate.r.a_4());
+    }
+
+    @Test
+    public void flaggedValueIsWrittenOnce() throws Exception {
+        List<Runnable> queue = new ArrayList<>();
+        ComponentHolder metadata = new ComponentHolder("s1", crashFiles("com.app"), new d2.h_2(queue::add));
+        metadata.updateFlaggedValue("v1");
+        metadata.updateFlaggedValue("v2");
+        assertEquals(1, queue.size());
+        queue.get(0).run();
+        File written = ((ComponentHolder) ((g5.g_2) metadata.second).files).getSessionFile("s1", "internal-keys");
+        assertEquals("v2", new String(Files.readAllBytes(written.toPath())));
+        metadata.updateFlaggedValue("v2");
+        assertEquals(1, queue.size());
+    }
+
+    @Test
+    public void registrationBuilderReportsMissingProperties() {
+        assertEquals("Missing required properties: registrationStatus expiresInSecs tokenCreationEpochInSecs",
+                assertThrows(IllegalStateException.class, () -> new ComponentHolder(0).buildRegistration()).getMessage());
+        assertThrows(NullPointerException.class, () -> new ComponentHolder(0).setRegistrationStatus(null));
+        y5.a_2 stored = new y5.a_2("id", y5.c_2.REGISTERED, "c", "d", 60L, 7L, "g");
+        ComponentHolder copy = new ComponentHolder(stored);
+        copy.setRegistrationStatus(y5.c_2.UNREGISTERED);
+        y5.a_2 built = copy.buildRegistration();
+        assertEquals(y5.c_2.UNREGISTERED, built.b);
+        assertEquals(Arrays.asList("id", "c", "d", 60L, 7L, "g"), Arrays.asList(built.a, built.c, built.d, built.e, built.f, built.g));
+    }
+
+    @Test
+    public void applicationInfoNeedsIdentifierAndVersion() {
+        ComponentHolder builder = new ComponentHolder(0);
+        assertEquals("Missing required properties: identifier version",
+                assertThrows(IllegalStateException.class, builder::buildApplicationInfo).getMessage());
+        builder.first = "com.app";
+        builder.second = "2";
+        builder.fifth = "org";
+        h5.k0_2 info = builder.buildApplicationInfo();
+        assertEquals(Arrays.asList("com.app", "2", null, "org"), Arrays.asList(info.identifier, info.version, info.displayVersion, info.organization));
+    }
+
+    @Test
+    public void otherKindsOnlyFillTheirSlots() {
+        ComponentHolder five = new ComponentHolder(5);
+        assertTrue(five.sixth instanceof o.k_2 && five.seventh instanceof o.k_2 && five.sixth != five.seventh);
+        ComponentHolder session = new ComponentHolder(null, null, "value", "name", null);
+        assertEquals(Arrays.asList("name", "value"), Arrays.asList(session.first, session.sixth));
+    }
+}
