@@ -1,4 +1,4 @@
-// Stand-in for the consent SDK's root components: the consent info, the privacy-form manager, the form loader.
+// Stand-in for the consent SDK's root components: consent info, privacy forms, form loader, app context.
 package j4;
 
 import android.content.Context;
@@ -11,6 +11,11 @@ public final class c_2 {
     public final Object l;
     public final Object f;
     public final Object formLoader;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object h;
+    public final Object i;
 
     private c_2(Context context) {
         FormLoader loader = new FormLoader(this);
@@ -19,6 +24,12 @@ public final class c_2 {
         l = (t0_2) () -> info;
         f = (t0_2) () -> forms;
         formLoader = (t0_2) () -> loader;
+        t0_2 application = () -> context;
+        b = application;
+        c = application;
+        d = application;
+        h = application;
+        i = application;
     }
 
     public static synchronized c_2 a(Context context) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.events.UserAttributeParcel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -25,6 +26,10 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 27: {
+                Object[] v = read(parcel, "-isllfssd");
+                return new UserAttributeParcel(intOf(v[1]), (String) v[2], longOf(v[3]), (Long) v[4], (Float) v[5], (String) v[6], (String) v[7], (Double) v[8]);
+            }
             case 8: {
                 Object[] v = read(parcel, "-ia", ClientInfo.CREATOR);
                 return new ItemList(intOf(v[1]), v[2] == null ? null : new ArrayList<>(Arrays.asList((Object[]) v[2])));
@@ -49,6 +54,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 27:
+                return new UserAttributeParcel[size];
             case 8:
                 return new ItemList[size];
             case 9:

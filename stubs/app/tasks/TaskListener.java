@@ -1,4 +1,4 @@
-// Stand-in for the Play services task completion listener queued on a task.
+// Stand-in for the Play services task-queue entry: told when its task completes.
 package app.tasks;
 
 public interface TaskListener {
