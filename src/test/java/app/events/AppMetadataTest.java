@@ -1,0 +1,50 @@
+package app.events;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.d1_2;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppMetadataTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void copiesLaunchConfig() {
+        d1_2 config = new d1_2();
+        config.w = "id";
+        config.v = "1.0";
+        config.u = "pkg";
+        config.s = 42;
+        config.y = "iid";
+        config.x = new Bundle();
+        AppMetadata metadata = new AppMetadata(context, config, 5L);
+        assertSame(context.getApplicationContext(), metadata.appContext);
+        assertEquals(Arrays.asList("id", "1.0", "pkg", "iid"), Arrays.asList(metadata.appId, metadata.appVersion, metadata.packageName, metadata.instanceId));
+        assertFalse(metadata.defaultEnabled);
+        assertEquals(42, metadata.firstOpenTime);
+        assertSame(config, metadata.config);
+        assertEquals(Boolean.TRUE, metadata.dataCollectionDefault);
+        config.x.putBoolean("dataCollectionDefaultEnabled", false);
+        assertEquals(Boolean.FALSE, new AppMetadata(context, config, 5L).dataCollectionDefault);
+    }
+
+    @Test
+    public void withoutConfigKeepsDefaultsAndNeedsContext() {
+        AppMetadata metadata = new AppMetadata(context, null, 5L);
+        assertTrue(metadata.defaultEnabled);
+        assertEquals(Long.valueOf(5), metadata.installTime);
+        assertNull(metadata.appId);
+        assertNull(metadata.dataCollectionDefault);
+        assertThrows(NullPointerException.class, () -> new AppMetadata(null, null, 5L));
+    }
+}
