@@ -1,8 +1,6 @@
 // Stand-in for the Play services settable task: one outcome, then its queued listeners run.
 package tasks;
 
-import java.util.ArrayDeque;
-import java.util.Queue;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
@@ -13,7 +11,7 @@ public class TaskImpl extends Task {
     private boolean complete;
     private Object result;
     private Exception exception;
-    public final ListenerQueue listenerQueue = new FifoQueue();
+    public final app.service.ListenerHolder listenerQueue = new app.service.ListenerHolder(6);
 
     public void setResult(Object value) {
         synchronized (this) {
@@ -82,31 +80,5 @@ public class TaskImpl extends Task {
             }
         }
         listenerQueue.drainListeners(this);
-    }
-
-    /** Used until app.service.ListenerHolder(6), the project's queue, implements ListenerQueue. */
-    private static final class FifoQueue implements ListenerQueue {
-        private final Queue<TaskListener> listeners = new ArrayDeque<>();
-
-        @Override
-        public void addListener(TaskListener listener) {
-            synchronized (listeners) {
-                listeners.add(listener);
-            }
-        }
-
-        @Override
-        public void drainListeners(Task task) {
-            TaskListener listener;
-            while ((listener = poll()) != null) {
-                listener.onComplete(task);
-            }
-        }
-
-        private TaskListener poll() {
-            synchronized (listeners) {
-                return listeners.poll();
-            }
-        }
     }
 }
