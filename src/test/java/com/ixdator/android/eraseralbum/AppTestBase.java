@@ -41,6 +41,7 @@ public abstract class AppTestBase {
         x4.a_2.instance = null;
         t4.b_2.f = null;
         MobileAds.context = null;
+        MobileAds.initializations = 0;
         InterstitialAdManager.instance = null;
         AdsInitializer.initStarted.set(false);
         File camera = folder.newFolder("Camera");
