@@ -1,8 +1,19 @@
 // Stand-in for the Play services merged parcel creator: reads back what the q0_2 writers wrote.
 package app.common;
 
+import android.location.Location;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.List;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import ads.client.IntParcel;
+import ads.client.VersionInfoParcel;
+import ads.client.VersionParcel;
+import ads.client.VideoOptionsParcel;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -13,7 +24,19 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        Object[] v;
         switch (kind) {
+            case 16:
+                return new IntParcel(intOf(read(parcel, "--i")[2]));
+            case 17:
+                v = read(parcel, "-iis");
+                return new VersionInfoParcel(intOf(v[1]), intOf(v[2]), (String) v[3]);
+            case 22:
+                v = read(parcel, "-ilBiLbibsppsBBLssbpisLisil", AdSizeParcel.CREATOR, Location.CREATOR, VideoOptionsParcel.CREATOR);
+                return new AdRequestParcel(intOf(v[1]), longOf(v[2]), (Bundle) v[3], intOf(v[4]), (List) v[5], booleanOf(v[6]), intOf(v[7]), booleanOf(v[8]), (String) v[9], (AdSizeParcel) v[10], (Location) v[11], (String) v[12], (Bundle) v[13], (Bundle) v[14], (List) v[15], (String) v[16], (String) v[17], booleanOf(v[18]), (VideoOptionsParcel) v[19], intOf(v[20]), (String) v[21], (List) v[22], intOf(v[23]), (String) v[24], intOf(v[25]), longOf(v[26]));
+            case 24:
+                v = read(parcel, "-iisl");
+                return new VersionParcel(intOf(v[1]), intOf(v[2]), longOf(v[4]), (String) v[3]);
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
@@ -22,6 +45,14 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 16:
+                return new IntParcel[size];
+            case 17:
+                return new VersionInfoParcel[size];
+            case 22:
+                return new AdRequestParcel[size];
+            case 24:
+                return new VersionParcel[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

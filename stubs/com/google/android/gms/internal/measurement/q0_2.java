@@ -1,11 +1,15 @@
 // Stand-in for the Play services parcel writer statics: numbered fields in a sized object header.
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+
+import binder.BinderInterfaceFactory;
+import dynamite.CreatorLoadException;
 
 public final class q0_2 {
     private q0_2() {
@@ -102,5 +106,10 @@ public final class q0_2 {
     /** Null-safe equality. */
     public static boolean e(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
+    }
+
+    /** Loads a dynamite creator module: none ships on this machine, so every load fails. */
+    public static Object L(Context context, String className, BinderInterfaceFactory converter) throws CreatorLoadException {
+        throw new CreatorLoadException("No creator module for " + className);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK out-of-context tester creator binder interface.
+package ads.client;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ep;
+
+import dynamic.ObjectWrapperImpl;
+
+public interface OutOfContextTesterCreator extends IInterface {
+    Object create(ObjectWrapperImpl context, ep adapterCreator) throws RemoteException;
+}

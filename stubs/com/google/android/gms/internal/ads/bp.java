@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK adapter creator: an in-process binder under the adapter-creator token.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+
+public class bp extends td implements ep {
+    public bp() {
+        super(DESCRIPTOR);
+    }
+
+    @Override
+    public boolean Y3(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+}

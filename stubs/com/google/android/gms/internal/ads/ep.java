@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK adapter-creator binder interface.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface ep extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
+}

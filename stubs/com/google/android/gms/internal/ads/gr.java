@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK offline-utils creator proxy.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import dynamic.ObjectWrapper;
+
+public final class gr extends sd implements ir {
+    public gr(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
+    }
+
+    /** Asks the creator for a offline-utils object of this process; null when it made none here. */
+    public er R3(ObjectWrapper context, ep adapterCreator) throws RemoteException {
+        Parcel data = l0();
+        ud.e(data, context);
+        ud.e(data, adapterCreator);
+        Parcel reply = P2(data, 1);
+        IBinder made = reply.readStrongBinder();
+        reply.recycle();
+        return made == null ? null : (er) made.queryLocalInterface(made.getInterfaceDescriptor());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK initialization-callback proxy.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+
+public final class jn extends sd implements ln {
+    public jn(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK flag definitions: keys with defaults, overridden from this app's preferences.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import ads.client.AdsSettings;
+
+public final class oi {
+    public static final ji z8 = new ji("gads:out_of_context_tester:enabled", Boolean.FALSE);
+
+    private oi() {
+    }
+
+    /** Loads the flag values set on this machine (preferences file ads_flags) into the flag store. */
+    public static void a(Context context) {
+        AdsSettings.instance.flags.values.putAll(context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE).getAll());
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the Play services binder proxy base: sends a call to the remote binder and reads its reply.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class sd implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    public sd(IBinder remote, String descriptor, int kind) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** A data parcel that opens with this interface's token. */
+    public Parcel l0() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends data under code and checks the reply for an exception; recycles both parcels. */
+    public void s3(Parcel data, int code) {
+        P2(data, code).recycle();
+    }
+
+    /** Sends data under code and returns the checked reply, which the caller recycles. */
+    public Parcel P2(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw sneaky(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** Lets a RemoteException through the proxy methods, which declare none. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the ads SDK rewarded-ad creator proxy.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import dynamic.ObjectWrapper;
+
+public final class st extends sd {
+    public st(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
+    }
+
+    public IBinder R3(ObjectWrapper context, String adUnitId, ep adapterCreator) {
+        Parcel data = l0();
+        ud.e(data, context);
+        data.writeString(adUnitId);
+        ud.e(data, adapterCreator);
+        Parcel reply = P2(data, 1);
+        IBinder made = reply.readStrongBinder();
+        reply.recycle();
+        return made;
+    }
+}

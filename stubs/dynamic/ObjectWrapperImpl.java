@@ -1,0 +1,38 @@
+// Stand-in for the Play services object wrapper: an in-process binder that carries one object.
+package dynamic;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.td;
+
+public final class ObjectWrapperImpl extends td implements ObjectWrapper {
+    public final Object object;
+
+    public ObjectWrapperImpl(Object object) {
+        super(DESCRIPTOR);
+        this.object = object;
+    }
+
+    /** null gives null, a wrapper of this process itself, any other binder a proxy. */
+    public static ObjectWrapper asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof ObjectWrapper ? (ObjectWrapper) local : new Proxy(binder);
+    }
+
+    @Override
+    public boolean Y3(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+
+    static final class Proxy extends sd implements ObjectWrapper {
+        Proxy(IBinder binder) {
+            super(binder, DESCRIPTOR, 0);
+        }
+    }
+}

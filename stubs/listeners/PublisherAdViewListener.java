@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK ad-loader-builder listener binder interface.
+package listeners;
+
+import android.os.IInterface;
+
+public interface PublisherAdViewListener extends IInterface {
+}
