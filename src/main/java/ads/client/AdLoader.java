@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 
 /**
- * Served by AdLoaderStub under codes 1 to 5; AdLoaderProxy sends only loadAd.
+ * Served by AdLoaderStub and sent by AdLoaderProxy under codes 1 to 5.
  */
 public interface AdLoader extends IInterface {
     String getAdapterClassName();

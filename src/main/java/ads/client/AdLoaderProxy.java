@@ -22,4 +22,37 @@ public final class AdLoaderProxy extends sd implements AdLoader {
         // it.
         s3(obtainParcel, 1);
     }
+
+    @Override
+    public final String getAdapterClassName() {
+        return readString(2);
+    }
+
+    @Override
+    public final boolean isLoading() {
+        Parcel reply = P2(l0(), 3);
+        boolean isLoading = reply.readInt() != 0;
+        reply.recycle();
+        return isLoading;
+    }
+
+    @Override
+    public final String getResponseId() {
+        return readString(4);
+    }
+
+    @Override
+    public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int i) {
+        Parcel obtainParcel = l0();
+        ud.c(obtainParcel, adRequestParcel);
+        obtainParcel.writeInt(i);
+        s3(obtainParcel, 5);
+    }
+
+    private String readString(int code) {
+        Parcel reply = P2(l0(), code);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
+    }
 }

@@ -10,31 +10,31 @@ import java.util.List;
  */
 public final class AdRequestBuilder {
     public final ArrayList categoryExclusions;
-    public Bundle customTargeting;
-    public List contentUrns;
+    public Bundle extras;
+    public List keywords;
     public boolean forceTestMode;
-    public final Bundle mediationExtras;
-    public final Bundle pluginExtras;
-    public String publisherProvidedId;
-    public long timestampMillis;
-    public int requestTimeoutMillis;
+    public final Bundle networkExtras;
+    public final Bundle customTargeting;
+    public String mediationConfigId;
+    public long timeoutMillis;
+    public int requestedOrientation;
     public int tagForChildDirected;
     public final ArrayList testDevices;
-    public int adFormat;
+    public int requestedAdCount;
 
     public AdRequestBuilder() {
-        this.customTargeting = new Bundle();
-        this.contentUrns = new ArrayList();
+        this.extras = new Bundle();
+        this.keywords = new ArrayList();
         this.forceTestMode = false;
         this.tagForChildDirected = -1;
-        this.mediationExtras = new Bundle();
-        this.pluginExtras = new Bundle();
+        this.networkExtras = new Bundle();
+        this.customTargeting = new Bundle();
         this.categoryExclusions = new ArrayList();
-        this.adFormat = -1;
-        this.publisherProvidedId = null;
+        this.requestedAdCount = -1;
+        this.mediationConfigId = null;
         this.testDevices = new ArrayList();
-        this.requestTimeoutMillis = 60000;
-        this.timestampMillis = 0;
+        this.requestedOrientation = 60000;
+        this.timeoutMillis = 0;
     }
 
     /**
@@ -42,15 +42,15 @@ public final class AdRequestBuilder {
      * changes to them also show in a parcel already built.
      */
     public final AdRequestParcel build() {
-        Bundle bundle = this.mediationExtras;
-        Bundle bundle2 = this.customTargeting;
-        Bundle bundle3 = this.pluginExtras;
-        List list = this.contentUrns;
+        Bundle bundle = this.networkExtras;
+        Bundle bundle2 = this.extras;
+        Bundle bundle3 = this.customTargeting;
+        List list = this.keywords;
         boolean z = this.forceTestMode;
         int i = this.tagForChildDirected;
-        int i2 = this.adFormat;
-        String str = this.publisherProvidedId;
+        int i2 = this.requestedAdCount;
+        String str = this.mediationConfigId;
         ArrayList arrayList = this.testDevices;
-        return new AdRequestParcel(8, -1, bundle2, -1, list, z, i, false, null, null, null, null, bundle, bundle3, this.categoryExclusions, null, null, false, null, i2, str, arrayList, this.requestTimeoutMillis, null, 0, this.timestampMillis);
+        return new AdRequestParcel(8, -1, bundle2, -1, list, z, i, false, null, null, null, null, bundle, bundle3, this.categoryExclusions, null, null, false, null, i2, str, arrayList, this.requestedOrientation, null, 0, this.timeoutMillis);
     }
 }

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.q0_2;
 
 import util.BundleUtils;
 
-import parcelable.ParcelableBase;
+import app.parcel.BaseParcelable;
 
-import creator.ParcelableCreator;
+import app.common.ParcelCreator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,8 +21,8 @@ import java.util.List;
  * Ad request written to a Parcel as numbered fields. equals and hashCode cover every written field
  * except videoOptions.
  */
-public final class AdRequestParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelableCreator(22);
+public final class AdRequestParcel extends BaseParcelable {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(22);
     public final AdSizeParcel adSize;
     public final int adFormat;
     public final boolean isDesignedForFamilies;
@@ -112,7 +112,7 @@ public final class AdRequestParcel extends ParcelableBase {
     public final int hashCode() {
         // Hashes the same fields, in the same order, that equals compares, leaving out
         // videoOptions.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.requestType), this.keywords, Boolean.valueOf(this.isTestRequest), Integer.valueOf(this.tagForChildDirectedTreatment), Boolean.valueOf(this.manualImpressionsEnabled), this.publisherProvidedId, this.adSize, this.location, this.contentUrl, this.networkExtras, this.customTargeting, this.categoryExclusions, this.requestAgent, this.requestPackage, Boolean.valueOf(this.isDesignedForFamilies), Integer.valueOf(this.requestedAdCount), this.mediationConfigId, this.testDeviceIds, Integer.valueOf(this.requestedOrientation), this.partnerId, Integer.valueOf(this.adFormat), Long.valueOf(this.timeoutMillis)});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), BundleUtils.hash(this.extras), Integer.valueOf(this.requestType), this.keywords, Boolean.valueOf(this.isTestRequest), Integer.valueOf(this.tagForChildDirectedTreatment), Boolean.valueOf(this.manualImpressionsEnabled), this.publisherProvidedId, this.adSize, this.location, this.contentUrl, BundleUtils.hash(this.networkExtras), BundleUtils.hash(this.customTargeting), this.categoryExclusions, this.requestAgent, this.requestPackage, Boolean.valueOf(this.isDesignedForFamilies), Integer.valueOf(this.requestedAdCount), this.mediationConfigId, this.testDeviceIds, Integer.valueOf(this.requestedOrientation), this.partnerId, Integer.valueOf(this.adFormat), Long.valueOf(this.timeoutMillis)});
     }
 
     @Override

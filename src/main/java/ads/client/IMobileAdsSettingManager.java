@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.ln;
 
-import wrapper.ObjectWrapper;
+import dynamic.ObjectWrapper;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface IMobileAdsSettingManager extends IInterface {
     void initializeAds()                                   throws RemoteException;
     void openDebugMenu(ObjectWrapper objectWrapper, String value)                       throws RemoteException;
     String getVersionString()                                    throws RemoteException;
-    void registerVideoListener(AdManagerCallback adManagerCallback)   throws RemoteException;
+    void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) throws RemoteException;
     void setVideoMuted(boolean muted)                                throws RemoteException;
     void setUserId(String userId)                            throws RemoteException;
     void setAppMuted(boolean flag)                              throws RemoteException;
@@ -35,8 +35,8 @@ public interface IMobileAdsSettingManager extends IInterface {
     List getInitializationStatus()                  throws RemoteException;
 
     void resetState()                                            throws RemoteException;
-    void registerRewardListener(ln listener)              throws RemoteException;
-    void setAdRequestConfig(ep config)                    throws RemoteException;
+    void registerInitializationCallback(ln initializationCallback)              throws RemoteException;
+    void setAdapterCreator(ep adapterCreator)                    throws RemoteException;
     void setPluginId(String pluginId)                          throws RemoteException;
     void setInitializationListener(InitializationListener initializationListener) throws RemoteException;
 }

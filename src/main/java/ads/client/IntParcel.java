@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
-import creator.ParcelableCreator;
+import app.common.ParcelCreator;
 
-import parcelable.ParcelableBase;
+import app.parcel.BaseParcelable;
 
 /**
  * Parcelable holding one int under field number 2. A reader must look for that same number.
  */
-public final class IntParcel extends ParcelableBase {
-    public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelableCreator(16);
+public final class IntParcel extends BaseParcelable {
+    public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelCreator(16);
     public final int value;
 
     public IntParcel(int i) {

@@ -27,7 +27,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     public final void initialize(ObjectWrapper objectWrapper, String str) {
         Parcel obtainParcel = l0();
         // A string has to come before the wrapper because stub case 6 reads the string first.
-        obtainParcel.writeString((String) null);
+        obtainParcel.writeString(str);
         ud.e(obtainParcel, objectWrapper);
         s3(obtainParcel, 6);
     }
@@ -82,5 +82,77 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
         Parcel obtainParcel = l0();
         ud.e(obtainParcel, adapterCreator);
         s3(obtainParcel, 11);
+    }
+
+    @Override
+    public final void setPluginId(String str) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeString(str);
+        s3(obtainParcel, 3);
+    }
+
+    @Override
+    public final void setAppMuted(boolean z) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeInt(z ? 1 : 0);
+        s3(obtainParcel, 4);
+    }
+
+    @Override
+    public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
+        Parcel obtainParcel = l0();
+        ud.e(obtainParcel, objectWrapper);
+        obtainParcel.writeString(str);
+        s3(obtainParcel, 5);
+    }
+
+    @Override
+    public final float getAppVolume() {
+        Parcel transactAndRead = P2(l0(), 7);
+        float readFloat = transactAndRead.readFloat();
+        transactAndRead.recycle();
+        return readFloat;
+    }
+
+    @Override
+    public final boolean isAppMuted() {
+        Parcel transactAndRead = P2(l0(), 8);
+        boolean z = transactAndRead.readInt() != 0;
+        transactAndRead.recycle();
+        return z;
+    }
+
+    @Override
+    public final String getVersionString() {
+        Parcel transactAndRead = P2(l0(), 9);
+        String readString = transactAndRead.readString();
+        transactAndRead.recycle();
+        return readString;
+    }
+
+    @Override
+    public final void setAppPackage(String str) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeString(str);
+        s3(obtainParcel, 10);
+    }
+
+    @Override
+    public final void initializeAds() {
+        s3(l0(), 15);
+    }
+
+    @Override
+    public final void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) {
+        Parcel obtainParcel = l0();
+        ud.e(obtainParcel, adInspectorClosedListener);
+        s3(obtainParcel, 16);
+    }
+
+    @Override
+    public final void setVideoMuted(boolean z) {
+        Parcel obtainParcel = l0();
+        obtainParcel.writeInt(z ? 1 : 0);
+        s3(obtainParcel, 17);
     }
 }

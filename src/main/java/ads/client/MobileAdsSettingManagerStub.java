@@ -3,6 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.dp;
 import com.google.android.gms.internal.ads.ep;
@@ -26,7 +27,7 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Each case reads its arguments in the order the sender wrote them and calls ud.b only
         // after the last read. For getters, the reply holds writeNoException first and then the
         // value.

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.q0_2;
 
 import binder.BinderInterfaceFactory;
 import dynamite.CreatorLoadException;
-import wrapper.ObjectWrapper2;
+import dynamic.ObjectWrapperImpl;
 
 /**
  * Supplies offline utils through three overrides: no object, a given factory, or a creator loaded
@@ -36,7 +36,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
     }
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        return outOfContextTesterFactory.newOfflineUtils(new ObjectWrapper2(this.context),this.signalParams,241806000);
+        return outOfContextTesterFactory.newOfflineUtils(new ObjectWrapperImpl(this.context),this.signalParams,241806000);
     }
     @Override
     public final Object createFromDynamite() {
@@ -46,7 +46,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
         try{
             ir creator = (ir)q0_2.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
-            offlineUtils=((gr)creator).R3(new ObjectWrapper2(this.context),this.signalParams);
+            offlineUtils=((gr)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return offlineUtils;
     }

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.measurement.q0_2;
 
 import dynamic.ObjectWrapperImpl;
 
-import loader.LoaderException;
+import dynamite.CreatorLoadException;
 
-import functions.IndexedFunction;
+import binder.BinderInterfaceFactory;
 
 public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final ep adapterCreator;
@@ -25,36 +25,36 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     }
 
     @Override
-    public final Object getLocalAdapter() {
+    public final Object createNullSignal() {
         // Only logs; this method always returns null.
-        AdsUtils.log(this.context, "out_of_context_tester");
+        AdsUtils.logFallback(this.context, "out_of_context_tester");
         return null;
     }
 
     @Override
-    public final Object createOutOfContextTester(OutOfContextTesterFactory outOfContextTesterFactory) {
+    public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
         oi.a(context2);
         // When the oi.z8 flag is off, both creation paths return null. oi.a runs before the flag
         // is read.
-        if (((Boolean) AdsComponents.settings.flagProvider.get(oi.z8)).booleanValue()) {
+        if (((Boolean) AdsSettings.instance.flags.a(oi.z8)).booleanValue()) {
             return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
         }
         return null;
     }
 
     @Override
-    public final Object loadOutOfContextTester() {
+    public final Object createFromDynamite() {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
         oi.a(context2);
-        if (((Boolean) AdsComponents.settings.flagProvider.get(oi.z8)).booleanValue()) {
+        if (((Boolean) AdsSettings.instance.flags.a(oi.z8)).booleanValue()) {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
-                return ((OutOfContextTesterCreator) q0_2.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new IndexedFunction(21, null))).create(objectWrapperImpl, this.adapterCreator);
-            } catch (LoaderException | RemoteException | NullPointerException e) {
+                return ((OutOfContextTesterCreator) q0_2.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
+            } catch (CreatorLoadException | RemoteException | NullPointerException e) {
                 yr.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
             }
         }

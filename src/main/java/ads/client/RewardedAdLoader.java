@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.hh;
 import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.st;
@@ -28,29 +27,29 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
     }
 
     @Override
-    public final Object createRemote(OutOfContextTesterFactory factory) {
-        return factory.newRewardedAd(new wrapper.ObjectWrapper2(this.context), this.adUnitId, this.request, 241806000);
+    public final Object createWithFactory(OutOfContextTesterFactory factory) {
+        return factory.newRewardedAd(new dynamic.ObjectWrapperImpl(this.context), this.adUnitId, this.request, 241806000);
     }
 
     @Override
-    public final Object createPlaceholder() {
+    public final Object createNullSignal() {
         // Records a fallback for the rewarded format, then returns a local placeholder.
         AdsUtils.logFallback(context, "rewarded");
         return new RewardedAdPlaceholder();
     }
 
     @Override
-    public final Object createRewardedAd() {
+    public final Object createFromDynamite() {
         String str = this.adUnitId;
         ep request = this.request;
         Context context2 = this.context;
-        wrapper.ObjectWrapper2 wrappedContext = new wrapper.ObjectWrapper2(context2);
+        dynamic.ObjectWrapperImpl wrappedContext = new dynamic.ObjectWrapperImpl(context2);
         try {
             // keeps the RemoteException handler valid for the compiler
             if (false) {
                 throw (RemoteException) null;
             }
-            st creator = (st) q0_2.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new hh(28));
+            st creator = (st) q0_2.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
             IBinder binder = creator.R3(wrappedContext, str, request);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
@@ -63,8 +62,8 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
                 return (ot) queryLocalInterface;
             }
             return new mt(binder);
-        } catch (remote.RemoteCreatorException | RemoteException e) {
-            logging.AdLog.error("#007 Could not call remote method.", e);
+        } catch (dynamite.CreatorLoadException | RemoteException e) {
+            logging.AdLogger.logException("#007 Could not call remote method.", e);
         }
         return null;
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.q0_2;
 
 import binder.BinderInterfaceFactory;
 import dynamite.CreatorLoadException;
-import wrapper.ObjectWrapper2;
+import dynamic.ObjectWrapperImpl;
 
 /**
  * Supplies a signal generator through three overrides: no object, a given factory, or a creator
@@ -37,7 +37,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
     }
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        return outOfContextTesterFactory.newSignalGenerator(new ObjectWrapper2(this.context),this.signalParams,241806000);
+        return outOfContextTesterFactory.newSignalGenerator(new ObjectWrapperImpl(this.context),this.signalParams,241806000);
     }
     @Override
     public final Object createFromDynamite() {
@@ -47,7 +47,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         try{
             cv creator = (cv)q0_2.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
-            signalGenerator=((av)creator).R3(new ObjectWrapper2(this.context),this.signalParams);
+            signalGenerator=((av)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return signalGenerator;
     }

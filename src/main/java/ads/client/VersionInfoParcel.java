@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.q0_2;
 /**
  * Major, minor and name are written as numbered fields 1, 2 and 3.
  */
-public final class VersionInfoParcel extends parcel.ParcelableBase {
-    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new creators.ParcelCreator(17);
+public final class VersionInfoParcel extends app.parcel.BaseParcelable {
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new app.common.ParcelCreator(17);
     public final int major;
     public final int minor;
     public final String versionName;

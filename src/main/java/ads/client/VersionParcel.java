@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.q0_2;
 
-import creators.IndexedCreator;
-import parcel.BaseParcelable;
+import app.common.ParcelCreator;
+import app.parcel.BaseParcelable;
 
 public final class VersionParcel extends BaseParcelable {
-    public static final Parcelable.Creator<VersionParcel> CREATOR = new IndexedCreator(24);
+    public static final Parcelable.Creator<VersionParcel> CREATOR = new ParcelCreator(24);
     public final int major,minor;
     public final String label;
     public final long timestampMillis;
