@@ -1,0 +1,100 @@
+package ads.client;
+
+import static org.junit.Assert.*;
+
+import android.os.BadParcelableException;
+import android.os.Binder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.gn;
+import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.td;
+
+import dynamic.ObjectWrapperImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MobileAdsSettingManagerTest {
+    private final LocalSettingManager service = new LocalSettingManager();
+    private final MobileAdsSettingManagerProxy proxy = new MobileAdsSettingManagerProxy(service.asBinder());
+
+    static final class LocalCallback extends td implements ln {
+        LocalCallback() { super("com.google.android.gms.ads.internal.initialization.IInitializationCallback"); }
+
+        @Override public boolean Y3(int code, Parcel data, Parcel reply) { return false; }
+    }
+
+    @Test
+    public void eachCallReachesTheServiceAndGettersAnswerFromIt() {
+        ObjectWrapperImpl context = new ObjectWrapperImpl(RuntimeEnvironment.getApplication());
+        bp adapterCreator = new bp();
+        proxy.setAppVolume(0.5f);
+        proxy.setAppMuted(true);
+        proxy.setVideoMuted(true);
+        proxy.initialize(context, "x");
+        assertSame(context, service.context);
+        assertEquals("x", service.applicationCode);
+        proxy.openDebugMenu(context, "unit");
+        proxy.setPluginId("plugin");
+        proxy.setAppPackage("pkg");
+        proxy.setUserId("user");
+        proxy.setAdapterCreator(adapterCreator);
+        proxy.setInitializationListener(new InitializationListener());
+        service.initializationStatus.add(new gn("adapter", true));
+
+        assertEquals(0.5f, proxy.getAppVolume(), 0f);
+        assertTrue(proxy.isAppMuted());
+        assertTrue(service.videoMuted);
+        assertEquals("unit", service.debugMenuAdUnitId);
+        assertEquals("plugin|pkg|user", service.pluginId + "|" + service.appPackage + "|" + service.userId);
+        assertSame(adapterCreator, service.adapterCreator);
+        assertTrue(service.initializationListener instanceof InitializationListener);
+        assertEquals("241806000", proxy.getVersionString());
+        List<gn> status = proxy.getInitializationStatus();
+        assertEquals("adapter", status.get(0).adapterName);
+        assertTrue(status.get(0).ready);
+
+        proxy.resetState();
+        assertFalse(proxy.isAppMuted() || service.initialized);
+        proxy.initializeAds();
+        assertTrue(service.initialized);
+    }
+
+    @Test
+    public void listenersArriveAsNullTheLocalObjectOrAProxy() {
+        LocalCallback local = new LocalCallback();
+        proxy.registerInitializationCallback(local);
+        assertSame(local, service.initializationCallback);
+        proxy.registerInitializationCallback(new jn(new Binder()));
+        assertTrue(service.initializationCallback instanceof jn);
+        proxy.registerInitializationCallback(null);
+        assertNull(service.initializationCallback);
+
+        proxy.setAdInspectorClosedListener(new AdInspectorClosedListenerProxy(new Binder()));
+        assertTrue(service.adInspectorClosedListener instanceof AdInspectorClosedListenerProxy);
+        proxy.setAdInspectorClosedListener(null);
+        assertNull(service.adInspectorClosedListener);
+    }
+
+    @Test
+    public void unknownCodesWrongTokensAndUnreadDataAreRefused() throws Exception {
+        Parcel reply = Parcel.obtain();
+        assertFalse(service.transact(99, proxy.l0(), reply, 0));
+        assertEquals(0, reply.dataSize());
+
+        Parcel extra = proxy.l0();
+        extra.writeFloat(1f);
+        extra.writeInt(7);
+        service.transact(2, extra, reply, 0);
+        assertThrows(BadParcelableException.class, reply::readException);
+        assertThrows(SecurityException.class, () -> new VideoLifecycleCallbacksProxy(service).onVideoStart());
+    }
+}
