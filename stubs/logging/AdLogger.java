@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK logger: writes to the Android log.
+// Stand-in for the ads SDK logger: writes to the Android log under the tag Ads.
 package logging;
 
 import android.util.Log;
@@ -9,5 +9,9 @@ public final class AdLogger {
 
     public static void error(String message) {
         Log.e("Ads", message);
+    }
+
+    public static void logException(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
     }
 }

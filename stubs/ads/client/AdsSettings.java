@@ -1,16 +1,22 @@
-// Stand-in for the ads SDK flag registry: each flag reads as its key's default value.
+// Stand-in for the ads SDK settings singleton and its flag store.
 package ads.client;
 
 import com.google.android.gms.internal.ads.ji;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class AdsSettings {
     public static final AdsSettings instance = new AdsSettings();
-
     public final Flags flags = new Flags();
 
     public static final class Flags {
-        public Object a(ji key) {
-            return key.b;
+        /** Values set on this machine, by flag name. */
+        public final Map<String, Object> values = new HashMap<>();
+
+        /** The value set for the flag, else its default. */
+        public Object a(ji flag) {
+            return values.containsKey(flag.name) ? values.get(flag.name) : flag.defaultValue;
         }
     }
 }

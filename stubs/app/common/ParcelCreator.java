@@ -1,6 +1,7 @@
 // Stand-in for the Play services merged parcel creator: reads back what the q0_2 writers wrote.
 package app.common;
 
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,6 +16,14 @@ import app.service.ConnectionOptions;
 import app.service.FeatureFlags;
 import app.service.ItemList;
 import app.service.ServiceResponse;
+import java.util.List;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import ads.client.IntParcel;
+import ads.client.VersionInfoParcel;
+import ads.client.VersionParcel;
+import ads.client.VideoOptionsParcel;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -25,27 +34,39 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        Object[] v;
         switch (kind) {
             case 27: {
-                Object[] v = read(parcel, "-isllfssd");
+                v = read(parcel, "-isllfssd");
                 return new UserAttributeParcel(intOf(v[1]), (String) v[2], longOf(v[3]), (Long) v[4], (Float) v[5], (String) v[6], (String) v[7], (Double) v[8]);
             }
             case 8: {
-                Object[] v = read(parcel, "-ia", ClientInfo.CREATOR);
+                v = read(parcel, "-ia", ClientInfo.CREATOR);
                 return new ItemList(intOf(v[1]), v[2] == null ? null : new ArrayList<>(Arrays.asList((Object[]) v[2])));
             }
             case 9: {
-                Object[] v = read(parcel, "-iiillssii");
+                v = read(parcel, "-iiillssii");
                 return new ClientInfo(intOf(v[1]), intOf(v[2]), intOf(v[3]), longOf(v[4]), longOf(v[5]), (String) v[6], (String) v[7], intOf(v[8]), intOf(v[9]));
             }
             case 12: {
-                Object[] v = read(parcel, "-ibbii");
+                v = read(parcel, "-ibbii");
                 return new FeatureFlags(intOf(v[1]), booleanOf(v[2]), booleanOf(v[3]), intOf(v[4]), intOf(v[5]));
             }
             case 13: {
-                Object[] v = read(parcel, "-Baip", Feature.CREATOR, ConnectionOptions.CREATOR);
+                v = read(parcel, "-Baip", Feature.CREATOR, ConnectionOptions.CREATOR);
                 return new ServiceResponse((Bundle) v[1], (Feature[]) v[2], intOf(v[3]), (ConnectionOptions) v[4]);
             }
+            case 16:
+                return new IntParcel(intOf(read(parcel, "--i")[2]));
+            case 17:
+                v = read(parcel, "-iis");
+                return new VersionInfoParcel(intOf(v[1]), intOf(v[2]), (String) v[3]);
+            case 22:
+                v = read(parcel, "-ilBiLbibsppsBBLssbpisLisil", AdSizeParcel.CREATOR, Location.CREATOR, VideoOptionsParcel.CREATOR);
+                return new AdRequestParcel(intOf(v[1]), longOf(v[2]), (Bundle) v[3], intOf(v[4]), (List) v[5], booleanOf(v[6]), intOf(v[7]), booleanOf(v[8]), (String) v[9], (AdSizeParcel) v[10], (Location) v[11], (String) v[12], (Bundle) v[13], (Bundle) v[14], (List) v[15], (String) v[16], (String) v[17], booleanOf(v[18]), (VideoOptionsParcel) v[19], intOf(v[20]), (String) v[21], (List) v[22], intOf(v[23]), (String) v[24], intOf(v[25]), longOf(v[26]));
+            case 24:
+                v = read(parcel, "-iisl");
+                return new VersionParcel(intOf(v[1]), intOf(v[2]), longOf(v[4]), (String) v[3]);
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }
@@ -64,6 +85,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new FeatureFlags[size];
             case 13:
                 return new ServiceResponse[size];
+            case 16:
+                return new IntParcel[size];
+            case 17:
+                return new VersionInfoParcel[size];
+            case 22:
+                return new AdRequestParcel[size];
+            case 24:
+                return new VersionParcel[size];
             default:
                 throw new IllegalArgumentException("Unknown parcel kind " + kind);
         }

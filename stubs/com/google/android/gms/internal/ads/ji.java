@@ -1,10 +1,12 @@
-// Stand-in for an ads SDK flag key with its default value.
+// Stand-in for an ads SDK flag key: its name and default value.
 package com.google.android.gms.internal.ads;
 
 public final class ji {
-    public final Object b;
+    public final String name;
+    public final Object defaultValue;
 
-    public ji(Object defaultValue) {
-        this.b = defaultValue;
+    public ji(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
     }
 }
