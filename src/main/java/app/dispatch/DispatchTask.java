@@ -42,6 +42,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.dispatch.i_2;
 import app.dispatch.n_2;
+import app.events.AppMetadata;
+import app.events.Preconditions;
+import app.events.StringPreference;
 import app.events.l3_2;
 import app.events.p3_2;
 import app.events.s3_2;
@@ -153,10 +156,10 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((Runnable) this.second).run();
                 } catch (Throwable ignored) {
-                    d3.h0_2.k(target);
+                    ads.client.h0_2.k(target);
                     throw null;
                 }
-                d3.h0_2.k(target);
+                ads.client.h0_2.k(target);
                 throw null;
             }
             case 7: {
@@ -204,7 +207,7 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 d3.h2_2 adViewOwner = (d3.h2_2) this.second;
-                View view = (View) d4.b_2.l0((d4.a_2) this.first);
+                View view = (View) dynamic.ObjectWrapperImpl.l0((dynamic.ObjectWrapper) this.first);
                 // addView throws IllegalStateException if the unwrapped view already has a parent.
                 adViewOwner.k.addView(view);
                 return;
@@ -220,7 +223,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
                     // otherwise. When the flag is off, c is always used.
-                    if (((Boolean) d3.r.d.c.a(oi.Za)).booleanValue()) {
+                    if (((Boolean) ads.client.AdsSettings.instance.flags.a(oi.Za)).booleanValue()) {
                         xr0 signals = jsInterface.d;
                         if (signals != null) {
                             clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
@@ -262,7 +265,7 @@ public final class DispatchTask implements Runnable {
                 d3.e2_2 adRequest = (d3.e2_2) this.first;
                 requestSender.getClass();
                 try {
-                    requestSender.b.A3(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
+                    requestSender.b.loadAd(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
@@ -302,7 +305,7 @@ public final class DispatchTask implements Runnable {
                     // Case 18 stores it there.
                     if (((v3.c_2) handler.s).e()) {
                         if (handler.r_2) {
-                            x3.j_2 accessor = (x3.j_2) handler.u;
+                            app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.u;
                             if (accessor != null) {
                                 ((v3.c_2) handler.s).h(accessor, (Set) handler.v);
                                 return;
@@ -335,12 +338,12 @@ public final class DispatchTask implements Runnable {
                 // t. The first nonzero one is passed to x.a.
                 if (result.s == 0) {
                     x3.v_2 resolveResponse = response.t;
-                    l3_2.m(resolveResponse);
+                    Preconditions.checkNotNull(resolveResponse);
                     result = resolveResponse.t;
                     if (result.s == 0) {
                         f3.m_2 handler = coordinator.x;
                         IBinder binder = resolveResponse.s;
-                        x3.j_2 accessor;
+                        app.service.AccountAccessor accessor;
                         // A null binder leaves the accessor null, which leads to the u3.b_2(4)
                         // failure below.
                         if (binder == null) {
@@ -348,12 +351,12 @@ public final class DispatchTask implements Runnable {
                         } else {
                             int stubCode = x3.a_2.r;
                             // queryLocalInterface returns the object itself when the binder lives
-                            // in this process. Otherwise the binder is wrapped in an o0_2 proxy.
+                            // in this process. Otherwise the binder is wrapped in an AccountAccessorProxy.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                            if (localInterface instanceof x3.j_2) {
-                                accessor = (x3.j_2) localInterface;
+                            if (localInterface instanceof app.service.AccountAccessor) {
+                                accessor = (app.service.AccountAccessor) localInterface;
                             } else {
-                                accessor = new x3.o0_2(binder);
+                                accessor = new app.service.AccountAccessorProxy(binder);
                             }
                         }
                         handler.getClass();
@@ -461,7 +464,7 @@ public final class DispatchTask implements Runnable {
             case 22: {
                 // Sets up the measurement components and applies the default consent settings
                 l4.d1_2 measurement = (l4.d1_2) this.first;
-                l4.p1_2 initParams = (l4.p1_2) this.second;
+                AppMetadata initParams = (AppMetadata) this.second;
                 // The components are created and assigned to measurement in this order because the
                 // code below reads them back through measurement.
                 l4.y0_2 worker = measurement.A;
@@ -470,7 +473,7 @@ public final class DispatchTask implements Runnable {
                 l4.n_2 appInfo = new l4.n_2(measurement);
                 appInfo.n();
                 measurement.M = appInfo;
-                long startTime = initParams.f;
+                long startTime = initParams.firstOpenTime;
                 l4.d0_2 idStore = new l4.d0_2(measurement, startTime);
                 idStore.t();
                 measurement.N = idStore;
@@ -535,7 +538,7 @@ public final class DispatchTask implements Runnable {
                     log.w.a(expectedCount, actualCount, "Not all components initialized");
                 }
                 measurement.O = true;
-                com.google.android.gms.internal.measurement.d1_2 launchData = initParams.g;
+                com.google.android.gms.internal.measurement.d1_2 launchData = initParams.config;
                 l4.y0_2 worker2 = measurement.A;
                 l4.d1_2.e(worker2);
                 worker2.k();
@@ -678,7 +681,7 @@ public final class DispatchTask implements Runnable {
                             Bundle launchConsent = launchData.x;
                             // Personalized ads from the launch bundle are applied only if E holds
                             // no value yet.
-                            if (launchConsent != null && storage.E.a() == null) {
+                            if (launchConsent != null && storage.E.getValue() == null) {
                                 Boolean personalizedAds = l4.m_2.a(launchConsent);
                                 if (personalizedAds != null) {
                                     l4.d1_2.c(events);
@@ -723,7 +726,7 @@ public final class DispatchTask implements Runnable {
                 if (consentState.c() && consentState.d()) {
                     l4.o0_2 owningStorage = consentState.a.y;
                     l4.d1_2.d(owningStorage);
-                    owningStorage.O.b(null);
+                    owningStorage.O.setValue(null);
                 }
                 setup: {
                     // When i() is false, only diagnostics are logged below. No app ID, consent or
@@ -770,7 +773,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } else {
                         boolean noAppId = TextUtils.isEmpty(measurement.o().w());
-                        l4.q0_2 appInstanceId = storage.y;
+                        StringPreference appInstanceId = storage.y;
                         appIdCheck: {
                             if (noAppId) {
                                 l4.d0_2 appIds = measurement.o();
@@ -809,7 +812,7 @@ public final class DispatchTask implements Runnable {
                                 measurement.L.B();
                                 measurement.L.A();
                                 firstOpen.b(firstOpenTime);
-                                appInstanceId.b(null);
+                                appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
                             // compares against them.
@@ -829,10 +832,10 @@ public final class DispatchTask implements Runnable {
                         // Without analytics-storage consent the app instance ID is cleared before
                         // it is handed to S.
                         if (!storage.z().j(analyticsStorage)) {
-                            appInstanceId.b(null);
+                            appInstanceId.setValue(null);
                         }
                         l4.d1_2.c(events);
-                        events.S(appInstanceId.a());
+                        events.S(appInstanceId.getValue());
                         l4.d1_2.d(utils2);
                         boolean hasRemoteConfig = false;
                         // The presence of remote config is detected only by whether its class can
@@ -843,11 +846,11 @@ public final class DispatchTask implements Runnable {
                         } catch (ClassNotFoundException e) {
                         }
                         if (!hasRemoteConfig) {
-                            l4.q0_2 rollouts = storage.N;
-                            if (!TextUtils.isEmpty(rollouts.a())) {
+                            StringPreference rollouts = storage.N;
+                            if (!TextUtils.isEmpty(rollouts.getValue())) {
                                 l4.d1_2.e(logger);
                                 logger.z.c("Remote config removed with active feature rollouts");
-                                rollouts.b(null);
+                                rollouts.setValue(null);
                             }
                         }
                         // The remaining setup needs a GMP or AdMob app ID and is skipped when both
@@ -893,7 +896,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // G is set only when the whole initialization completes. Any exception above
                 // leaves it unset.
-                storage.G.a(true);
+                storage.G.setValue(true);
                 return;
             }
             case 23: {
@@ -905,7 +908,7 @@ public final class DispatchTask implements Runnable {
                 if (conditional.t.a() == null) {
                     l4.i3_2 worker = service.r;
                     String appId = conditional.r;
-                    l3_2.m(appId);
+                    Preconditions.checkNotNull(appId);
                     s3_2 appData = worker.K(appId);
                     if (appData != null) {
                         worker.v(conditional, appData);
@@ -914,7 +917,7 @@ public final class DispatchTask implements Runnable {
                 }
                 l4.i3_2 worker = service.r;
                 String appId = conditional.r;
-                l3_2.m(appId);
+                Preconditions.checkNotNull(appId);
                 s3_2 appData = worker.K(appId);
                 if (appData != null) {
                     worker.H(conditional, appData);
@@ -950,7 +953,7 @@ public final class DispatchTask implements Runnable {
                     w3.e0_2 current = svc.u;
                     if (interceptor != current) {
                         boolean running = current == null;
-                        l3_2.t("EventInterceptor already set." , running);
+                        Preconditions.checkState(running, "EventInterceptor already set.");
                     }
                 }
                 svc.u = interceptor;

@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads services singleton: its exception reporter.
+package c3;
+
+import android.util.Log;
+
+public class l_2 {
+    public static l_2 A = new l_2();
+    public Reporter g = new Reporter();
+
+    public static class Reporter {
+        public void g(String where, Throwable e) {
+            Log.w("Ads", where, e);
+        }
+    }
+}

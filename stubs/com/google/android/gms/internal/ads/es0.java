@@ -1,0 +1,8 @@
+// Stand-in for the Mobile Ads result queue.
+package com.google.android.gms.internal.ads;
+
+import java.util.ArrayDeque;
+
+public class es0 {
+    public final ArrayDeque<r31> a = new ArrayDeque<>();
+}

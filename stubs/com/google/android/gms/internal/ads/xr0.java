@@ -1,0 +1,13 @@
+// Stand-in for the Mobile Ads click-URI signal rewriter: with no signal service it hands the URI back unchanged.
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+
+public class xr0 {
+    public Uri a(Uri uri, Object context, Object view, Object activity) throws bc {
+        if (uri == null) {
+            throw new bc();
+        }
+        return uri;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement dynamite service: its runtime.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+    public l4.d1_2 r;
+}

@@ -1,0 +1,19 @@
+// Stand-in for the measurement TRIGGERS_AVAILABLE receiver: stores the waiting triggers.
+package f;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class e0_2 extends BroadcastReceiver {
+    private final l4.d1_2 owner;
+
+    public e0_2(l4.d1_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        owner.G.P();
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the measurement app-id store: package, GMP and AdMob app ids from the manifest.
+package l4;
+
+public class d0_2 {
+    public boolean s;
+    public final Object r;
+    public final long startTime;
+    public String D;
+    public String G;
+    private String gmpAppId;
+
+    public d0_2(d1_2 owner, long startTime) {
+        this.r = owner;
+        this.startTime = startTime;
+    }
+
+    public void t() {
+    }
+
+    public void y() {
+        gmpAppId = ((d1_2) r).x.meta.getString("google_app_id");
+    }
+
+    public void s() {
+        if (D == null) {
+            D = ((d1_2) r).x.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
+        }
+    }
+
+    public void x() {
+        D = null;
+    }
+
+    public String v() {
+        return ((d1_2) r).r.getPackageName();
+    }
+
+    public String w() {
+        return gmpAppId;
+    }
+}

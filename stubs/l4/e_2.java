@@ -1,0 +1,46 @@
+// Stand-in for the measurement config: manifest meta-data and flag defaults.
+package l4;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+public class e_2 {
+    public Bundle meta = new Bundle();
+    public String t;
+    private final String packageName;
+
+    public e_2(Context context) {
+        packageName = context.getPackageName();
+        try {
+            Bundle data = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
+            if (data != null) {
+                meta = data;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+    }
+
+    public boolean w(String app, z_2 flag) {
+        return meta.getBoolean(flag.a, flag.b);
+    }
+
+    public l1_2 s(String key, boolean dma) {
+        Boolean value = u(key);
+        return value == null ? l1_2.UNINITIALIZED : value ? l1_2.GRANTED : l1_2.DENIED;
+    }
+
+    public Boolean u(String key) {
+        return meta.containsKey(key) ? meta.getBoolean(key) : null;
+    }
+
+    /** Collection is set in the manifest, so no deferred flag is kept. */
+    public boolean A() {
+        return meta.containsKey("firebase_analytics_collection_enabled");
+    }
+
+    /** Running inside Play services itself, where the receiver checks do not apply. */
+    public boolean B() {
+        return "com.google.android.gms".equals(packageName);
+    }
+}

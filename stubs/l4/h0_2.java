@@ -1,0 +1,24 @@
+// Stand-in for a measurement log channel: message first, then its arguments.
+package l4;
+
+import android.util.Log;
+
+public class h0_2 {
+    private final int level;
+
+    public h0_2(int level) {
+        this.level = level;
+    }
+
+    public void a(Object first, Object second, String message) {
+        c(message + ": " + first + ", " + second);
+    }
+
+    public void b(Object value, String message) {
+        c(message + ": " + value);
+    }
+
+    public void c(String message) {
+        Log.println(level, "FA", message);
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the client of the remote measurement service; no service exists, so work waits in pending.
+package l4;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.events.s3_2;
+
+public class j2_2 {
+    public final d1_2 owner;
+    public final List<Runnable> pending = new ArrayList<>();
+    public boolean uploadEnabled = true;
+
+    public j2_2(d1_2 owner) {
+        this.owner = owner;
+    }
+
+    public void t() {
+    }
+
+    public void A() {
+        pending.clear();
+    }
+
+    public void B() {
+        uploadEnabled = true;
+    }
+
+    public void k() {
+    }
+
+    public void s() {
+    }
+
+    public void w(AtomicReference<String> instanceId) {
+        instanceId.set(owner.y.y.getValue());
+    }
+
+    public s3_2 I(boolean withData) {
+        return new s3_2();
+    }
+
+    public void v(Runnable task) {
+        pending.add(task);
+    }
+
+    public boolean E() {
+        return false;
+    }
+
+    public void z(boolean enabled) {
+        uploadEnabled = enabled;
+    }
+}

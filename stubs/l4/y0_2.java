@@ -1,0 +1,16 @@
+// Stand-in for the measurement worker: runs posted work on its own thread.
+package l4;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class y0_2 {
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public void k() {
+    }
+
+    public void u(Runnable task) {
+        executor.execute(task);
+    }
+}

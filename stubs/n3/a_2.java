@@ -1,0 +1,16 @@
+// Stand-in for the Mobile Ads tagging-library JS interface: click-URI rewriters and the click sink.
+package n3;
+
+import com.google.android.gms.internal.ads.xr0;
+
+public class a_2 {
+    public Object a;
+    public Object b;
+    public xr0 c;
+    public xr0 d;
+    public ClickSink i;
+
+    public interface ClickSink {
+        void a(String url, Object extra);
+    }
+}

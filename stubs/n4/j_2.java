@@ -1,0 +1,7 @@
+// Stand-in for the Play services sign-in response.
+package n4;
+
+public class j_2 {
+    public u3.b_2 s;
+    public x3.v_2 t;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Play services resolve-account response.
+package x3;
+
+import android.os.IBinder;
+
+public class v_2 {
+    public u3.b_2 t;
+    public IBinder s;
+}
