@@ -24,4 +24,10 @@ public final class Preconditions {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void checkState(boolean ok, Object message) {
+        if (!ok) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
 }
