@@ -1,0 +1,194 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.ac0;
+import com.google.android.gms.internal.ads.bc;
+import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.xr0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import ads.client.AdLoader;
+import app.service.AccountAccessorProxy;
+
+/** Kinds 13-20: ad click, result queue and loading jobs, the sign-in handshake and the app set ID. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchAdsServicesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static void run(Object first, int kind, Object second) {
+        new DispatchTask(first, kind, second).run();
+    }
+
+    @Test
+    public void kind13ReportsTheRewrittenClickOrTheParsedOneAfterAFailure() {
+        List<String> clicks = new ArrayList<>();
+        n3.a_2 js = new n3.a_2();
+        js.i = (url, extra) -> clicks.add(url);
+        js.d = new xr0() {
+            @Override
+            public Uri a(Uri uri, Object a, Object b, Object c) {
+                return Uri.parse("https://b");
+            }
+        };
+        run("https://a", 13, js);
+        js.d = new xr0() {
+            @Override
+            public Uri a(Uri uri, Object a, Object b, Object c) throws bc {
+                throw new bc();
+            }
+        };
+        ShadowLog.clear();
+        run("https://a", 13, js);
+        assertEquals(List.of("https://b", "https://a"), clicks);
+        assertEquals("TaggingLibraryJsInterface.recordClick", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void kind14PutsTheConvertedResultFirst() {
+        n3.h_2 handler = new n3.h_2();
+        handler.w = new es0();
+        ac0 result = new ac0();
+        run(new ac0[] {result}, 14, handler);
+        assertSame(result, handler.w.a.peekFirst().source);
+        run(new ac0[] {null}, 14, handler);
+        assertEquals(1, handler.w.a.size());
+    }
+
+    @Test
+    public void kind15SendsTheRequestParcelAndDropsARemoteFailure() {
+        List<Object> sent = new ArrayList<>();
+        boolean[] fail = {false};
+        w2.d_2 loader = new w2.d_2();
+        loader.a = context;
+        loader.b = (AdLoader) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdLoader.class}, (p, m, args) -> {
+            if (fail[0]) {
+                throw new RemoteException();
+            }
+            sent.add(args[0]);
+            return null;
+        });
+        run(new d3.e2_2(), 15, loader);
+        assertEquals(context.getPackageName(), ((ads.client.AdRequestParcel) sent.get(0)).requestPackage);
+        fail[0] = true;
+        run(new d3.e2_2(), 15, loader);
+        assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void kind16LoadsTheBannerAndReportsAnIllegalState() {
+        w2.k_2 banner = new w2.k_2(context);
+        w2.f_2 request = new w2.f_2();
+        request.a = new d3.e2_2();
+        run(request, 16, banner);
+        assertSame(request.a, banner.r_2.request);
+        banner.r_2 = new w2.k_2.LoadManager() {
+            @Override
+            public void b(d3.e2_2 adRequest) {
+                throw new IllegalStateException("not ready");
+            }
+        };
+        ShadowLog.clear();
+        run(request, 16, banner);
+        assertEquals("BaseAdView.loadAd", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void kinds17And18CompleteTheSignInHandshakeInEitherOrder() {
+        f3.m_2 handler = new f3.m_2();
+        w3.e_2 manager = new w3.e_2();
+        handler.w = manager;
+        handler.t = "api";
+        v3.c_2 client = new v3.c_2();
+        client.signInRequired = true;
+        handler.s = client;
+        w3.r connection = new w3.r();
+        manager.A.put("api", connection);
+        w3.a0_2 coordinator = new w3.a0_2();
+        coordinator.x = handler;
+        Set<Object> scopes = Collections.singleton("scope");
+        coordinator.u = scopes;
+        n4.j_2 response = new n4.j_2();
+        response.s = new u3.b_2(0);
+        response.t = new x3.v_2();
+        response.t.t = new u3.b_2(0);
+        IBinder remote = new Binder();
+        response.t.s = remote;
+
+        run(coordinator, 18, response);
+        assertSame(remote, ((AccountAccessorProxy) handler.u).asBinder());
+        assertNull(client.accessor);
+        assertFalse(coordinator.w.connected);
+        run(handler, 17, new u3.b_2(0));
+        assertSame(handler.u, client.accessor);
+        assertSame(scopes, client.requestedScopes);
+
+        run(handler, 17, new u3.b_2(8));
+        assertEquals(8, connection.failure.s);
+        response.t.s = null;
+        run(coordinator, 18, response);
+        assertEquals(4, connection.failure.s);
+        response.s = new u3.b_2(7);
+        run(coordinator, 18, response);
+        assertEquals(7, connection.failure.s);
+    }
+
+    @Test
+    public void kind17ReportsASecurityFailureAsStatus10() {
+        f3.m_2 handler = new f3.m_2();
+        w3.e_2 manager = new w3.e_2();
+        handler.w = manager;
+        w3.r connection = new w3.r();
+        manager.A.put(null, connection);
+        v3.c_2 client = new v3.c_2() {
+            @Override
+            public void h(app.service.AccountAccessor accessor, Set requested) {
+                throw new SecurityException();
+            }
+        };
+        handler.s = client;
+        run(handler, 17, new u3.b_2(0));
+        assertEquals("Failed to get service from broker.", client.disconnectReason);
+        assertEquals(10, connection.failure.s);
+        run(new w3.m_2(), 19, null);
+    }
+
+    @Test
+    public void kind20CreatesOrReusesTheAppSetId() {
+        SharedPreferences prefs = g4.f_2.b(context);
+        o4.j_2 source = new o4.j_2();
+        run(source, 20, new g4.f_2(context));
+        String id = ((s3.b_2) source.a.result).id;
+        assertEquals(id, prefs.getString("app_set_id", null));
+        assertTrue(prefs.getLong("app_set_id_creation_time", 0) > 0);
+
+        long dayAgo = System.currentTimeMillis() - 86400000L;
+        prefs.edit().putString("app_set_id", "X").putLong("app_set_id_last_used_time", dayAgo).commit();
+        o4.j_2 again = new o4.j_2();
+        run(again, 20, new g4.f_2(context));
+        assertEquals("X", ((s3.b_2) again.a.result).id);
+        assertTrue(prefs.getLong("app_set_id_last_used_time", 0) > dayAgo);
+
+        prefs.edit().putLong("app_set_id_last_used_time", dayAgo - 33696000000L).commit();
+        run(new o4.j_2(), 20, new g4.f_2(context));
+        assertNotEquals("X", prefs.getString("app_set_id", null));
+    }
+}

@@ -1,0 +1,200 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.w0_2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.events.AppMetadata;
+import l4.d1_2;
+
+/** Kinds 21-28 and the default: the measurement runtime's jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchMeasurementTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final d1_2 runtime = new d1_2(app);
+
+    private static void run(Object first, int kind, Object second) {
+        new DispatchTask(first, kind, second).run();
+    }
+
+    private void start() {
+        run(runtime, 22, new AppMetadata(app, null, 5L));
+    }
+
+    private List<String> logs() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    @Test
+    public void kind21RepostsFromTheMainThreadThenRunsTheTaskOnce() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        l4.l_2 task = new l4.l_2();
+        task.c = 5;
+        task.job = ran::countDown;
+        run(task, 21, new l4.k1_2(runtime.A));
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertEquals(0, task.c);
+    }
+
+    @Test
+    public void kind22StartsOnceWithoutUploadPermissions() {
+        ShadowLog.clear();
+        start();
+        assertEquals(3, runtime.X.get());
+        assertTrue(runtime.O);
+        assertTrue(runtime.y.G.getValue());
+        List<String> logs = logs();
+        assertFalse(logs.contains("Not all components initialized: 3, 3"));
+        assertTrue(logs.contains("App is missing INTERNET permission"));
+        assertEquals("Uploading is not possible. App measurement disabled", logs.get(logs.size() - 1));
+        try {
+            start();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("Can't initialize twice", e.getMessage());
+        }
+    }
+
+    @Test
+    public void kind22AppliesManifestConsentAndStoresTheAppIds() {
+        runtime.x.meta.putBoolean("measurement.manifest_consent_defaults", false);
+        runtime.x.meta.putBoolean("google_analytics_default_allow_ad_storage", true);
+        runtime.x.meta.putString("google_app_id", "1:2");
+        shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        ActivityInfo receiver = new ActivityInfo();
+        receiver.name = "com.google.android.gms.measurement.AppMeasurementReceiver";
+        receiver.packageName = app.getPackageName();
+        receiver.enabled = true;
+        shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
+        assertNotNull(new ComponentName(app, receiver.name));
+        start();
+        assertEquals(-10, runtime.y.z().b);
+        assertEquals("G-", runtime.y.z().toString());
+        assertEquals(-10, runtime.G.applied.b);
+        assertEquals("1:2", runtime.y.w().getString("gmp_app_id", null));
+        assertEquals(runtime.Y, runtime.y.x.a());
+        assertEquals(1, runtime.L.pending.size());
+    }
+
+    @Test
+    public void kind23SetsOrRemovesTheConditionalProperty() {
+        l4.f1_2 service = new l4.f1_2();
+        service.r = new l4.i3_2();
+        service.r.apps.put("app", new app.events.s3_2());
+        l4.d_2 property = new l4.d_2();
+        property.r = "app";
+        property.t.value = "x";
+        run(service, 23, property);
+        assertEquals(List.of(property), service.r.properties);
+        property.t.value = null;
+        run(service, 23, property);
+        assertTrue(service.r.properties.isEmpty());
+        property.r = "other";
+        property.t.value = "x";
+        run(service, 23, property);
+        assertTrue(service.r.properties.isEmpty());
+    }
+
+    @Test
+    public void kind24QueuesOnlyNewerTriggers() {
+        runtime.y.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
+        run(List.of(new l4.c3_2(1, 5), new l4.c3_2(1, 6), new l4.c3_2(2, 1)), 24, runtime.G);
+        assertEquals(6L, (long) runtime.y.x().get(1));
+        assertEquals(1L, (long) runtime.y.x().get(2));
+        assertTrue(runtime.G.K().isEmpty());
+    }
+
+    @Test
+    public void kind25SetsTheInterceptorOnce() {
+        AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
+        service.r = runtime;
+        w3.e0_2 first = new w3.e0_2() { };
+        run(service, 25, first);
+        assertSame(first, runtime.G.u);
+        try {
+            run(service, 25, new w3.e0_2() { });
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("EventInterceptor already set.", e.getMessage());
+        }
+        run(service, 25, null);
+        assertNull(runtime.G.u);
+    }
+
+    @Test
+    public void kind26ResetsTheIdsOnlyWhenTheValueChanges() {
+        start();
+        runtime.N.D = "admob";
+        run("a", 26, runtime.G);
+        assertEquals("admob", runtime.N.D);
+        run("a", 26, runtime.G);
+        assertEquals("admob", runtime.N.D);
+        run("b", 26, runtime.G);
+        assertNull(runtime.N.D);
+        assertEquals("b", runtime.N.G);
+    }
+
+    @Test
+    public void kind27DeliversTheSessionIdOnlyWithConsent() {
+        List<Object> delivered = new ArrayList<>();
+        w0_2 callback = result -> delivered.add(result == null ? null : result.getLong("value"));
+        runtime.y.I.b(42);
+        runtime.y.lastActivity.b(System.currentTimeMillis());
+        run(runtime.G, 27, callback);
+        runtime.y.w().edit().putString("consent_settings", "-D").commit();
+        run(runtime.G, 27, callback);
+        List<Object> expected = new ArrayList<>();
+        expected.add(42L);
+        expected.add(null);
+        assertEquals(expected, delivered);
+        ShadowLog.clear();
+        run(runtime.G, 27, (w0_2) result -> {
+            throw new RemoteException();
+        });
+        assertTrue(logs().get(logs().size() - 1).startsWith("getSessionId failed with exception"));
+    }
+
+    @Test
+    public void kind28StoresDmaConsentByPrecedence() {
+        start();
+        run(runtime.G, 28, new l4.m_2(30, true, null, null));
+        assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
+        assertFalse(runtime.L.uploadEnabled);
+        ShadowLog.clear();
+        run(runtime.G, 28, new l4.m_2(40, false, null, null));
+        assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
+        assertEquals("Lower precedence consent source ignored, proposed source: 40", logs().get(0));
+    }
+
+    @Test
+    public void defaultKindSetsCollection() {
+        run(runtime.G, 2, Boolean.FALSE);
+        assertEquals(Boolean.FALSE, runtime.y.A());
+        assertFalse(runtime.f());
+        run(runtime.G, 29, null);
+        assertNull(runtime.y.A());
+    }
+}

@@ -1,0 +1,194 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** Kinds 0-12: AppCompat, WorkManager and ad-view jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchUiWorkTest {
+    private static void run(Object first, int kind, Object second) {
+        new DispatchTask(first, kind, second).run();
+    }
+
+    @Test
+    public void constructorsTakeTheirArgumentsInTheirOwnOrder() {
+        Object a = new Object(), b = new Object();
+        DispatchTask task = new DispatchTask(b, a, 7);
+        assertSame(a, task.first);
+        assertSame(b, task.second);
+        assertEquals(7, task.kind);
+    }
+
+    @Test
+    public void kind0ShowsThePopupOnlyWhenTheMenuViewIsAttached() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        View attached = new View(activity);
+        activity.setContentView(attached);
+        List<Object> notified = new ArrayList<>();
+        n_2 presenter = new n_2();
+        presenter.t = new j.o_2();
+        presenter.t.e = notified::add;
+        presenter.y = attached;
+        presenter.L = new Object();
+        i_2 popup = new i_2();
+        popup.f = attached;
+        run(presenter, 0, popup);
+        assertEquals(Arrays.asList(presenter.t), notified);
+        assertTrue(popup.b());
+        assertSame(popup, presenter.J);
+        assertNull(presenter.L);
+
+        n_2 detached = new n_2();
+        detached.y = new View(activity);
+        run(detached, 0, new i_2());
+        assertNull(detached.J);
+        i_2 noAnchor = new i_2();
+        presenter.J = null;
+        run(presenter, 0, noAnchor);
+        assertNull(presenter.J);
+    }
+
+    @Test
+    public void kind1CallsTheHeldCallback() {
+        int[] calls = {0};
+        n.d_2 holder = new n.d_2();
+        holder.s = () -> calls[0]++;
+        run(holder, 1, null);
+        assertEquals(1, calls[0]);
+    }
+
+    public static class Thread4 {
+        Object[] args;
+
+        public void stop(Object token, boolean finishing, String reason) {
+            args = new Object[] {token, finishing, reason};
+        }
+    }
+
+    @Test
+    public void kind4StopsThroughTheReflectedMethodAndSwallowsTheRest() throws Exception {
+        Method b = x.g_2.b, c = x.g_2.c;
+        try {
+            x.g_2.b = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
+            Thread4 thread = new Thread4();
+            run("token", 4, thread);
+            assertArrayEquals(new Object[] {"token", false, "AppCompat recreation"}, thread.args);
+            x.g_2.b = null;
+            x.g_2.c = null;
+            run("token", 4, thread);
+        } finally {
+            x.g_2.b = b;
+            x.g_2.c = c;
+        }
+    }
+
+    @Test
+    public void deadKindsThrowAsWritten() {
+        try {
+            run(new k1.j_2(), 5, null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        boolean[] ran = {false};
+        try {
+            run("target", 6, (Runnable) () -> ran[0] = true);
+            fail();
+        } catch (NullPointerException expected) {
+            assertTrue(ran[0]);
+        }
+    }
+
+    @Test
+    public void kind7HandsTheSpecToTheScheduler() {
+        List<f2.j_2> scheduled = new ArrayList<>();
+        f2.j_2 spec = new f2.j_2("id1");
+        run(new y1.a_2(specs -> scheduled.addAll(Arrays.asList(specs))), 7, spec);
+        assertEquals(Arrays.asList(spec), scheduled);
+    }
+
+    @Test
+    public void kind8GivesEveryControllerTheTrackerState() {
+        d2.d_2 tracker = new d2.d_2();
+        tracker.e = "state";
+        List<Object> seen = new ArrayList<>();
+        c2.c_2 one = new c2.c_2(), two = new c2.c_2();
+        one.d = seen::add;
+        two.d = seen::add;
+        run(tracker, 8, Arrays.asList(one, two));
+        assertEquals("state", one.b);
+        assertEquals("state", two.b);
+        assertEquals(Arrays.asList("state", "state"), seen);
+    }
+
+    @Test
+    public void kind9SerialExecutorRunsTasksInTurnEvenAfterAFailure() {
+        List<Runnable> queued = new ArrayList<>();
+        Executor direct = queued::add;
+        g2.i_2 serial = new g2.i_2(direct);
+        List<String> order = new ArrayList<>();
+        serial.execute(() -> {
+            throw new IllegalStateException("boom");
+        });
+        serial.execute(() -> order.add("second"));
+        assertEquals(1, queued.size());
+        try {
+            queued.get(0).run();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        queued.get(1).run();
+        assertEquals(Arrays.asList("second"), order);
+    }
+
+    @Test
+    public void kind10CompletesTheWorkerFuture() {
+        ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
+        s4.a_2 delegate = new s4.a_2() { };
+        run(worker, 10, delegate);
+        assertSame(delegate, worker.z.source);
+        worker.y = true;
+        run(worker, 10, delegate);
+        assertTrue(worker.z.result instanceof w1.l_2);
+    }
+
+    @Test
+    public void kind11AddsTheUnwrappedViewAndKind12SetsTheWindowBackground() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        d3.h2_2 owner = new d3.h2_2();
+        owner.k = new FrameLayout(activity);
+        View view = new View(activity);
+        run(new dynamic.ObjectWrapperImpl(view), 11, owner);
+        assertSame(owner.k, view.getParent());
+        try {
+            run(new dynamic.ObjectWrapperImpl(view), 11, owner);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+
+        f3.j_2 host = new f3.j_2();
+        host.s = activity;
+        f3.i_2 holder = new f3.i_2();
+        holder.c = host;
+        ColorDrawable background = new ColorDrawable(0xff00ff00);
+        run(background, 12, holder);
+        assertSame(background, activity.getWindow().getDecorView().getBackground());
+    }
+}
