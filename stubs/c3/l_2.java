@@ -1,9 +1,18 @@
-// Stand-in for the Mobile Ads services singleton: its ad WebView factory.
+// Stand-in for the Mobile Ads services singleton: its ad WebView factory and exception reporter.
 package c3;
+
+import android.util.Log;
 
 import com.google.android.gms.internal.ads.gu;
 
 public class l_2 {
     public static l_2 A = new l_2();
     public gu d = new gu();
+    public Reporter g = new Reporter();
+
+    public static class Reporter {
+        public void g(String where, Throwable e) {
+            Log.w("Ads", where, e);
+        }
+    }
 }

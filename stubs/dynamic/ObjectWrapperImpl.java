@@ -25,6 +25,15 @@ public final class ObjectWrapperImpl extends td implements ObjectWrapper {
         return local instanceof ObjectWrapper ? (ObjectWrapper) local : new Proxy(binder);
     }
 
+    /** The object a wrapper of this process carries. */
+    public static Object l0(ObjectWrapper wrapper) {
+        IInterface local = wrapper.asBinder().queryLocalInterface(DESCRIPTOR);
+        if (!(local instanceof ObjectWrapperImpl)) {
+            throw new IllegalArgumentException("The wrapper is not of this process");
+        }
+        return ((ObjectWrapperImpl) local).object;
+    }
+
     @Override
     public boolean Y3(int code, Parcel data, Parcel reply) {
         return false;

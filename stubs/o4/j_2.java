@@ -1,15 +1,31 @@
-// Stand-in for a task completion source: completed once with a result.
+// Stand-in for the Play services task completion source: its task's result or failure, set once.
 package o4;
 
 public final class j_2 {
-    public boolean complete;
-    public Object result;
+    public final Task a = new Task();
 
-    public synchronized void c(Object value) {
-        if (complete) {
+    /** Completes the task with a result. */
+    public void a(Object result) {
+        a.result = result;
+        a.complete = true;
+    }
+
+    /** Completes the task with a result; a task completes only once. */
+    public synchronized void c(Object result) {
+        if (a.complete) {
             throw new IllegalStateException("Task is already complete");
         }
-        complete = true;
-        result = value;
+        a(result);
+    }
+
+    public static class Task {
+        public Object result;
+        public Exception exception;
+        public boolean complete;
+
+        public void h(Exception e) {
+            exception = e;
+            complete = true;
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's banner view: a loaded banner is a blank strip.
+// Stand-in for the Mobile Ads SDK's banner view: a loaded banner is a blank strip; its load manager keeps the request.
 package w2;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public class k_2 extends FrameLayout {
     public String adUnitId;
     public boolean paused;
     public boolean destroyed;
+    public LoadManager r_2 = new LoadManager();
 
     public k_2(Context context) {
         super(context);
@@ -37,5 +38,13 @@ public class k_2 extends FrameLayout {
     /** Resumes the banner. */
     public void d() {
         paused = false;
+    }
+
+    public static class LoadManager {
+        public d3.e2_2 request;
+
+        public void b(d3.e2_2 adRequest) {
+            request = adRequest;
+        }
     }
 }

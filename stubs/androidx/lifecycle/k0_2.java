@@ -1,13 +1,18 @@
-// Stand-in for a merged AndroidX helper object: a lock, an ads module kind, and the current process's details.
+// Stand-in for a merged AndroidX helper object: a lock, an ads module kind, the current process's details, an ad request's parcel.
 package androidx.lifecycle;
 
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Process;
+
+import ads.client.AdRequestParcel;
 
 import app.crashdata.ProcessDetails;
 import app.crashdata.ProcessDetailsBuilder;
+
+import java.util.ArrayList;
 
 public final class k0_2 {
     public static final k0_2 v = new k0_2(0);
@@ -20,6 +25,13 @@ public final class k0_2 {
 
     public k0_2(int kind) {
         this.kind = kind;
+    }
+
+    /** The parcel of an internal ad request: the default request from this app's package. */
+    public static AdRequestParcel u(Context context, d3.e2_2 request) {
+        return new AdRequestParcel(8, -1L, new Bundle(), -1, new ArrayList<>(), false, -1, false, null, null, null, null,
+                new Bundle(), new Bundle(), new ArrayList<>(), null, context.getPackageName(), false, null, 0, null,
+                new ArrayList<>(), 0, null, 0, 60000L);
     }
 
     /** The details of the process this runs in; its name is empty when the system gives none. */

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.api.Feature;
+import app.events.UserAttributeParcel;
 import app.service.ClientInfo;
 import app.service.ConnectionOptions;
 import app.service.FeatureFlags;

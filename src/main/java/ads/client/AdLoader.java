@@ -1,6 +1,7 @@
 package ads.client;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * Served by AdLoaderStub and sent by AdLoaderProxy under codes 1 to 5.
@@ -12,7 +13,7 @@ public interface AdLoader extends IInterface {
 
     boolean isLoading();
 
-    void loadAd(AdRequestParcel adRequestParcel);
+    void loadAd(AdRequestParcel adRequestParcel) throws RemoteException;
 
     void loadAdWithRetry(AdRequestParcel adRequestParcel, int i);
 }

@@ -1,6 +1,7 @@
 package ads.client;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.td;
 import com.google.android.gms.internal.ads.ud;
@@ -15,7 +16,7 @@ public abstract class AdLoaderStub extends td implements AdLoader {
      * loadAdWithRetry with an int after the request.
      */
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         String str;
         String str2;
         if (i != 1) {
