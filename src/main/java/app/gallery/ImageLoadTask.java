@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.ParcelFileDescriptor;
 
+import java.io.FileInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -89,7 +90,7 @@ public final class ImageLoadTask implements Runnable {
 
                                 if (exifDescriptor != null) {
                                     // A missing or unparsable Orientation tag falls back to 1.
-                                    imageOrientation.element = new ExifInterface(exifDescriptor.getFileDescriptor()).getAttributeInt("Orientation", 1);
+                                    imageOrientation.element = new ExifInterface(new FileInputStream(exifDescriptor.getFileDescriptor())).getAttributeInt("Orientation", 1);
                                     exifDescriptor.close();
                                 }
 
