@@ -18,7 +18,7 @@ public abstract class InterstitialHandle {
     public static void load(Context context, String adUnitId, adrequest.RequestParams params, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new adrequest.LoadError(1, "Invalid ad unit id"));
+                callback.onAdFailedToLoad(new callbacks.LoadAdError(1, "Invalid ad unit id", "com.google.android.gms.ads"));
             } else {
                 callback.onAdLoaded(new InterstitialHandle(adUnitId) {
                 });

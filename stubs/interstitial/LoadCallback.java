@@ -5,6 +5,6 @@ public abstract class LoadCallback {
     public void onAdLoaded(Object ad) {
     }
 
-    public void onAdFailedToLoad(adrequest.LoadError error) {
+    public void onAdFailedToLoad(callbacks.LoadAdError error) {
     }
 }

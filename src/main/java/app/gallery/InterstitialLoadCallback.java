@@ -25,7 +25,7 @@ public final class InterstitialLoadCallback extends interstitial.LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(adrequest.LoadError error) {
+    public final void onAdFailedToLoad(callbacks.LoadAdError error) {
         System.currentTimeMillis();
         InterstitialAdManager m = this.adManager;
         m.interstitialAd = null;
