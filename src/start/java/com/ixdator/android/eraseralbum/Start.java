@@ -2,6 +2,7 @@ package com.ixdator.android.eraseralbum;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts MainActivity the way the device would, on the albums under the folder named by the
@@ -48,6 +50,10 @@ public class Start {
         for (int id : new int[]{R.id.loadButton, R.id.userReselectImageButton, R.id.showAllImageButton, R.id.errorTextView}) {
             TextView view = screen.findViewById(id);
             System.out.println("  " + view.getText() + ": " + (view.isShown() ? "visible" : "hidden"));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog: " + text(dialog.getWindow().getDecorView(), android.R.id.message));
         }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
