@@ -4,42 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class CrashDataTest {
-    private static RecordingEncoderContext writer() {
-        return new RecordingEncoderContext()
-                .registerEncoder(OperatingSystem.class, OperatingSystemEncoder.INSTANCE)
-                .registerEncoder(RolloutAssignment.class, RolloutAssignmentEncoder.INSTANCE)
-                .registerEncoder(Identifier.class, IdentifierEncoder.INSTANCE)
-                .registerEncoder(AssignmentsHolder.class, AssignmentsEncoder.INSTANCE);
+    private static DataEncoder writer() {
+        return new JsonDataEncoderBuilder()
+                .registerEncoder(OperatingSystemData.class, OperatingSystemEncoder.INSTANCE)
+                .registerEncoder(RolloutAssignmentData.class, RolloutAssignmentEncoder.INSTANCE)
+                .registerEncoder(IdentifierData.class, IdentifierEncoder.INSTANCE)
+                .registerEncoder(AssignmentsData.class, AssignmentsEncoder.INSTANCE)
+                .build();
     }
 
     @Test
-    public void operatingSystemWritesItsFourFieldsInOrder() throws Exception {
-        RecordingEncoderContext context = new RecordingEncoderContext();
-        OperatingSystemEncoder.INSTANCE.encode(new OperatingSystemData(3, "14", "AP1A", true), context);
-        assertEquals(Arrays.asList("platform", "version", "buildVersion", "jailbroken"), List.copyOf(context.fields.keySet()));
-        assertEquals(Arrays.asList(3, "14", "AP1A", true), List.copyOf(context.fields.values()));
+    public void operatingSystemWritesItsFourFieldsInOrder() {
+        assertEquals("{\"platform\":3,\"version\":\"14\",\"buildVersion\":\"AP1A\",\"jailbroken\":true}",
+                writer().encode(new OperatingSystemData(3, "14", "AP1A", true)));
     }
 
     @Test
-    public void registeredEncodersWriteIdentifierAndAssignments() throws Exception {
-        assertEquals(Map.of("identifier", "id-9"), writer().encode(new IdentifierData("id-9")));
-        Map<String, Object> fields = writer().encode(new AssignmentsData(Arrays.asList(
-                new RolloutAssignmentData("r1", "v2"), new RolloutAssignmentData("r3", "v4"))));
-        assertEquals(Map.of("assignments", Arrays.asList(
-                Map.of("rolloutId", "r1", "variantId", "v2"), Map.of("rolloutId", "r3", "variantId", "v4"))), fields);
+    public void registeredEncodersWriteIdentifierAndAssignments() {
+        assertEquals("{\"identifier\":\"id-9\"}", writer().encode(new IdentifierData("id-9")));
+        assertEquals("{\"assignments\":[{\"rolloutId\":\"r1\",\"variantId\":\"v2\"},{\"rolloutId\":\"r3\",\"variantId\":\"v4\"}]}",
+                writer().encode(new AssignmentsData(Arrays.asList(
+                        new RolloutAssignmentData("r1", "v2"), new RolloutAssignmentData("r3", "v4")))));
     }
 
     @Test
     public void encoderRejectsAnotherValueClass() {
         assertThrows(ClassCastException.class,
-                () -> RolloutAssignmentEncoder.INSTANCE.encode(new IdentifierData("x"), new RecordingEncoderContext()));
+                () -> RolloutAssignmentEncoder.INSTANCE.encode(new IdentifierData("x"), null));
     }
 
     @Test
