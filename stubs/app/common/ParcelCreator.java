@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.events.UserAttributeParcel;
 import java.util.ArrayList;
 import java.util.Arrays;
 

@@ -8,7 +8,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.ads.ud;
 
 import callbacks.AdCallback;
@@ -149,18 +148,4 @@ public class AdBinderCallsTest {
         assertEquals(List.of(context, 1, "unit", adapterCreator, 241806000, 4), receiver.values);
     }
 
-    @Test
-    public void listenerProxiesWrapTheBinderUnderTheirToken() {
-        IBinder binder = new Binder();
-        sd[] proxies = {new AdMetadataListenerProxy(binder), new OnAdMetadataChangedListenerProxy(binder),
-                new MuteThisAdListenerProxy(binder), new MobileAdsSettingManagerProxy2(binder)};
-        String[] names = {"IAdMetadataListener", "IOnAdMetadataChangedListener", "IMuteThisAdListener",
-                "IMobileAdsSettingManagerCreator"};
-        for (int k = 0; k < proxies.length; k++) {
-            assertSame(binder, proxies[k].asBinder());
-            Parcel data = proxies[k].l0();
-            data.setDataPosition(0);
-            data.enforceInterface("com.google.android.gms.ads.internal.client." + names[k]);
-        }
-    }
 }

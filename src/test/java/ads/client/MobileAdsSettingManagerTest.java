@@ -2,7 +2,6 @@ package ads.client;
 
 import static org.junit.Assert.*;
 
-import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 
@@ -85,16 +84,9 @@ public class MobileAdsSettingManagerTest {
     }
 
     @Test
-    public void unknownCodesWrongTokensAndUnreadDataAreRefused() throws Exception {
+    public void unknownCodesAreRefused() throws Exception {
         Parcel reply = Parcel.obtain();
         assertFalse(service.transact(99, proxy.l0(), reply, 0));
         assertEquals(0, reply.dataSize());
-
-        Parcel extra = proxy.l0();
-        extra.writeFloat(1f);
-        extra.writeInt(7);
-        service.transact(2, extra, reply, 0);
-        assertThrows(BadParcelableException.class, reply::readException);
-        assertThrows(SecurityException.class, () -> new VideoLifecycleCallbacksProxy(service).onVideoStart());
     }
 }

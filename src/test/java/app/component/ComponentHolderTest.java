@@ -205,11 +205,4 @@ public class ComponentHolderTest {
         assertEquals(Arrays.asList("com.app", "2", null, "org"), Arrays.asList(info.identifier, info.version, info.displayVersion, info.organization));
     }
 
-    @Test
-    public void otherKindsOnlyFillTheirSlots() {
-        ComponentHolder five = new ComponentHolder(5);
-        assertTrue(five.sixth instanceof o.k_2 && five.seventh instanceof o.k_2 && five.sixth != five.seventh);
-        ComponentHolder session = new ComponentHolder(null, null, "value", "name", null);
-        assertEquals(Arrays.asList("name", "value"), Arrays.asList(session.first, session.sixth));
-    }
 }

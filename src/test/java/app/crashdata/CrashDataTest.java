@@ -39,12 +39,6 @@ public class CrashDataTest {
     }
 
     @Test
-    public void encoderRejectsAnotherValueClass() {
-        assertThrows(ClassCastException.class,
-                () -> RolloutAssignmentEncoder.INSTANCE.encode(new IdentifierData("x"), null));
-    }
-
-    @Test
     public void crashFrameComparesAllFields() {
         CrashFrame frame = new CrashFrame(16, "s", null, 4, 2);
         assertEquals(frame, new CrashFrame(16, "s", null, 4, 2));

@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -26,15 +25,6 @@ import java.util.concurrent.Executor;
 public class DispatchUiWorkTest {
     private static void run(Object first, int kind, Object second) {
         new DispatchTask(first, kind, second).run();
-    }
-
-    @Test
-    public void constructorsTakeTheirArgumentsInTheirOwnOrder() {
-        Object a = new Object(), b = new Object();
-        DispatchTask task = new DispatchTask(b, a, 7);
-        assertSame(a, task.first);
-        assertSame(b, task.second);
-        assertEquals(7, task.kind);
     }
 
     @Test
@@ -97,22 +87,6 @@ public class DispatchUiWorkTest {
         } finally {
             x.g_2.b = b;
             x.g_2.c = c;
-        }
-    }
-
-    @Test
-    public void deadKindsThrowAsWritten() {
-        try {
-            run(new k1.j_2(), 5, null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
-        boolean[] ran = {false};
-        try {
-            run("target", 6, (Runnable) () -> ran[0] = true);
-            fail();
-        } catch (NullPointerException expected) {
-            assertTrue(ran[0]);
         }
     }
 

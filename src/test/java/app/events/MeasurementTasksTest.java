@@ -72,9 +72,17 @@ public class MeasurementTasksTest {
         assertThrows(IllegalStateException.class, queued::run);
         host.initialized = true;
         queued.run();
-        Thread other = new Thread(() -> assertThrows(IllegalStateException.class, queued::run));
+        Throwable[] offWorker = {null};
+        Thread other = new Thread(() -> {
+            try {
+                queued.run();
+            } catch (IllegalStateException expected) {
+                offWorker[0] = expected;
+            }
+        });
         other.start();
         other.join();
+        assertNotNull(offWorker[0]);
         assertEquals(Arrays.asList("ran"), steps);
     }
 

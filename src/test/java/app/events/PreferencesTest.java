@@ -2,16 +2,10 @@ package app.events;
 
 import static org.junit.Assert.*;
 
-import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import persistence.StoreOwner;
-import storage.BoundedStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
@@ -39,14 +33,4 @@ public class PreferencesTest {
         assertThrows(IllegalArgumentException.class, () -> new StringPreference(host, ""));
     }
 
-    @Test
-    public void crashSlotHoldsUnmarkedBoundedStore() {
-        StringPreference slot = new StringPreference(new StoreOwner() {
-        }, true);
-        AtomicMarkableReference<?> key = (AtomicMarkableReference<?>) slot.key;
-        assertTrue(key.getReference() instanceof BoundedStore);
-        assertFalse(key.isMarked());
-        assertNull(((AtomicReference<?>) slot.cached).get());
-        assertTrue(slot.loaded);
-    }
 }

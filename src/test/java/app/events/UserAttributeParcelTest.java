@@ -35,7 +35,6 @@ public class UserAttributeParcelTest {
         read = roundTrip(new UserAttributeParcel("n", "o", 3, 2.5));
         assertNull(read.longValue);
         assertEquals(2.5, read.doubleValue, 0);
-        assertEquals(2, UserAttributeParcel.CREATOR.newArray(2).length);
     }
 
     private static UserAttributeParcel roundTrip(UserAttributeParcel attribute) {

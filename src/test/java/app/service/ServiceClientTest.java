@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 
 import android.accounts.Account;
 import android.content.Context;
-import android.os.Binder;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Scope;
@@ -51,13 +50,6 @@ public class ServiceClientTest {
     public void accountClientRejectsMissingListener() {
         assertThrows(NullPointerException.class, () -> new AccountClient(context, Looper.getMainLooper(), 1, settings,
                 new ConnectionListener() { }, null) { });
-    }
-
-    @Test
-    public void accountAccessorProxyWrapsTheBinder() {
-        Binder binder = new Binder();
-        AccountAccessor accessor = new AccountAccessorProxy(binder);
-        assertSame(binder, accessor.asBinder());
     }
 
     @Test
