@@ -17,9 +17,7 @@ public final class av extends sd implements cv {
         Parcel data = l0();
         ud.e(data, context);
         ud.e(data, adapterCreator);
-        Parcel reply = P2(data, 1);
-        IBinder made = reply.readStrongBinder();
-        reply.recycle();
+        IBinder made = created(data);
         return made == null ? null : (zu) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
 }

@@ -17,9 +17,7 @@ public final class gr extends sd implements ir {
         Parcel data = l0();
         ud.e(data, context);
         ud.e(data, adapterCreator);
-        Parcel reply = P2(data, 1);
-        IBinder made = reply.readStrongBinder();
-        reply.recycle();
+        IBinder made = created(data);
         return made == null ? null : (er) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
 }

@@ -47,6 +47,14 @@ public abstract class sd implements IInterface {
         }
     }
 
+    /** Sends a creator's arguments under code 1 and returns the binder of the object it made. */
+    public IBinder created(Parcel data) {
+        Parcel reply = P2(data, 1);
+        IBinder made = reply.readStrongBinder();
+        reply.recycle();
+        return made;
+    }
+
     /** Lets a RemoteException through the proxy methods, which declare none. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneaky(Throwable e) throws T {

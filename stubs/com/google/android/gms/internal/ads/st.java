@@ -16,9 +16,6 @@ public final class st extends sd {
         ud.e(data, context);
         data.writeString(adUnitId);
         ud.e(data, adapterCreator);
-        Parcel reply = P2(data, 1);
-        IBinder made = reply.readStrongBinder();
-        reply.recycle();
-        return made;
+        return created(data);
     }
 }
