@@ -22,6 +22,11 @@ public final class q_2 {
             }
             if (previous != null) {
                 previous.uncaughtException(thread, error);
+            } else {
+                // Printed as the thread group prints it when no default handler is set; handing it
+                // to the group would call this handler again.
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                error.printStackTrace(System.err);
             }
         });
     }

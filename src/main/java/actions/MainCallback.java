@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * MainActivity's completions. Kind 0: the consent check is done; kind 1: the privacy form was
  * closed; both apply consent. Kind 2: the media store changed, so the albums are reloaded.
- * Kind 3: the ads SDK is ready, so ads are enabled and the banner starts.
+ * Kind 3: the ads SDK is ready, so ads are enabled and the banner starts (once).
  */
 public final class MainCallback implements Function0<Unit> {
     public static final String BANNER_AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000001";
@@ -35,11 +35,15 @@ public final class MainCallback implements Function0<Unit> {
                 activity.loadAlbums();
                 break;
             default:
+                // Runs after every consent completion; the banner's listener is added only once.
+                boolean bannerStarted = activity.adEnabled;
                 activity.adEnabled = true;
                 activity.loadAdIfNeeded();
-                PLsAdaptiveBannerLayout banner = (PLsAdaptiveBannerLayout) activity.binding.adaptiveBanner;
-                banner.getViewTreeObserver().addOnGlobalLayoutListener(
-                        new BannerLayoutListener(banner, activity, BANNER_AD_UNIT_ID));
+                if (!bannerStarted) {
+                    PLsAdaptiveBannerLayout banner = (PLsAdaptiveBannerLayout) activity.binding.adaptiveBanner;
+                    banner.getViewTreeObserver().addOnGlobalLayoutListener(
+                            new BannerLayoutListener(banner, activity, BANNER_AD_UNIT_ID));
+                }
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import com.ixdator.android.eraseralbum.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -27,6 +28,18 @@ public final class AlbumOpenLauncher implements Function1 {
     @Override
     public final Object invoke(Object data) {
         AlbumClickData clickData = (AlbumClickData) data;
+        // A loaded interstitial shows first; the album opens when it is dismissed or fails to show.
+        InterstitialAdManager adManager = InterstitialAdManager.instance;
+        if (adManager != null && adManager.interstitialAd != null) {
+            Function0<Unit> open = () -> open(clickData);
+            adManager.interstitialAd.setFullScreenContentCallback(new InterstitialShowCallback(adManager, open, open));
+            adManager.interstitialAd.show(this.activity);
+            return Unit.INSTANCE;
+        }
+        return open(clickData);
+    }
+
+    private Unit open(AlbumClickData clickData) {
         Intent intent = new Intent(this.activity, this.cls);
 
         intent.putExtra("AlbumId", clickData.albumId);

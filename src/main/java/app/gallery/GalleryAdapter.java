@@ -140,6 +140,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
             if (holder.imageView != null) {
                 holder.imageView.getLayoutParams().height = side;
             }
+            if (holder.errorView != null) {
+                holder.errorView.getLayoutParams().height = side;
+            }
         }
         if (holder.errorView != null) {
             holder.errorView.setVisibility(View.GONE);

@@ -64,7 +64,7 @@ public final class FilesActivity extends AppCompatActivity {
 
     private void openImage(ImageClickData data) {
         if (data.isPickMode) {
-            setResult(Activity.RESULT_OK, new Intent().setData(data.imageUri));
+            setResult(Activity.RESULT_OK, new Intent().setData(data.imageUri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
             finish();
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(data.imageUri, "image/*");

@@ -28,7 +28,9 @@ import com.google.android.gms.ads.MobileAds;
 import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsGMSCheckActivity;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTestBase {
@@ -144,6 +147,23 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(1, events().stream().filter("info_is_night_false"::equals).count());
         assertTrue(activity.adEnabled);
         assertEquals(1, MobileAds.initializations);
+        // A worker thread's crash leaves the marker for the next start and is still printed.
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            Thread worker = new Thread(() -> {
+                throw new IllegalStateException("worker failed");
+            });
+            worker.start();
+            worker.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(new File(activity.getFilesDir(), f5.q_2.MARKER).exists());
+        assertTrue(printed.toString(), printed.toString().contains("IllegalStateException: worker failed"));
     }
 
     @Test
@@ -184,7 +204,13 @@ public class MainActivityTest extends AppTestBase {
     public void tappingAnAlbumOpensItsImages() {
         Device.grant(IMAGES);
         MainActivity activity = start(null);
+        InterstitialAdManager manager = InterstitialAdManager.instance;
+        assertNotNull(manager.interstitialAd);
         ((RecyclerView) activity.binding.recyclerView).getChildAt(2).performClick();
+        // The preloaded interstitial shows first; its dismissal opens the album and loads the next.
+        assertEquals(List.of("int_ad_m_show_done", "int_ad_m_impression", "int_ad_m_dismissed"),
+                events().subList(events().size() - 3, events().size()));
+        assertTrue(manager.loading);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilesActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Camera", open.getStringExtra("AlbumName"));
@@ -221,6 +247,7 @@ public class MainActivityTest extends AppTestBase {
         list(files).getChildAt(1).performClick();
         assertTrue(files.isFinishing());
         Intent chosen = shadowOf(files).getResultIntent();
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, chosen.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
         assertTrue(activity.isFinishing());
         assertEquals(chosen.getData(), shadowOf(activity).getResultIntent().getData());
@@ -257,6 +284,11 @@ public class MainActivityTest extends AppTestBase {
         assertNotNull(adView);
         banner.b(activity, "unit");
         assertSame(adView, banner.adView);
+        // Each consent completion reports the ads SDK ready again; the layout listener stays one.
+        Object listeners = ReflectionHelpers.getField(banner.getViewTreeObserver(), "mOnGlobalLayoutListeners");
+        int count = ReflectionHelpers.callInstanceMethod(listeners, "size");
+        activity.initAnalytics();
+        assertEquals(count, (int) ReflectionHelpers.callInstanceMethod(listeners, "size"));
         controller.pause();
         assertTrue(adView.paused);
         controller.resume();
