@@ -1,4 +1,4 @@
-// Stand-in for the component runtime's publisher limited to a component's declared event types.
+// Stand-in for the component runtime's restricted publisher: keeps a component's declared event types and the container's publisher.
 package z4;
 
 import java.util.Set;

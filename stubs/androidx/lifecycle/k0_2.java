@@ -4,15 +4,12 @@ package androidx.lifecycle;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Process;
 
 import ads.client.AdRequestParcel;
 
 import app.crashdata.ProcessDetails;
 import app.crashdata.ProcessDetailsBuilder;
-
-import java.util.ArrayList;
 
 public final class k0_2 {
     public static final k0_2 v = new k0_2(0);
@@ -27,11 +24,14 @@ public final class k0_2 {
         this.kind = kind;
     }
 
-    /** The parcel of an internal ad request: the default request from this app's package. */
+    /** The parcel of an internal ad request: what its builder collected, sent from this app's package. */
     public static AdRequestParcel u(Context context, d3.e2_2 request) {
-        return new AdRequestParcel(8, -1L, new Bundle(), -1, new ArrayList<>(), false, -1, false, null, null, null, null,
-                new Bundle(), new Bundle(), new ArrayList<>(), null, context.getPackageName(), false, null, 0, null,
-                new ArrayList<>(), 0, null, 0, 60000L);
+        AdRequestParcel p = request.a.build();
+        return new AdRequestParcel(p.versionCode, p.timestamp, p.extras, p.requestType, p.keywords, p.isTestRequest,
+                p.tagForChildDirectedTreatment, p.manualImpressionsEnabled, p.publisherProvidedId, p.adSize, p.location,
+                p.contentUrl, p.networkExtras, p.customTargeting, p.categoryExclusions, p.requestAgent,
+                context.getPackageName(), p.isDesignedForFamilies, p.videoOptions, p.requestedAdCount,
+                p.mediationConfigId, p.testDeviceIds, p.requestedOrientation, p.partnerId, p.adFormat, p.timeoutMillis);
     }
 
     /** The details of the process this runs in; its name is empty when the system gives none. */

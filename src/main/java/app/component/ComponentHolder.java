@@ -81,7 +81,7 @@ import z4.u_2;
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements d31, n40, z4.c_2, persistence.StoreOwner {
+public final class ComponentHolder implements d31, n40, z4.c_2 {
     public Object first;
     public Object second;
     public Object third;
@@ -354,8 +354,8 @@ public final class ComponentHolder implements d31, n40, z4.c_2, persistence.Stor
     }
 
     /**
-     * For u5.a_2 the caller gets a u_2 that limits the container's publisher to the published
-     * types. Every other declared type is returned as the container resolves it.
+     * For u5.a_2 the caller gets a u_2 that keeps the published types beside the container's
+     * publisher. Every other declared type is returned as the container resolves it.
      */
     @Override
     public final Object b(Class type) {

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import persistence.StoreOwner;
+import app.component.ComponentHolder;
 import storage.BoundedStore;
 
 /**
@@ -18,7 +18,7 @@ public final class StringPreference {
     public boolean loaded;
     public final Object key;
 
-    public StringPreference(StoreOwner storeOwner, boolean loaded) {
+    public StringPreference(ComponentHolder storeOwner, boolean loaded) {
         this.owner = storeOwner;
         this.cached = new AtomicReference<>(null);
         this.loaded = loaded;

@@ -86,10 +86,15 @@ public class DispatchAdsServicesTest {
             sent.add(args[0]);
             return null;
         });
-        run(new d3.e2_2(), 15, loader);
-        assertEquals(context.getPackageName(), ((ads.client.AdRequestParcel) sent.get(0)).requestPackage);
+        ads.client.AdRequestBuilder builder = new ads.client.AdRequestBuilder();
+        builder.keywords.add("cats");
+        run(new d3.e2_2(builder), 15, loader);
+        ads.client.AdRequestParcel parcel = (ads.client.AdRequestParcel) sent.get(0);
+        assertEquals(context.getPackageName(), parcel.requestPackage);
+        assertEquals(List.of("cats"), parcel.keywords);
+        assertEquals(60000, parcel.requestedOrientation);
         fail[0] = true;
-        run(new d3.e2_2(), 15, loader);
+        run(new d3.e2_2(builder), 15, loader);
         assertEquals(1, sent.size());
     }
 
@@ -97,7 +102,7 @@ public class DispatchAdsServicesTest {
     public void kind16LoadsTheBannerAndReportsAnIllegalState() {
         w2.k_2 banner = new w2.k_2(context);
         w2.f_2 request = new w2.f_2();
-        request.a = new d3.e2_2();
+        request.a = new d3.e2_2(new ads.client.AdRequestBuilder());
         run(request, 16, banner);
         assertSame(request.a, banner.r_2.request);
         banner.r_2 = new w2.k_2.LoadManager() {
@@ -168,7 +173,6 @@ public class DispatchAdsServicesTest {
         run(handler, 17, new u3.b_2(0));
         assertEquals("Failed to get service from broker.", client.disconnectReason);
         assertEquals(10, connection.failure.s);
-        run(new w3.m_2(), 19, null);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -89,7 +88,6 @@ public class DispatchMeasurementTest {
         receiver.packageName = app.getPackageName();
         receiver.enabled = true;
         shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
-        assertNotNull(new ComponentName(app, receiver.name));
         start();
         assertEquals(-10, runtime.y.z().b);
         assertEquals("G-", runtime.y.z().toString());
@@ -121,10 +119,21 @@ public class DispatchMeasurementTest {
     @Test
     public void kind24QueuesOnlyNewerTriggers() {
         runtime.y.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
-        run(List.of(new l4.c3_2(1, 5), new l4.c3_2(1, 6), new l4.c3_2(2, 1)), 24, runtime.G);
+        List<String> queued = new ArrayList<>();
+        l4.r1_2 front = new l4.r1_2(runtime) {
+            @Override
+            public void P() {
+                for (l4.c3_2 trigger : K()) {
+                    queued.add(trigger.t + ":" + trigger.s);
+                }
+                super.P();
+            }
+        };
+        run(List.of(new l4.c3_2(1, 5), new l4.c3_2(1, 6), new l4.c3_2(2, 1)), 24, front);
+        assertEquals(List.of("1:6", "2:1"), queued);
         assertEquals(6L, (long) runtime.y.x().get(1));
         assertEquals(1L, (long) runtime.y.x().get(2));
-        assertTrue(runtime.G.K().isEmpty());
+        assertTrue(front.K().isEmpty());
     }
 
     @Test

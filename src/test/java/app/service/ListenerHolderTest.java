@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
 
 import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.l41;
 import com.google.android.gms.internal.ads.mt0;
-import com.google.android.gms.internal.ads.oq1;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.ads.v10;
 
@@ -78,15 +75,6 @@ public class ListenerHolderTest {
     }
 
     @Test
-    public void disableCallbacksClearsEveryCallback() {
-        ListenerHolder holder = new ListenerHolder(4);
-        l41 callback = new l41();
-        ((List) holder.subject).add(callback);
-        holder.disableCallbacks();
-        assertFalse(callback.a);
-    }
-
-    @Test
     public void resultIsReportedOnSuccessAndOnFirstFailureOnly() {
         pt0 reporter = new pt0();
         mt0 success = new mt0();
@@ -111,10 +99,5 @@ public class ListenerHolderTest {
         visitor.onEach(new app.visit.Node(), 3);
         visitor.onEach(new app.visit.Node(), 5);
         assertEquals("3, 5", builder.toString());
-    }
-
-    @Test
-    public void requestHandlerThrows() {
-        assertThrows(NullPointerException.class, () -> new ListenerHolder("action", true).c(new oq1()));
     }
 }

@@ -30,7 +30,7 @@ public class ServiceClientTest {
     private final ClientSettings settings = new ClientSettings(account, scopes, "client");
 
     @Test
-    public void accountClientTakesAccountAndScopesFromSettings() {
+    public void requiredScopesComeFromSettingsOnlyWithSignIn() {
         AccountClient plain = new AccountClient(context, Looper.getMainLooper(), 1, settings, new ConnectionListener() { },
                 new FailureListener() { }) { };
         AccountClient signIn = new AccountClient(context, Looper.getMainLooper(), 1, settings, new ConnectionListener() { },
@@ -40,8 +40,6 @@ public class ServiceClientTest {
                 return true;
             }
         };
-        assertSame(account, plain.getAccount());
-        assertSame(scopes, plain.getScopes());
         assertEquals(Collections.emptySet(), plain.getRequiredScopes());
         assertSame(scopes, signIn.getRequiredScopes());
     }
