@@ -135,7 +135,7 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void consentAppliesToAnalyticsCrashReportsAndAdsOnce() {
+    public void consentAppliesToAnalyticsCrashReportsAndAdsOnce() throws Exception {
         Device.grant(IMAGES);
         MainActivity activity = start(null);
         assertEquals(List.of("analytics_on", "info_is_night_false", "info_crashed_false", "gallery_get_album_items"),
@@ -157,8 +157,6 @@ public class MainActivityTest extends AppTestBase {
             });
             worker.start();
             worker.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
         } finally {
             System.setErr(err);
         }
