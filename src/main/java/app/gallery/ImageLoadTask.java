@@ -90,8 +90,11 @@ public final class ImageLoadTask implements Runnable {
 
                                 if (exifDescriptor != null) {
                                     // A missing or unparsable Orientation tag falls back to 1.
-                                    imageOrientation.element = new ExifInterface(new FileInputStream(exifDescriptor.getFileDescriptor())).getAttributeInt("Orientation", 1);
-                                    exifDescriptor.close();
+                                    try {
+                                        imageOrientation.element = new ExifInterface(new FileInputStream(exifDescriptor.getFileDescriptor())).getAttributeInt("Orientation", 1);
+                                    } finally {
+                                        exifDescriptor.close();
+                                    }
                                 }
 
                                 long sizeInBytes = parcelFileDescriptor.getStatSize();
