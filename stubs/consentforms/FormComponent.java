@@ -4,14 +4,14 @@ package consentforms;
 import consentsdk.FormConfig;
 import consentsdk.FormPresenter;
 
-import j4.c_2;
-import j4.t0_2;
-import j4.x0_2;
+import consentsdk.ConsentComponents;
+import consentsdk.ValueProvider;
+import consentsdk.ConsentInformation;
 
 public final class FormComponent {
     public final Object presenter;
 
-    public FormComponent(c_2 components, FormConfig form) {
-        presenter = (t0_2) () -> new FormPresenter((x0_2) ((t0_2) components.l).a_4(), form);
+    public FormComponent(ConsentComponents components, FormConfig form) {
+        presenter = (ValueProvider) () -> new FormPresenter((ConsentInformation) ((ValueProvider) components.l).a_4(), form);
     }
 }

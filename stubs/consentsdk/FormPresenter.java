@@ -5,13 +5,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import compat.IndexedCallback;
 
-import j4.x0_2;
 
 public final class FormPresenter {
-    public final x0_2 consent;
+    public final ConsentInformation consent;
     public final FormConfig form;
 
-    public FormPresenter(x0_2 consent, FormConfig form) {
+    public FormPresenter(ConsentInformation consent, FormConfig form) {
         this.consent = consent;
         this.form = form;
     }

@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.r;
+import consentsdk.InstanceProvider;
+import components.UndeclaredDependencyException;
 import androidx.lifecycle.k0_2;
 
 import com.google.android.gms.internal.ads.a20;
@@ -50,13 +50,13 @@ import storage.BoundedStore;
 import app.crashdata.ProcessDetails;
 import app.events.StringPreference;
 
-import j4.f_2;
-import j4.n_2;
-import j4.q0_2;
-import j4.q_2;
-import j4.r0_2;
-import j4.t0_2;
-import j4.t_2;
+import consentsdk.ForwardingFactory;
+import consentsdk.BoundInstance;
+import consentsdk.DelegateProvider;
+import consentsdk.CombinedFactory;
+import consentsdk.CachingProvider;
+import consentsdk.ValueProvider;
+import consentsdk.InnerFactory;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -190,23 +190,23 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * refer to each other. Its target is set exactly once, after resolvedProvider is built. A
      * second assignment throws.
      */
-    public ComponentHolder(j4.c_2 component, n_2 instance) {
+    public ComponentHolder(consentsdk.ConsentComponents component, BoundInstance instance) {
         this.second = this;
         this.first = component;
-        t0_2 baseProvider = (t0_2) component.b;
-        t0_2 cachedProvider = r0_2.b(new f_2(baseProvider, 1));
+        ValueProvider baseProvider = (ValueProvider) component.b;
+        ValueProvider cachedProvider = CachingProvider.b(new ForwardingFactory(baseProvider, 1));
         this.third = cachedProvider;
         Objects.requireNonNull(instance, "instance cannot be null");
-        l_2 instanceFactory = new l_2(instance);
+        InstanceProvider instanceFactory = new InstanceProvider(instance);
         this.fourth = instanceFactory;
-        q0_2 delegateFactory = new q0_2();
+        DelegateProvider delegateFactory = new DelegateProvider();
         this.fifth = delegateFactory;
-        j4.c_2 parent = (j4.c_2) this.first;
-        t_2 innerFactory = new t_2((t0_2) parent.b, cachedProvider, (t0_2) parent.h, (t0_2) parent.i, delegateFactory, (t0_2) parent.c);
+        consentsdk.ConsentComponents parent = (consentsdk.ConsentComponents) this.first;
+        InnerFactory innerFactory = new InnerFactory((ValueProvider) parent.b, cachedProvider, (ValueProvider) parent.h, (ValueProvider) parent.i, delegateFactory, (ValueProvider) parent.c);
         this.sixth = innerFactory;
-        q_2 combinedFactory = new q_2(cachedProvider, innerFactory);
+        CombinedFactory combinedFactory = new CombinedFactory(cachedProvider, innerFactory);
         this.seventh = combinedFactory;
-        t0_2 resolvedProvider = r0_2.b(new x_2((t0_2) parent.b, (t0_2) parent.d, cachedProvider, (t0_2) parent.c, instanceFactory, combinedFactory));
+        ValueProvider resolvedProvider = CachingProvider.b(new x_2((ValueProvider) parent.b, (ValueProvider) parent.d, cachedProvider, (ValueProvider) parent.c, instanceFactory, combinedFactory));
         if (delegateFactory.r != null) {
             throw new IllegalStateException();
         }
@@ -361,7 +361,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     public final Object b(Class type) {
         if (!((Set) this.first).contains(z4.t_2.a(type))) {
             String message = String.format("Attempting to request an undeclared dependency %s.", type);
-            throw new r(message);
+            throw new UndeclaredDependencyException(message);
         }
         Object instance = ((z4.c_2) this.seventh).b(type);
         if (!type.equals(u5.a_2.class)) {
@@ -374,7 +374,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     @Override
     public final w5.b_2 c(z4.t_2 type) {
         if (!((Set) this.third).contains(type)) {
-            throw new r(String.format("Attempting to request an undeclared dependency Deferred<%s>.", type));
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", type));
         }
         return ((z4.c_2) this.seventh).c(type);
     }
@@ -382,7 +382,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     @Override
     public final w5.c_2 d(z4.t_2 type) {
         if (!((Set) this.fifth).contains(type)) {
-            throw new r(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", type));
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", type));
         }
         return ((z4.c_2) this.seventh).d(type);
     }
@@ -395,7 +395,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     @Override
     public final w5.c_2 f(z4.t_2 type) {
         if (!((Set) this.second).contains(type)) {
-            throw new r(String.format("Attempting to request an undeclared dependency Provider<%s>.", type));
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", type));
         }
         return ((z4.c_2) this.seventh).f(type);
     }
@@ -403,7 +403,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     @Override
     public final Object g(z4.t_2 type) {
         if (!((Set) this.first).contains(type)) {
-            throw new r(String.format("Attempting to request an undeclared dependency %s.", type));
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
         }
         return ((z4.c_2) this.seventh).g(type);
     }
@@ -411,7 +411,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     @Override
     public final Set h(z4.t_2 type) {
         if (!((Set) this.fourth).contains(type)) {
-            throw new r(String.format("Attempting to request an undeclared dependency Set<%s>.", type));
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", type));
         }
         return ((z4.c_2) this.seventh).h(type);
     }

@@ -40,8 +40,6 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.dispatch.i_2;
-import app.dispatch.n_2;
 import app.events.AppMetadata;
 import app.events.Preconditions;
 import app.events.StringPreference;

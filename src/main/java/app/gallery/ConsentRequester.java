@@ -10,10 +10,10 @@ import consent.ConsentUpdateListener;
 
 import consentforms.FormComponent;
 
-import j4.c0_2;
-import j4.c_2;
-import j4.t0_2;
-import j4.x0_2;
+import consentsdk.MainThreadHelper;
+import consentsdk.ConsentComponents;
+import consentsdk.ValueProvider;
+import consentsdk.ConsentInformation;
 
 import consentsdk.ErrorBuilder;
 import consentsdk.FormConfig;
@@ -47,14 +47,14 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((x0_2) ((t0_2) c_2.a(this.activity).l).a_4()).a()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.a(this.activity).l).a_4()).a()) {
             actionCallback.dispatch(null);
         } else {
-            FormLoader formLoader = (FormLoader) ((t0_2) c_2.a(this.activity).formLoader).a_4();
-            c0_2.a();
+            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.a(this.activity).formLoader).a_4();
+            MainThreadHelper.a();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
-            c0_2.a();
+            MainThreadHelper.a();
             FormConfig form = (FormConfig) formLoader.pendingForm.get();
             // With no pending form, a failure goes to failureCallback and nothing is shown.
             if (form == null) {
@@ -64,7 +64,7 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
                 // The form is attached to the pending request before a presenter is built from
                 // that request's components.
                 pendingRequest.form = form;
-                ((FormPresenter) ((t0_2) new FormComponent((c_2) pendingRequest.components, form).presenter).a_4())
+                ((FormPresenter) ((ValueProvider) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).a_4())
                         .show(request, failureCallback);
             }
         }

@@ -17,7 +17,7 @@ import android.view.ContextThemeWrapper;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.fragment.app.r;
+import components.UndeclaredDependencyException;
 
 import com.google.android.gms.internal.ads.a20;
 import com.google.android.gms.internal.ads.ff;
@@ -122,13 +122,13 @@ public class ComponentHolderTest {
         assertSame(publisher, limited.b);
         assertEquals(Set.of(String.class), limited.a);
         assertEquals("Attempting to request an undeclared dependency java.lang.Integer.",
-                assertThrows(r.class, () -> holder.g(t_2.a(Integer.class))).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.g(t_2.a(Integer.class))).getMessage());
         assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.",
-                assertThrows(r.class, () -> holder.e(String.class)).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.e(String.class)).getMessage());
         assertEquals("Attempting to request an undeclared dependency Set<java.lang.Long>.",
-                assertThrows(r.class, () -> holder.h(t_2.a(Long.class))).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.h(t_2.a(Long.class))).getMessage());
         ComponentHolder quiet = new ComponentHolder(new z4.b_2(Set.of(), Set.of()), container);
-        assertThrows(r.class, () -> quiet.b(u5.a_2.class));
+        assertThrows(UndeclaredDependencyException.class, () -> quiet.b(u5.a_2.class));
     }
 
     @Test
@@ -157,12 +157,12 @@ public class ComponentHolderTest {
 
     @Test
     public void consentSubGraphResolvesItsDelegateOnce() {
-        j4.c_2 root = j4.c_2.a(app);
+        consentsdk.ConsentComponents root = consentsdk.ConsentComponents.a(app);
         assertEquals("instance cannot be null",
                 assertThrows(NullPointerException.class, () -> new ComponentHolder(root, null)).getMessage());
-        ComponentHolder graph = new ComponentHolder(root, new j4.n_2());
+        ComponentHolder graph = new ComponentHolder(root, new consentsdk.BoundInstance());
         assertSame(graph, graph.second);
-        j4.q0_2 delegate = (j4.q0_2) graph.fifth;
+        consentsdk.DelegateProvider delegate = (consentsdk.DelegateProvider) graph.fifth;
         assertSame(delegate.a_4(), delegate.r.a_4());
     }
 

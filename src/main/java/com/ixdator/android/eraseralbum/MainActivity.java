@@ -44,7 +44,7 @@ import binding.ViewBindingHolder;
 
 import f5.q_2;
 
-import g2.f_2;
+import consentsdk.RepeatedRequestFailureListener;
 
 import actions.ClickHandler;
 import actions.MainCallback;
@@ -64,11 +64,11 @@ import app.gallery.InsetsListener;
 import app.gallery.InterstitialAdManager;
 import app.gallery.MediaChangeObserver;
 
-import j4.c0_2;
-import j4.i_2;
-import j4.m_2;
-import j4.t0_2;
-import j4.x0_2;
+import consentsdk.MainThreadHelper;
+import consentsdk.LoadedPrivacyForm;
+import consentsdk.PrivacyFormManager;
+import consentsdk.ValueProvider;
+import consentsdk.ConsentInformation;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -82,7 +82,7 @@ import u3.e_2;
 
 import util.Agreement;
 
-import x1.k_2;
+import consentsdk.ConsentClient;
 
 public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG;
@@ -202,10 +202,10 @@ public final class MainActivity extends AppCompatActivity {
         ((Button) binding.loadButton).setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
-        p4.e_2 params = new p4.e_2();
+        consentsdk.ConsentRequestParameters params = new consentsdk.ConsentRequestParameters();
         params.a = false;
-        p4.e_2 consentParams = new p4.e_2(params);
-        x0_2 consentManager = (x0_2) ((t0_2) j4.c_2.a(this).l).a_4();
+        consentsdk.ConsentRequestParameters consentParams = new consentsdk.ConsentRequestParameters(params);
+        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4();
         ConsentRequester consentRequester = new ConsentRequester(this, consentCallback);
         ConsentRequester consentFailureRequester = new ConsentRequester(this, consentCallback);
 
@@ -216,10 +216,10 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Stored so the consent menu item can repeat the request with the same parameters.
         consentManager.h = consentParams;
-        k_2 consentClient = consentManager.b;
+        ConsentClient consentClient = consentManager.b;
         // The same consentCallback serves both requesters, so it runs whether the request succeeds
         // or fails.
-        g2.n_2 consentTask = new g2.n_2(consentClient, this, consentParams, consentRequester, consentFailureRequester);
+        consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
         ((Executor) consentClient.v).execute(consentTask);
         // When a() already reports true, the callback runs at once without waiting for the queued
         // request.
@@ -273,12 +273,12 @@ public final class MainActivity extends AppCompatActivity {
             case R.id.pls_menu_consent: 
                 MainCallback dismissedCallback = new MainCallback(this, 1);
                 ActionCallback consentActionCallback = new ActionCallback(this, dismissedCallback, DEFAULT_FLAG);
-                m_2 formManager = (m_2) ((t0_2) j4.c_2.a(this).f).a_4();
-                c0_2.a();
-                x0_2 consentManager = (x0_2) ((t0_2) j4.c_2.a(this).l).a_4();
+                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.a(this).f).a_4();
+                MainThreadHelper.a();
+                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4();
                 // Without a consent manager, only result 0 is posted to the callback.
                 if (consentManager == null) {
-                    c0_2.a.post(new j4.k_2(consentActionCallback, 0));
+                    MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
                 } else {
                     boolean z2 = false;
                     // A form can be shown when c.c holds a value or when consent is NOT_REQUIRED;
@@ -286,27 +286,27 @@ public final class MainActivity extends AppCompatActivity {
                     if (consentManager.c.c.get() != null) {
                         z2 = true;
                     }
-                    if (z2 || consentManager.b() == p4.d_2.NOT_REQUIRED) {
+                    if (z2 || consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
                         // NOT_REQUIRED posts result 2 and shows no form.
-                        if (consentManager.b() == p4.d_2.NOT_REQUIRED) {
-                            c0_2.a.post(new j4.k_2(consentActionCallback, 2));
+                        if (consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
+                            MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 2));
                         } else {
-                            i_2 loadedForm = (i_2) formManager.d.get();
+                            LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.d.get();
                             // No loaded form yet posts result 3. A loaded form is shown, and
                             // formRefresher is queued on formManager.b after the form is handed
                             // off.
                             if (loadedForm == null) {
-                                c0_2.a.post(new j4.k_2(consentActionCallback, 3));
+                                MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 3));
                             } else {
                                 loadedForm.a(this, consentActionCallback);
-                                g.a_2 formRefresher = new g.a_2(20, formManager);
+                                consentsdk.FormRefresher formRefresher = new consentsdk.FormRefresher(20, formManager);
                                 formManager.b.execute(formRefresher);
                             }
                         }
                     } else {
                         // Posts result 1 first. A new request is queued only if the initial
                         // request was started in onCreate (f) and none is in flight (g).
-                        c0_2.a.post(new j4.k_2(consentActionCallback, 1));
+                        MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 1));
                         boolean isInitialized = false;
                         synchronized (consentManager.d) {
                             isInitialized = consentManager.f;
@@ -322,11 +322,11 @@ public final class MainActivity extends AppCompatActivity {
                                 synchronized (consentManager.e) {
                                     consentManager.g = true;
                                 }
-                                p4.e_2 requestConfigParams = consentManager.h;
-                                b6.c_2 successCallback = new b6.c_2(22, consentManager);
-                                f_2 failureCallback = new f_2(25, consentManager);
-                                k_2 consentClient = consentManager.b;
-                                g2.n_2 consentTask = new g2.n_2(consentClient, this, requestConfigParams, successCallback, failureCallback);
+                                consentsdk.ConsentRequestParameters requestConfigParams = consentManager.h;
+                                consentsdk.RepeatedRequestSuccessListener successCallback = new consentsdk.RepeatedRequestSuccessListener(22, consentManager);
+                                RepeatedRequestFailureListener failureCallback = new RepeatedRequestFailureListener(25, consentManager);
+                                ConsentClient consentClient = consentManager.b;
+                                consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
                                 ((Executor) consentClient.v).execute(consentTask);
                             } else {
                                 synchronized (consentManager.d) {
@@ -507,7 +507,7 @@ public final class MainActivity extends AppCompatActivity {
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_consent)) == null)) {
                 // The consent item is visible only while consent status is REQUIRED. Any exception
                 // while preparing returns false, so the menu is not shown.
-                findItem.setVisible(((x0_2) ((t0_2) j4.c_2.a(this).l).a_4()).b() == p4.d_2.REQUIRED);
+                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.REQUIRED);
             }
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_debug)) == null)) {
                 findItem.setVisible(false);
@@ -633,7 +633,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        o4.a_2.m = ((x0_2) ((t0_2) j4.c_2.a(this).l).a_4()).b() == p4.d_2.NOT_REQUIRED;
+        o4.a_2.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = x4.a_2.a();
         Boolean analyticsEnabled = o4.a_2.m;
         i1_2 measurement = analytics.a;
@@ -686,7 +686,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
         // by initializeOnce.
-        if (((x0_2) ((t0_2) j4.c_2.a(this).l).a_4()).a()) {
+        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).a()) {
             AdsInitializer.initializeOnce(new MainCallback(this, 3));
         }
         // infoLogged limits the info events, the rating flag and the first loadAlbums call to the

@@ -36,7 +36,7 @@ public abstract class AppTestBase {
 
     @Before
     public void device() throws Exception {
-        j4.c_2.instance = null;
+        consentsdk.ConsentComponents.instance = null;
         t4.g_2.instance = null;
         x4.a_2.instance = null;
         t4.b_2.f = null;
@@ -54,7 +54,7 @@ public abstract class AppTestBase {
 
     @After
     public void consentSetting() {
-        System.clearProperty(j4.x0_2.REQUIRED_PROPERTY);
+        System.clearProperty(consentsdk.ConsentInformation.REQUIRED_PROPERTY);
     }
 
     public MainActivity start(Intent intent) {

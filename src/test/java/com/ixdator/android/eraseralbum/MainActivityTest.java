@@ -166,7 +166,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void requiredConsentShowsTheFormAndItsAnswerIsKept() {
-        System.setProperty(j4.x0_2.REQUIRED_PROPERTY, "true");
+        System.setProperty(consentsdk.ConsentInformation.REQUIRED_PROPERTY, "true");
         Device.grant(IMAGES);
         MainActivity activity = start(null);
         assertEquals(List.of(), rows(activity));

@@ -1,15 +1,14 @@
 // Stand-in for the consent SDK's listener of a repeated request that succeeded: no longer in flight.
-package b6;
+package consentsdk;
 
 import consent.ConsentRequestListener;
 
-import j4.x0_2;
 
-public final class c_2 implements ConsentRequestListener {
+public final class RepeatedRequestSuccessListener implements ConsentRequestListener {
     public final int kind;
-    public final x0_2 info;
+    public final ConsentInformation info;
 
-    public c_2(int kind, x0_2 info) {
+    public RepeatedRequestSuccessListener(int kind, ConsentInformation info) {
         this.kind = kind;
         this.info = info;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's combined factory: the object it builds is the list of its parts' providers.
-package j4;
+package consentsdk;
 
-public final class q_2 implements t0_2 {
+public final class CombinedFactory implements ValueProvider {
     private final Object[] parts;
 
-    public q_2(t0_2 a, t_2 b) {
+    public CombinedFactory(ValueProvider a, InnerFactory b) {
         this.parts = new Object[] {a, b};
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK's instance bound into a sub-graph.
-package j4;
+package consentsdk;
 
-public class n_2 {
+public class BoundInstance {
 }

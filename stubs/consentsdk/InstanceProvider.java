@@ -1,13 +1,11 @@
 // Stand-in for the consent SDK's provider of a bound instance.
-package androidx.fragment.app;
+package consentsdk;
 
-import j4.n_2;
-import j4.t0_2;
 
-public final class l_2 implements t0_2 {
-    public final n_2 instance;
+public final class InstanceProvider implements ValueProvider {
+    public final BoundInstance instance;
 
-    public l_2(n_2 instance) {
+    public InstanceProvider(BoundInstance instance) {
         this.instance = instance;
     }
 

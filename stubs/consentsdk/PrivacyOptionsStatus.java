@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's privacy-options requirement status.
-package p4;
+package consentsdk;
 
-public enum d_2 {
+public enum PrivacyOptionsStatus {
     UNKNOWN,
     REQUIRED,
     NOT_REQUIRED

@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's inner factory: the object it builds is the list of its parts' providers.
-package j4;
+package consentsdk;
 
-public final class t_2 implements t0_2 {
+public final class InnerFactory implements ValueProvider {
     private final Object[] parts;
 
-    public t_2(t0_2 a, t0_2 b, t0_2 c, t0_2 d, q0_2 e, t0_2 f) {
+    public InnerFactory(ValueProvider a, ValueProvider b, ValueProvider c, ValueProvider d, DelegateProvider e, ValueProvider f) {
         this.parts = new Object[] {a, b, c, d, e, f};
     }
 

@@ -1,17 +1,17 @@
 // Stand-in for the consent SDK's caching provider: it asks its source once.
-package j4;
+package consentsdk;
 
-public final class r0_2 implements t0_2 {
-    private final t0_2 source;
+public final class CachingProvider implements ValueProvider {
+    private final ValueProvider source;
     private Object value;
     private boolean done;
 
-    private r0_2(t0_2 source) {
+    private CachingProvider(ValueProvider source) {
         this.source = source;
     }
 
-    public static t0_2 b(t0_2 source) {
-        return source instanceof r0_2 ? source : new r0_2(source);
+    public static ValueProvider b(ValueProvider source) {
+        return source instanceof CachingProvider ? source : new CachingProvider(source);
     }
 
     @Override

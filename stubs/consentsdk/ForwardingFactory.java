@@ -1,11 +1,11 @@
 // Stand-in for the consent SDK's factory over a base provider (kind 1 hands its value on).
-package j4;
+package consentsdk;
 
-public final class f_2 implements t0_2 {
-    public final t0_2 base;
+public final class ForwardingFactory implements ValueProvider {
+    public final ValueProvider base;
     public final int kind;
 
-    public f_2(t0_2 base, int kind) {
+    public ForwardingFactory(ValueProvider base, int kind) {
         this.base = base;
         this.kind = kind;
     }

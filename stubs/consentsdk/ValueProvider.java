@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's provider interface.
-package j4;
+package consentsdk;
 
-public interface t0_2 {
+public interface ValueProvider {
     Object a_4();
 }

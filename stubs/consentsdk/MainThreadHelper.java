@@ -1,10 +1,10 @@
 // Stand-in for the consent SDK's main-thread handler and check.
-package j4;
+package consentsdk;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class c0_2 {
+public final class MainThreadHelper {
     public static final Handler a = new Handler(Looper.getMainLooper());
 
     public static void a() {

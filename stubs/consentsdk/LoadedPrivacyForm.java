@@ -1,20 +1,17 @@
 // Stand-in for the consent SDK's loaded privacy form; it is shown once.
-package j4;
+package consentsdk;
 
 import android.app.Activity;
 
 import compat.IndexedCallback;
 
-import consentsdk.FormConfig;
-import consentsdk.FormPresenter;
-import consentsdk.FormRequest;
 
 import listeners.ResultListener;
 
-public final class i_2 {
-    public final m_2 manager;
+public final class LoadedPrivacyForm {
+    public final PrivacyFormManager manager;
 
-    public i_2(m_2 manager) {
+    public LoadedPrivacyForm(PrivacyFormManager manager) {
         this.manager = manager;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the consent SDK's info-update request: updates the consent info and the privacy form,
 // then reports success or failure.
-package g2;
+package consentsdk;
 
 import android.app.Activity;
 
@@ -9,19 +9,15 @@ import com.google.android.gms.internal.ads.hx;
 import consent.ConsentRequestListener;
 import consent.ConsentUpdateListener;
 
-import j4.c_2;
-import j4.m_2;
-import j4.t0_2;
-import j4.x0_2;
 
-public final class n_2 implements Runnable {
-    public final x1.k_2 client;
+public final class ConsentInfoUpdateTask implements Runnable {
+    public final consentsdk.ConsentClient client;
     public final Activity activity;
-    public final p4.e_2 params;
+    public final consentsdk.ConsentRequestParameters params;
     public final ConsentRequestListener onSuccess;
     public final ConsentUpdateListener onFailure;
 
-    public n_2(x1.k_2 client, Activity activity, p4.e_2 params, ConsentRequestListener onSuccess,
+    public ConsentInfoUpdateTask(consentsdk.ConsentClient client, Activity activity, consentsdk.ConsentRequestParameters params, ConsentRequestListener onSuccess,
             ConsentUpdateListener onFailure) {
         this.client = client;
         this.activity = activity;
@@ -33,9 +29,9 @@ public final class n_2 implements Runnable {
     @Override
     public void run() {
         try {
-            c_2 components = c_2.a(activity);
-            ((x0_2) ((t0_2) components.l).a_4()).update();
-            new g.a_2(20, (m_2) ((t0_2) components.f).a_4()).run();
+            ConsentComponents components = ConsentComponents.a(activity);
+            ((ConsentInformation) ((ValueProvider) components.l).a_4()).update();
+            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).a_4()).run();
         } catch (RuntimeException e) {
             onFailure.onConsentInfoUpdated(new hx(1, String.valueOf(e.getMessage())));
             return;

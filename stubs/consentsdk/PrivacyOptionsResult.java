@@ -1,15 +1,15 @@
 // Stand-in for the consent SDK's posted result: code 0 is success, others an error.
-package j4;
+package consentsdk;
 
 import com.google.android.gms.internal.ads.hx;
 
 import listeners.ResultListener;
 
-public final class k_2 implements Runnable {
+public final class PrivacyOptionsResult implements Runnable {
     public final ResultListener listener;
     public final int code;
 
-    public k_2(ResultListener listener, int code) {
+    public PrivacyOptionsResult(ResultListener listener, int code) {
         this.listener = listener;
         this.code = code;
     }

@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's delegate provider, whose target is set later.
-package j4;
+package consentsdk;
 
-public final class q0_2 implements t0_2 {
-    public t0_2 r;
+public final class DelegateProvider implements ValueProvider {
+    public ValueProvider r;
 
     @Override
     public Object a_4() {

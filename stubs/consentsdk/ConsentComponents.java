@@ -1,0 +1,40 @@
+// Stand-in for the consent SDK's root components: consent info, privacy forms, form loader, app context.
+package consentsdk;
+
+import android.content.Context;
+
+
+public final class ConsentComponents {
+    public static ConsentComponents instance;
+
+    public final Object l;
+    public final Object f;
+    public final Object formLoader;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+    public final Object h;
+    public final Object i;
+
+    private ConsentComponents(Context context) {
+        FormLoader loader = new FormLoader(this);
+        ConsentInformation info = new ConsentInformation(context, loader);
+        PrivacyFormManager forms = new PrivacyFormManager(info);
+        l = (ValueProvider) () -> info;
+        f = (ValueProvider) () -> forms;
+        formLoader = (ValueProvider) () -> loader;
+        ValueProvider application = () -> context;
+        b = application;
+        c = application;
+        d = application;
+        h = application;
+        i = application;
+    }
+
+    public static synchronized ConsentComponents a(Context context) {
+        if (instance == null) {
+            instance = new ConsentComponents(context.getApplicationContext());
+        }
+        return instance;
+    }
+}
