@@ -13,7 +13,7 @@ public class m_2 {
     public AccountAccessor u;
     public Set v;
 
-    public void a(u3.b_2 result) {
+    public void a(app.service.ConnectionResult result) {
         w3.r connection = (w3.r) ((w3.e_2) w).A.get(t);
         if (connection != null) {
             connection.l(result, null);

@@ -2,6 +2,6 @@
 package n4;
 
 public class j_2 {
-    public u3.b_2 s;
+    public app.service.ConnectionResult s;
     public x3.v_2 t;
 }

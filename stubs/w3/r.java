@@ -2,9 +2,9 @@
 package w3;
 
 public class r {
-    public u3.b_2 failure;
+    public app.service.ConnectionResult failure;
 
-    public void l(u3.b_2 result, Object resolution) {
+    public void l(app.service.ConnectionResult result, Object resolution) {
         failure = result;
     }
 }

@@ -4,6 +4,6 @@ package x3;
 import android.os.IBinder;
 
 public class v_2 {
-    public u3.b_2 t;
+    public app.service.ConnectionResult t;
     public IBinder s;
 }

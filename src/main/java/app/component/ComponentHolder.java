@@ -43,7 +43,7 @@ import d2.h_2;
 
 import ads.client.h0_2;
 
-import f5.g_2;
+import crashlytics.Sha1Hasher;
 
 import storage.BoundedStore;
 
@@ -116,7 +116,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             if (!processName.isEmpty()) {
                 // Long names are hashed, others only have unsafe characters replaced
                 directoryName = new StringBuilder(".crashlytics.v3").append(File.separator)
-                        .append(processName.length() > 40 ? g_2.j(processName) : processName.replaceAll("[^a-zA-Z0-9.]", "_"))
+                        .append(processName.length() > 40 ? Sha1Hasher.j(processName) : processName.replaceAll("[^a-zA-Z0-9.]", "_"))
                         .toString();
             } else {
                 directoryName = ".com.google.firebase.crashlytics.files.v1";

@@ -259,7 +259,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                w2.d_2 requestSender = (w2.d_2) this.second;
+                mobileads.PublicAdLoader requestSender = (mobileads.PublicAdLoader) this.second;
                 d3.e2_2 adRequest = (d3.e2_2) this.first;
                 requestSender.getClass();
                 try {
@@ -272,8 +272,8 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 16: {
-                w2.k_2 adLoader = (w2.k_2) this.second;
-                w2.f_2 request = (w2.f_2) this.first;
+                mobileads.BannerAdView adLoader = (mobileads.BannerAdView) this.second;
+                mobileads.PublicAdRequest request = (mobileads.PublicAdRequest) this.first;
                 try {
                     adLoader.r_2.b(request.a);
                     return;
@@ -289,7 +289,7 @@ public final class DispatchTask implements Runnable {
                 w3.r connection = (w3.r) ((w3.e_2) handler.w).A.get(handler.t);
                 // If no connection is registered under t, the result is discarded.
                 if (connection != null) {
-                    u3.b_2 result = (u3.b_2) this.second;
+                    app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
                     // Any nonzero s is handed to the connection as the outcome, and nothing else
                     // happens.
                     if (!(result.s == 0)) {
@@ -319,8 +319,8 @@ public final class DispatchTask implements Runnable {
                     } catch (SecurityException e) {
                         ((v3.c_2) handler.s).b("Failed to get service from broker.");
                         // A SecurityException from h or a() is reported to the connection as
-                        // u3.b_2(10).
-                        connection.l(new u3.b_2(10), null);
+                        // app.service.ConnectionResult(10).
+                        connection.l(new app.service.ConnectionResult(10), null);
                         return;
                     }
                 } else {
@@ -331,7 +331,7 @@ public final class DispatchTask implements Runnable {
                 w3.a0_2 coordinator = (w3.a0_2) this.first;
                 n4.j_2 response = (n4.j_2) this.second;
                 z3.b_2 defaultBuilder = w3.a0_2.y;
-                u3.b_2 result = response.s;
+                app.service.ConnectionResult result = response.s;
                 // Two status levels are checked, first response.s and then the resolve response's
                 // t. The first nonzero one is passed to x.a.
                 if (result.s == 0) {
@@ -342,7 +342,7 @@ public final class DispatchTask implements Runnable {
                         f3.m_2 handler = coordinator.x;
                         IBinder binder = resolveResponse.s;
                         app.service.AccountAccessor accessor;
-                        // A null binder leaves the accessor null, which leads to the u3.b_2(4)
+                        // A null binder leaves the accessor null, which leads to the app.service.ConnectionResult(4)
                         // failure below.
                         if (binder == null) {
                             accessor = null;
@@ -371,7 +371,7 @@ public final class DispatchTask implements Runnable {
                             }
                         } else {
                             new Exception();
-                            handler.a(new u3.b_2(4));
+                            handler.a(new app.service.ConnectionResult(4));
                         }
                     } else {
                         String valueOf = String.valueOf(result);
@@ -391,7 +391,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 20: {
                 g4.f_2 appSetIdClient = (g4.f_2) this.second;
-                o4.j_2 taskSource = (o4.j_2) this.first;
+                tasks.TaskCompletionSource taskSource = (tasks.TaskCompletionSource) this.first;
                 Context context = appSetIdClient.a;
                 String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
                 long lastUsed = appSetIdClient.a.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1L);

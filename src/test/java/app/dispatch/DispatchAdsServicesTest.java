@@ -77,7 +77,7 @@ public class DispatchAdsServicesTest {
     public void kind15SendsTheRequestParcelAndDropsARemoteFailure() {
         List<Object> sent = new ArrayList<>();
         boolean[] fail = {false};
-        w2.d_2 loader = new w2.d_2();
+        mobileads.PublicAdLoader loader = new mobileads.PublicAdLoader();
         loader.a = context;
         loader.b = (AdLoader) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdLoader.class}, (p, m, args) -> {
             if (fail[0]) {
@@ -100,12 +100,12 @@ public class DispatchAdsServicesTest {
 
     @Test
     public void kind16LoadsTheBannerAndReportsAnIllegalState() {
-        w2.k_2 banner = new w2.k_2(context);
-        w2.f_2 request = new w2.f_2();
+        mobileads.BannerAdView banner = new mobileads.BannerAdView(context);
+        mobileads.PublicAdRequest request = new mobileads.PublicAdRequest();
         request.a = new d3.e2_2(new ads.client.AdRequestBuilder());
         run(request, 16, banner);
         assertSame(request.a, banner.r_2.request);
-        banner.r_2 = new w2.k_2.LoadManager() {
+        banner.r_2 = new mobileads.BannerAdView.LoadManager() {
             @Override
             public void b(d3.e2_2 adRequest) {
                 throw new IllegalStateException("not ready");
@@ -132,9 +132,9 @@ public class DispatchAdsServicesTest {
         Set<Object> scopes = Collections.singleton("scope");
         coordinator.u = scopes;
         n4.j_2 response = new n4.j_2();
-        response.s = new u3.b_2(0);
+        response.s = new app.service.ConnectionResult(0);
         response.t = new x3.v_2();
-        response.t.t = new u3.b_2(0);
+        response.t.t = new app.service.ConnectionResult(0);
         IBinder remote = new Binder();
         response.t.s = remote;
 
@@ -142,16 +142,16 @@ public class DispatchAdsServicesTest {
         assertSame(remote, ((AccountAccessorProxy) handler.u).asBinder());
         assertNull(client.accessor);
         assertFalse(coordinator.w.connected);
-        run(handler, 17, new u3.b_2(0));
+        run(handler, 17, new app.service.ConnectionResult(0));
         assertSame(handler.u, client.accessor);
         assertSame(scopes, client.requestedScopes);
 
-        run(handler, 17, new u3.b_2(8));
+        run(handler, 17, new app.service.ConnectionResult(8));
         assertEquals(8, connection.failure.s);
         response.t.s = null;
         run(coordinator, 18, response);
         assertEquals(4, connection.failure.s);
-        response.s = new u3.b_2(7);
+        response.s = new app.service.ConnectionResult(7);
         run(coordinator, 18, response);
         assertEquals(7, connection.failure.s);
     }
@@ -170,7 +170,7 @@ public class DispatchAdsServicesTest {
             }
         };
         handler.s = client;
-        run(handler, 17, new u3.b_2(0));
+        run(handler, 17, new app.service.ConnectionResult(0));
         assertEquals("Failed to get service from broker.", client.disconnectReason);
         assertEquals(10, connection.failure.s);
     }
@@ -178,7 +178,7 @@ public class DispatchAdsServicesTest {
     @Test
     public void kind20CreatesOrReusesTheAppSetId() {
         SharedPreferences prefs = g4.f_2.b(context);
-        o4.j_2 source = new o4.j_2();
+        tasks.TaskCompletionSource source = new tasks.TaskCompletionSource();
         run(source, 20, new g4.f_2(context));
         String id = ((s3.b_2) source.a.result).id;
         assertEquals(id, prefs.getString("app_set_id", null));
@@ -186,13 +186,13 @@ public class DispatchAdsServicesTest {
 
         long dayAgo = System.currentTimeMillis() - 86400000L;
         prefs.edit().putString("app_set_id", "X").putLong("app_set_id_last_used_time", dayAgo).commit();
-        o4.j_2 again = new o4.j_2();
+        tasks.TaskCompletionSource again = new tasks.TaskCompletionSource();
         run(again, 20, new g4.f_2(context));
         assertEquals("X", ((s3.b_2) again.a.result).id);
         assertTrue(prefs.getLong("app_set_id_last_used_time", 0) > dayAgo);
 
         prefs.edit().putLong("app_set_id_last_used_time", dayAgo - 33696000000L).commit();
-        run(new o4.j_2(), 20, new g4.f_2(context));
+        run(new tasks.TaskCompletionSource(), 20, new g4.f_2(context));
         assertNotEquals("X", prefs.getString("app_set_id", null));
     }
 }

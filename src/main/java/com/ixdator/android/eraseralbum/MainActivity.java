@@ -29,7 +29,7 @@ import androidx.core.content.pm.PackageInfoCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.c_2;
+import app.gallery.MediaPermissionCallback;
 
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -38,11 +38,11 @@ import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsApplication;
 import com.ixdator.android.plslibrary.PLsGMSCheckActivity;
 
-import ads.client.k2_2;
+import crashlytics.DataCollectionArbiter;
 
 import binding.ViewBindingHolder;
 
-import f5.q_2;
+import crashlytics.CrashlyticsCore;
 
 import consentsdk.RepeatedRequestFailureListener;
 
@@ -76,9 +76,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import o4.j_2;
+import tasks.TaskCompletionSource;
 
-import u3.e_2;
+import app.service.PlayServicesAvailability;
 
 import util.Agreement;
 
@@ -91,7 +91,7 @@ public final class MainActivity extends AppCompatActivity {
     public boolean adEnabled;
     public boolean infoLogged;
 
-    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new c_2(14, this));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MediaPermissionCallback(14, this));
 
     public ActivityResultLauncher<Intent> imagePickerLauncher;
 
@@ -101,13 +101,13 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // errorCode becomes 1 only when e_2.d.e reports nonzero. The activity then hands off to
+        // errorCode becomes 1 only when PlayServicesAvailability.d.e reports nonzero. The activity then hands off to
         // PLsGMSCheckActivity, passing this class under "src_activity_class", and finishes. The
         // early return keeps the rest of onCreate from running on a finishing activity.
         int errorCode = DEFAULT_FLAG;
         super.onCreate(savedInstanceState);
         getClass().toString();
-        if (e_2.d.e(this) != 0) {
+        if (PlayServicesAvailability.d.e(this) != 0) {
             errorCode = 1;
             Intent intent = new Intent(this, PLsGMSCheckActivity.class);
             intent.putExtra("src_activity_class", MainActivity.class);
@@ -254,7 +254,7 @@ public final class MainActivity extends AppCompatActivity {
         if (binding != null) {
             PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
             pLsAdaptiveBannerLayout.removeAllViews();
-            w2.k_2 loader = pLsAdaptiveBannerLayout.adView;
+            mobileads.BannerAdView loader = pLsAdaptiveBannerLayout.adView;
             if (loader != null) {
                 loader.a();
             }
@@ -493,7 +493,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Forwards pause to the banner's ad view only when one exists.
-        w2.k_2 loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
             loader.c();
         }
@@ -552,14 +552,14 @@ public final class MainActivity extends AppCompatActivity {
             MainCallback updateCallbacks = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
-                if (t4.b_2.f == null) {
+                if (app.gallery.GalleryStore.f == null) {
                     needsUpdate = true;
-                } else if (t4.b_2.g <= MediaChangeObserver.instance.lastChangeTime) {
+                } else if (app.gallery.GalleryStore.g <= MediaChangeObserver.instance.lastChangeTime) {
                     needsUpdate = true;
                 }
                 if (needsUpdate) {
                     try {
-                        x4.a_2.a().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        firebase.AnalyticsProvider.a().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -599,7 +599,7 @@ public final class MainActivity extends AppCompatActivity {
             : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
         textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
         // Forwards resume to the banner's ad view only when one exists.
-        w2.k_2 loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
             loader.d();
         }
@@ -633,18 +633,18 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        o4.a_2.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
-        FirebaseAnalytics analytics = x4.a_2.a();
-        Boolean analyticsEnabled = o4.a_2.m;
+        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
+        FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
+        Boolean analyticsEnabled = app.gallery.AppState.m;
         i1_2 measurement = analytics.a;
         measurement.f(new m1_2(measurement, analyticsEnabled, 0));
-        b5.d_2 firebaseCrashlytics = (b5.d_2) t4.g_2.c().b(b5.d_2.class);
+        crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        Boolean def = o4.a_2.m;
-        q_2 core = firebaseCrashlytics.a;
-        k2_2 arbiter = core.b;
+        Boolean def = app.gallery.AppState.m;
+        CrashlyticsCore core = firebaseCrashlytics.a;
+        DataCollectionArbiter arbiter = core.b;
         synchronized (arbiter) {
             if (def != null) {
                 arbiter.c = false;
@@ -653,7 +653,7 @@ public final class MainActivity extends AppCompatActivity {
             if (def != null) {
                 check = def;
             } else {
-                t4.g_2 firebaseApp = (t4.g_2) arbiter.e;
+                firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.e;
                 firebaseApp.a();
                 check = arbiter.a(firebaseApp.a);
             }
@@ -670,18 +670,18 @@ public final class MainActivity extends AppCompatActivity {
             synchronized (arbiter.a) {
                 if (arbiter.b()) {
                     if (!arbiter.b) {
-                        ((j_2) arbiter.f).c(null);
+                        ((TaskCompletionSource) arbiter.f).c(null);
                         arbiter.b = true;
                     }
                 } else if (arbiter.b) {
-                    arbiter.f = new j_2();
+                    arbiter.f = new TaskCompletionSource();
                     arbiter.b = false;
                 }
             }
         }
-        String message = o4.a_2.m ? "analytics_on" : "analytics_off";
+        String message = app.gallery.AppState.m ? "analytics_on" : "analytics_off";
         try {
-            x4.a_2.a().a.h(null, message, null, false);
+            firebase.AnalyticsProvider.a().a.h(null, message, null, false);
         } catch (Throwable th) {
         }
         // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
@@ -697,10 +697,10 @@ public final class MainActivity extends AppCompatActivity {
             String nightModeMessage = context.getResources().getBoolean(R.bool.pls_is_night)
                     ? "info_is_night_true" : "info_is_night_false";
             try {
-                x4.a_2.a().a.h(null, nightModeMessage, null, false);
+                firebase.AnalyticsProvider.a().a.h(null, nightModeMessage, null, false);
             } catch (Throwable th2) {
             }
-            b5.d_2 crashlytics = (b5.d_2) t4.g_2.c().b(b5.d_2.class);
+            crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -715,7 +715,7 @@ public final class MainActivity extends AppCompatActivity {
                 editor2.apply();
             }
             try {
-                x4.a_2.a().a.h(null, crashStatusMessage, null, false);
+                firebase.AnalyticsProvider.a().a.h(null, crashStatusMessage, null, false);
             } catch (Throwable th3) {
             }
             loadAlbums();
@@ -750,8 +750,8 @@ public final class MainActivity extends AppCompatActivity {
             ArrayList<GalleryItem> items = new ArrayList<>();
             Set<Long> addedBuckets = new LinkedHashSet<>();
             // The "All images" entry comes first and has a null bucket id. It is added only when
-            // t4.b_2.g returns info for a null bucket.
-            AlbumInfo allPhotos = t4.b_2.g(this, null);
+            // app.gallery.GalleryStore.g returns info for a null bucket.
+            AlbumInfo allPhotos = app.gallery.GalleryStore.g(this, null);
             if (allPhotos != null) {
                 items.add(new GalleryItem(null, getString(R.string.pls_gallery_all_images), allPhotos.numberOfImages, allPhotos.firstImageId, null, 0L, 112));
             }
@@ -767,9 +767,9 @@ public final class MainActivity extends AppCompatActivity {
                         long bucketIdValue = bucketId.longValue();
                         String bucketName = cursor.isNull(1) ? null : cursor.getString(1);
                         // Rows with a null bucket id or name are skipped, and so are buckets for
-                        // which t4.b_2.g returns null.
+                        // which app.gallery.GalleryStore.g returns null.
                         if (bucketName != null && !addedBuckets.contains(bucketIdValue)) {
-                            AlbumInfo albumInfo = t4.b_2.g(this, bucketIdValue);
+                            AlbumInfo albumInfo = app.gallery.GalleryStore.g(this, bucketIdValue);
                             if (albumInfo != null) {
                                 items.add(new GalleryItem(bucketIdValue, bucketName, albumInfo.numberOfImages, albumInfo.firstImageId, null, 0L, 112));
                                 addedBuckets.add(bucketIdValue);
@@ -787,13 +787,13 @@ public final class MainActivity extends AppCompatActivity {
             bundle.putInt("count", firstItem != null ? firstItem.numImagesInAlbum : 0);
             bundle.putLong("time", duration);
             try {
-                x4.a_2.a().a.h(null, "gallery_get_album_items", bundle, false);
+                firebase.AnalyticsProvider.a().a.h(null, "gallery_get_album_items", bundle, false);
             } catch (Throwable th) {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the
             // latest media change to decide whether this cached list is stale.
-            t4.b_2.g = System.currentTimeMillis();
-            t4.b_2.f = items;
+            app.gallery.GalleryStore.g = System.currentTimeMillis();
+            app.gallery.GalleryStore.f = items;
             if (launcher != null) {
                 AlbumPickLauncher pickLauncher = new AlbumPickLauncher(this, launcher);
                 GalleryAdapter adapter = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);

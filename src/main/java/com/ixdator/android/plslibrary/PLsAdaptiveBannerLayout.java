@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 public class PLsAdaptiveBannerLayout extends FrameLayout {
     public static int t;
 
-    public w2.k_2 adView;
+    public mobileads.BannerAdView adView;
     public int loadedWidth;
 
     public PLsAdaptiveBannerLayout(Context context, AttributeSet attrs) {
@@ -27,7 +27,7 @@ public class PLsAdaptiveBannerLayout extends FrameLayout {
             adView.a();
         }
         removeAllViews();
-        adView = new w2.k_2(activity);
+        adView = new mobileads.BannerAdView(activity);
         loadedWidth = width;
         addView(adView);
         adView.load(adUnitId, width);

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixdator.android.eraseralbum.R;
 
-import u3.e_2;
+import app.service.PlayServicesAvailability;
 
 /**
  * Tells the user that Google Play services is missing. Once it is usable, the activity named by
@@ -29,7 +29,7 @@ public class PLsGMSCheckActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         Class<?> source = (Class<?>) getIntent().getSerializableExtra("src_activity_class");
-        if (source != null && e_2.d.e(this) == 0) {
+        if (source != null && PlayServicesAvailability.d.e(this) == 0) {
             startActivity(new Intent(this, source));
             finish();
         }

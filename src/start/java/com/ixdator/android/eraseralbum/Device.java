@@ -30,7 +30,7 @@ public final class Device {
 
     public static void installPlayServices() {
         PackageInfo info = new PackageInfo();
-        info.packageName = u3.e_2.PACKAGE;
+        info.packageName = app.service.PlayServicesAvailability.PACKAGE;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = info.packageName;
         info.applicationInfo.enabled = true;

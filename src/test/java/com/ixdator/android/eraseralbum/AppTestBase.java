@@ -37,9 +37,9 @@ public abstract class AppTestBase {
     @Before
     public void device() throws Exception {
         consentsdk.ConsentComponents.instance = null;
-        t4.g_2.instance = null;
-        x4.a_2.instance = null;
-        t4.b_2.f = null;
+        firebase.FirebaseApp.instance = null;
+        firebase.AnalyticsProvider.instance = null;
+        app.gallery.GalleryStore.f = null;
         MobileAds.context = null;
         MobileAds.initializations = 0;
         InterstitialAdManager.instance = null;
@@ -79,6 +79,6 @@ public abstract class AppTestBase {
     }
 
     public static List<String> events() {
-        return x4.a_2.a().a.events;
+        return firebase.AnalyticsProvider.a().a.events;
     }
 }

@@ -57,7 +57,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void withoutPlayServicesHandsOffToTheCheckScreen() {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(u3.e_2.PACKAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(app.service.PlayServicesAvailability.PACKAGE);
         // Android ends an activity that finishes in onCreate without starting or resuming it.
         controller = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity activity = controller.get();
@@ -140,7 +140,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = start(null);
         assertEquals(List.of("analytics_on", "info_is_night_false", "info_crashed_false", "gallery_get_album_items"),
                 events().subList(0, 4));
-        assertEquals(Boolean.TRUE, x4.a_2.a().a.collectionEnabled);
+        assertEquals(Boolean.TRUE, firebase.AnalyticsProvider.a().a.collectionEnabled);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0)
                 .getBoolean("firebase_crashlytics_collection_enabled", false));
         activity.initAnalytics();
@@ -160,7 +160,7 @@ public class MainActivityTest extends AppTestBase {
         } finally {
             System.setErr(err);
         }
-        assertTrue(new File(activity.getFilesDir(), f5.q_2.MARKER).exists());
+        assertTrue(new File(activity.getFilesDir(), crashlytics.CrashlyticsCore.MARKER).exists());
         assertTrue(printed.toString(), printed.toString().contains("IllegalStateException: worker failed"));
     }
 
@@ -174,7 +174,7 @@ public class MainActivityTest extends AppTestBase {
         form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(3, rows(activity).size());
-        assertEquals(Boolean.FALSE, x4.a_2.a().a.collectionEnabled);
+        assertEquals(Boolean.FALSE, firebase.AnalyticsProvider.a().a.collectionEnabled);
         assertTrue(menu(activity).findItem(R.id.pls_menu_consent).isVisible());
         // The privacy options item shows the loaded form again.
         shadowOf(activity).clickMenuItem(R.id.pls_menu_consent);
@@ -278,7 +278,7 @@ public class MainActivityTest extends AppTestBase {
     public void bannerLoadsOncePerWidthAndFollowsTheActivity() {
         MainActivity activity = start(null);
         PLsAdaptiveBannerLayout banner = (PLsAdaptiveBannerLayout) activity.binding.adaptiveBanner;
-        w2.k_2 adView = banner.adView;
+        mobileads.BannerAdView adView = banner.adView;
         assertNotNull(adView);
         banner.b(activity, "unit");
         assertSame(adView, banner.adView);

@@ -1,4 +1,4 @@
-package b5;
+package app.gallery;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -10,11 +10,11 @@ import java.util.Map;
  * The media permission result: the albums are loaded again, which shows them once access is
  * granted and keeps the load button otherwise.
  */
-public final class c_2 implements ActivityResultCallback<Map<String, Boolean>> {
+public final class MediaPermissionCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final int kind;
     public final MainActivity activity;
 
-    public c_2(int kind, MainActivity activity) {
+    public MediaPermissionCallback(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

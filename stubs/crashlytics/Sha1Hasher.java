@@ -1,11 +1,11 @@
 // Stand-in for the crash reporter's hashing helper: a stable, file-name-safe SHA-1 of a string.
-package f5;
+package crashlytics;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class g_2 {
+public final class Sha1Hasher {
     public static String j(String value) {
         try {
             StringBuilder hex = new StringBuilder();

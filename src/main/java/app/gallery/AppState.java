@@ -1,12 +1,12 @@
-package o4;
+package app.gallery;
 
 /**
  * App state shared across screens.
  */
-public final class a_2 {
+public final class AppState {
     /** Whether analytics and crash collection may run; null until consent has been applied. */
     public static Boolean m;
 
-    private a_2() {
+    private AppState() {
     }
 }

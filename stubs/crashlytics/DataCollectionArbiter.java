@@ -1,12 +1,12 @@
 // Stand-in for the Crashlytics data-collection arbiter: stored setting, manifest default, task.
-package ads.client;
+package crashlytics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class k2_2 {
+public final class DataCollectionArbiter {
     public static final String KEY = "firebase_crashlytics_collection_enabled";
 
     public final Object a = new Object();
@@ -16,10 +16,10 @@ public final class k2_2 {
     public boolean c;
     public final Object d;
     public final Object e;
-    public Object f = new o4.j_2();
+    public Object f = new tasks.TaskCompletionSource();
     public Boolean g;
 
-    public k2_2(t4.g_2 app) {
+    public DataCollectionArbiter(firebase.FirebaseApp app) {
         e = app;
         SharedPreferences prefs = app.a.getSharedPreferences("com.google.firebase.crashlytics", 0);
         d = prefs;

@@ -1,12 +1,12 @@
 // Stand-in for Google Play services' availability check: asks the device's package manager.
-package u3;
+package app.service;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class e_2 {
+public final class PlayServicesAvailability {
     public static final String PACKAGE = "com.google.android.gms";
-    public static final e_2 d = new e_2();
+    public static final PlayServicesAvailability d = new PlayServicesAvailability();
 
     /** 0 when Play services is installed and enabled, 1 when it is missing, 3 when disabled. */
     public int e(Context context) {

@@ -1,31 +1,31 @@
 // Stand-in for FirebaseApp: the app context and its Crashlytics component.
-package t4;
+package firebase;
 
 import android.content.Context;
 
 import com.ixdator.android.plslibrary.PLsApplication;
 
-public final class g_2 {
-    public static g_2 instance;
+public final class FirebaseApp {
+    public static FirebaseApp instance;
 
     public final Context a;
-    private final b5.d_2 crashlytics;
+    private final crashlytics.FirebaseCrashlytics crashlytics;
 
-    private g_2(Context context) {
+    private FirebaseApp(Context context) {
         a = context;
-        crashlytics = new b5.d_2(this);
+        crashlytics = new crashlytics.FirebaseCrashlytics(this);
     }
 
-    public static synchronized g_2 c() {
+    public static synchronized FirebaseApp c() {
         if (instance == null) {
-            instance = new g_2(PLsApplication.appContext);
+            instance = new FirebaseApp(PLsApplication.appContext);
         }
         return instance;
     }
 
     /** The component registered for type, or null. */
     public Object b(Class<?> type) {
-        return type == b5.d_2.class ? crashlytics : null;
+        return type == crashlytics.FirebaseCrashlytics.class ? crashlytics : null;
     }
 
     /** Checks that the app is usable. */

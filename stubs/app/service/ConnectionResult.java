@@ -1,10 +1,10 @@
 // Stand-in for the Play services connection result: its status code.
-package u3;
+package app.service;
 
-public class b_2 {
+public class ConnectionResult {
     public final int s;
 
-    public b_2(int status) {
+    public ConnectionResult(int status) {
         this.s = status;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the public Mobile Ads ad request: the internal request it carries.
-package w2;
+package mobileads;
 
-public class f_2 {
+public class PublicAdRequest {
     public d3.e2_2 a;
 }

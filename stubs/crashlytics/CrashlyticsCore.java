@@ -1,17 +1,17 @@
 // Stand-in for the Crashlytics core: the collection arbiter and whether the last run crashed.
-package f5;
+package crashlytics;
 
 import java.io.File;
 
-public final class q_2 {
+public final class CrashlyticsCore {
     /** Written by the crash handler; found (and removed) at the next start. */
     public static final String MARKER = "crash_marker";
 
-    public final ads.client.k2_2 b;
+    public final crashlytics.DataCollectionArbiter b;
     public final boolean g;
 
-    public q_2(t4.g_2 app) {
-        b = new ads.client.k2_2(app);
+    public CrashlyticsCore(firebase.FirebaseApp app) {
+        b = new crashlytics.DataCollectionArbiter(app);
         File marker = new File(app.a.getFilesDir(), MARKER);
         g = marker.delete();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();

@@ -1,9 +1,9 @@
 // Stand-in for the public Mobile Ads ad loader: its context and the remote IAdLoader.
-package w2;
+package mobileads;
 
 import android.content.Context;
 
-public class d_2 {
+public class PublicAdLoader {
     public Context a;
     public ads.client.AdLoader b;
 }

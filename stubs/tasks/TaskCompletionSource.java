@@ -1,7 +1,7 @@
 // Stand-in for the Play services task completion source: its task's result or failure, set once.
-package o4;
+package tasks;
 
-public final class j_2 {
+public final class TaskCompletionSource {
     public final Task a = new Task();
 
     /** Completes the task with a result. */

@@ -1,18 +1,18 @@
 // Stand-in for the Mobile Ads SDK's banner view: a loaded banner is a blank strip; its load manager keeps the request.
-package w2;
+package mobileads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class k_2 extends FrameLayout {
+public class BannerAdView extends FrameLayout {
     public String adUnitId;
     public boolean paused;
     public boolean destroyed;
     public LoadManager r_2 = new LoadManager();
 
-    public k_2(Context context) {
+    public BannerAdView(Context context) {
         super(context);
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the Firebase Analytics instance accessor.
-package x4;
+package firebase;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class a_2 {
+public final class AnalyticsProvider {
     public static FirebaseAnalytics instance;
 
     public static synchronized FirebaseAnalytics a() {

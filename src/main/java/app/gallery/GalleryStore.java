@@ -1,24 +1,22 @@
-package t4;
+package app.gallery;
 
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.gallery.AlbumInfo;
-import app.gallery.GalleryItem;
 
 import java.util.ArrayList;
 
 /**
  * The gallery store: the album list last built and when, and per-album image counts.
  */
-public final class b_2 {
+public final class GalleryStore {
     /** The album list last built; null when none is cached. */
     public static ArrayList<GalleryItem> f;
     /** When the list in f was built, in ms. */
     public static long g;
 
-    private b_2() {
+    private GalleryStore() {
     }
 
     /**
