@@ -59,7 +59,7 @@ public class d1_2 {
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
     public boolean i() {
         return C.l0("android.permission.INTERNET") && C.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (c4.b_2.a(r).f() || x.B() || p3_2.R(r));
+                && (util.PackageManagerWrapper.a(r).f() || x.B() || p3_2.R(r));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.yq0;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.ixdator.android.eraseralbum.R;
 
-import d2.h_2;
+import crashlytics.CrashBackgroundWorker;
 
 import ads.client.h0_2;
 
@@ -70,7 +70,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.dispatch.x_2;
+import consentsdk.ResolvedProvider;
 
 import o.k_2;
 
@@ -206,14 +206,14 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         this.sixth = innerFactory;
         CombinedFactory combinedFactory = new CombinedFactory(cachedProvider, innerFactory);
         this.seventh = combinedFactory;
-        ValueProvider resolvedProvider = CachingProvider.b(new x_2((ValueProvider) parent.b, (ValueProvider) parent.d, cachedProvider, (ValueProvider) parent.c, instanceFactory, combinedFactory));
+        ValueProvider resolvedProvider = CachingProvider.b(new ResolvedProvider((ValueProvider) parent.b, (ValueProvider) parent.d, cachedProvider, (ValueProvider) parent.c, instanceFactory, combinedFactory));
         if (delegateFactory.r != null) {
             throw new IllegalStateException();
         }
         delegateFactory.r = resolvedProvider;
     }
 
-    public ComponentHolder(String name, ComponentHolder owner, h_2 workers) {
+    public ComponentHolder(String name, ComponentHolder owner, CrashBackgroundWorker workers) {
         this.fourth = new StringPreference(this, false);
         this.fifth = new StringPreference(this, true);
         this.sixth = new ip0(128, 15);
@@ -336,7 +336,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * is returned right after the load is started.
      */
     @Override
-    public final s4.a_2 a_7() throws hy {
+    public final futures.ListenableFuture a_7() throws hy {
         gu webViewFactory = c3.l_2.A.d;
         Context context = (Context) this.second;
         e4.c_2 adSize = new e4.c_2(0, 0, 0, 4);
@@ -524,7 +524,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             }
         }
         if (queued) {
-            ((h_2) ((ComponentHolder) store.owner).third).w(writeTask);
+            ((CrashBackgroundWorker) ((ComponentHolder) store.owner).third).w(writeTask);
         }
     }
 

@@ -46,6 +46,8 @@ import app.events.StringPreference;
 import app.events.l3_2;
 import app.events.p3_2;
 import app.events.s3_2;
+import menu.ActionMenuPresenter;
+import menu.OverflowPopupHelper;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind}.
@@ -83,15 +85,15 @@ public final class DispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        n_2 adsUtils;
+        ActionMenuPresenter adsUtils;
         switch (this.kind){
             case 0: {
-                adsUtils = (n_2) this.first;
-                j.o_2 createPopup = adsUtils.t;
+                adsUtils = (ActionMenuPresenter) this.first;
+                menu.MenuBuilder createPopup = adsUtils.t;
                 // The popup's callback is notified before the container is considered, whether or
                 // not the container ends up shown.
                 if (createPopup != null) {
-                    j.m_2 callback = createPopup.e;
+                    menu.MenuBuilderCallback callback = createPopup.e;
                     if (callback != null) {
                         callback.c(createPopup);
                     }
@@ -100,7 +102,7 @@ public final class DispatchTask implements Runnable {
                 // The container is only considered while the menu view is attached to a window.
                 // Otherwise J keeps whatever it held before.
                 if ((menuView != null && menuView.getWindowToken() != null)) {
-                    i_2 adsPopUpContainer = (i_2) this.second;
+                    OverflowPopupHelper adsPopUpContainer = (OverflowPopupHelper) this.second;
                     boolean shown = true;
                     // When b() is false, the container is shown at the origin through d(0, 0,
                     // false, false). If f is null it cannot be shown and is not recorded in J.
@@ -124,7 +126,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 try {
-                    Method method = x.g_2.b;
+                    Method method = compat.ActivityRecreator.b;
                     Object token = this.first;
                     Object activityThread = this.second;
                     // Prefer the method variant that also takes a reason string. Fall back to the
@@ -132,7 +134,7 @@ public final class DispatchTask implements Runnable {
                     if (method != null) {
                         method.invoke(activityThread, token, false, "AppCompat recreation");
                     } else {
-                        x.g_2.c.invoke(activityThread, token, false);
+                        compat.ActivityRecreator.c.invoke(activityThread, token, false);
                     }
                     return;
                 } catch (RuntimeException e) {
@@ -161,19 +163,19 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
             case 7: {
-                w1.o_2 logger = w1.o_2.m();
-                int logTag = y1.a_2.d;
-                f2.j_2 workSpec = (f2.j_2) this.second;
+                work.WorkLogger logger = work.WorkLogger.m();
+                int logTag = work.DelayedWorkTracker.d;
+                work.WorkSpec workSpec = (work.WorkSpec) this.second;
                 String.format("Scheduling work %s",  workSpec.a);
                 logger.i();
-                ((y1.a_2) this.first).a.e(new f2.j_2[] {workSpec});
+                ((work.DelayedWorkTracker) this.first).a.e(new work.WorkSpec[] {workSpec});
                 return;
             }
             case 8:
                 // Every controller receives the same state object read from first. b is assigned
                 // before d() is called with it.
-                for (c2.c_2 constraintController : (List<c2.c_2>) this.second) {
-                    Object state = ((d2.d_2) this.first).e;
+                for (work.ConstraintController constraintController : (List<work.ConstraintController>) this.second) {
+                    Object state = ((work.ConstraintTracker) this.first).e;
                     constraintController.b = state;
                     constraintController.d(constraintController.d, state);
                 }
@@ -185,7 +187,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((Runnable) this.first).run();
                 } finally {
-                    ((g2.i_2) executor).a();
+                    ((work.SerialExecutor) executor).a();
                 }
                 return;
             }
@@ -195,9 +197,9 @@ public final class DispatchTask implements Runnable {
                 // cannot interleave with another holder of that lock.
                 synchronized (constraintTrackingWorker.x) {
                     if (constraintTrackingWorker.y) {
-                        constraintTrackingWorker.z.i(new w1.l_2());
+                        constraintTrackingWorker.z.i(new work.RetryResult());
                     } else {
-                        s4.a_2 bfgExecutor = (s4.a_2) this.second;
+                        futures.ListenableFuture bfgExecutor = (futures.ListenableFuture) this.second;
                         constraintTrackingWorker.z.k(bfgExecutor);
                     }
                 }
@@ -557,9 +559,9 @@ public final class DispatchTask implements Runnable {
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            y.e_2.a(context, receiver, intentFilter, null, null, 2);
+                            compat.ReceiverRegistrarApi33.a(context, receiver, intentFilter, null, null, 2);
                         } else {
-                            y.d_2.a(context, receiver, intentFilter, null, null, 2);
+                            compat.ReceiverRegistrarApi26.a(context, receiver, intentFilter, null, null, 2);
                         }
                         utils2.g().D.c("Registered app receiver");
                     }
@@ -743,7 +745,7 @@ public final class DispatchTask implements Runnable {
                             Context appContext = measurement.r;
                             // The receiver and job-service checks are skipped when c4 reports f()
                             // or config.B() is true.
-                            if (!c4.b_2.a(appContext).f() && !config.B()) {
+                            if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
                                 if (!p3_2.R(appContext)) {
                                     l4.d1_2.e(logger);
                                     logger.w.c("AppMeasurementReceiver not registered/enabled");

@@ -169,7 +169,7 @@ public class ComponentHolderTest {
     @Test
     public void flaggedValueIsWrittenOnce() throws Exception {
         List<Runnable> queue = new ArrayList<>();
-        ComponentHolder metadata = new ComponentHolder("s1", crashFiles("com.app"), new d2.h_2(queue::add));
+        ComponentHolder metadata = new ComponentHolder("s1", crashFiles("com.app"), new crashlytics.CrashBackgroundWorker(queue::add));
         metadata.updateFlaggedValue("v1");
         metadata.updateFlaggedValue("v2");
         assertEquals(1, queue.size());

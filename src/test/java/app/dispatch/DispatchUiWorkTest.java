@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import menu.ActionMenuPresenter;
+import menu.OverflowPopupHelper;
 
 /** Kinds 0-12: AppCompat, WorkManager and ad-view jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +35,12 @@ public class DispatchUiWorkTest {
         View attached = new View(activity);
         activity.setContentView(attached);
         List<Object> notified = new ArrayList<>();
-        n_2 presenter = new n_2();
-        presenter.t = new j.o_2();
+        ActionMenuPresenter presenter = new ActionMenuPresenter();
+        presenter.t = new menu.MenuBuilder();
         presenter.t.e = notified::add;
         presenter.y = attached;
         presenter.L = new Object();
-        i_2 popup = new i_2();
+        OverflowPopupHelper popup = new OverflowPopupHelper();
         popup.f = attached;
         run(presenter, 0, popup);
         assertEquals(Arrays.asList(presenter.t), notified);
@@ -46,11 +48,11 @@ public class DispatchUiWorkTest {
         assertSame(popup, presenter.J);
         assertNull(presenter.L);
 
-        n_2 detached = new n_2();
+        ActionMenuPresenter detached = new ActionMenuPresenter();
         detached.y = new View(activity);
-        run(detached, 0, new i_2());
+        run(detached, 0, new OverflowPopupHelper());
         assertNull(detached.J);
-        i_2 noAnchor = new i_2();
+        OverflowPopupHelper noAnchor = new OverflowPopupHelper();
         presenter.J = null;
         run(presenter, 0, noAnchor);
         assertNull(presenter.J);
@@ -75,35 +77,35 @@ public class DispatchUiWorkTest {
 
     @Test
     public void kind4StopsThroughTheReflectedMethodAndSwallowsTheRest() throws Exception {
-        Method b = x.g_2.b, c = x.g_2.c;
+        Method b = compat.ActivityRecreator.b, c = compat.ActivityRecreator.c;
         try {
-            x.g_2.b = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
+            compat.ActivityRecreator.b = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
             Thread4 thread = new Thread4();
             run("token", 4, thread);
             assertArrayEquals(new Object[] {"token", false, "AppCompat recreation"}, thread.args);
-            x.g_2.b = null;
-            x.g_2.c = null;
+            compat.ActivityRecreator.b = null;
+            compat.ActivityRecreator.c = null;
             run("token", 4, thread);
         } finally {
-            x.g_2.b = b;
-            x.g_2.c = c;
+            compat.ActivityRecreator.b = b;
+            compat.ActivityRecreator.c = c;
         }
     }
 
     @Test
     public void kind7HandsTheSpecToTheScheduler() {
-        List<f2.j_2> scheduled = new ArrayList<>();
-        f2.j_2 spec = new f2.j_2("id1");
-        run(new y1.a_2(specs -> scheduled.addAll(Arrays.asList(specs))), 7, spec);
+        List<work.WorkSpec> scheduled = new ArrayList<>();
+        work.WorkSpec spec = new work.WorkSpec("id1");
+        run(new work.DelayedWorkTracker(specs -> scheduled.addAll(Arrays.asList(specs))), 7, spec);
         assertEquals(Arrays.asList(spec), scheduled);
     }
 
     @Test
     public void kind8GivesEveryControllerTheTrackerState() {
-        d2.d_2 tracker = new d2.d_2();
+        work.ConstraintTracker tracker = new work.ConstraintTracker();
         tracker.e = "state";
         List<Object> seen = new ArrayList<>();
-        c2.c_2 one = new c2.c_2(), two = new c2.c_2();
+        work.ConstraintController one = new work.ConstraintController(), two = new work.ConstraintController();
         one.d = seen::add;
         two.d = seen::add;
         run(tracker, 8, Arrays.asList(one, two));
@@ -116,7 +118,7 @@ public class DispatchUiWorkTest {
     public void kind9SerialExecutorRunsTasksInTurnEvenAfterAFailure() {
         List<Runnable> queued = new ArrayList<>();
         Executor direct = queued::add;
-        g2.i_2 serial = new g2.i_2(direct);
+        work.SerialExecutor serial = new work.SerialExecutor(direct);
         List<String> order = new ArrayList<>();
         serial.execute(() -> {
             throw new IllegalStateException("boom");
@@ -135,12 +137,12 @@ public class DispatchUiWorkTest {
     @Test
     public void kind10CompletesTheWorkerFuture() {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        s4.a_2 delegate = new s4.a_2() { };
+        futures.ListenableFuture delegate = new futures.ListenableFuture() { };
         run(worker, 10, delegate);
         assertSame(delegate, worker.z.source);
         worker.y = true;
         run(worker, 10, delegate);
-        assertTrue(worker.z.result instanceof w1.l_2);
+        assertTrue(worker.z.result instanceof work.RetryResult);
     }
 
     @Test

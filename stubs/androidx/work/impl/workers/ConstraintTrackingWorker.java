@@ -8,13 +8,13 @@ public class ConstraintTrackingWorker {
 
     public static class Future {
         public Object result;
-        public s4.a_2 source;
+        public futures.ListenableFuture source;
 
         public void i(Object value) {
             result = value;
         }
 
-        public void k(s4.a_2 future) {
+        public void k(futures.ListenableFuture future) {
             source = future;
         }
     }

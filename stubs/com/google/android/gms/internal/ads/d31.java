@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface d31 {
-    s4.a_2 a_7() throws hy;
+    futures.ListenableFuture a_7() throws hy;
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-public class ff extends CompletableFuture<ky> implements s4.a_2 {
+public class ff extends CompletableFuture<ky> implements futures.ListenableFuture {
     public final ky webView;
 
     public ff(ky webView) {

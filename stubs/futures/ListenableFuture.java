@@ -1,5 +1,5 @@
 // Stand-in for a listenable future (no member is called).
-package s4;
+package futures;
 
-public interface a_2 {
+public interface ListenableFuture {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the WorkManager retry result given while constraints are unmet.
-package w1;
+package work;
 
-public class l_2 {
+public class RetryResult {
 }

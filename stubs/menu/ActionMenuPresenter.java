@@ -1,9 +1,9 @@
 // Stand-in for the AppCompat action-menu presenter: its menu, menu view, shown overflow popup and pending open.
-package app.dispatch;
+package menu;
 
-public class n_2 {
-    public j.o_2 t;
+public class ActionMenuPresenter {
+    public menu.MenuBuilder t;
     public Object y;
-    public i_2 J;
+    public OverflowPopupHelper J;
     public Object L;
 }

@@ -1,12 +1,12 @@
-// Stand-in for the receiver registration helper from API 33.
-package y;
+// Stand-in for the receiver registration helper below API 33.
+package compat;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-public final class e_2 {
+public final class ReceiverRegistrarApi26 {
     public static void a(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
         context.registerReceiver(receiver, filter, permission, handler, flags);
     }

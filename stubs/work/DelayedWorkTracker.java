@@ -1,15 +1,15 @@
 // Stand-in for the WorkManager delayed-work tracker: its log tag and the scheduler it hands work to.
-package y1;
+package work;
 
-public class a_2 {
+public class DelayedWorkTracker {
     public static int d;
     public final Scheduler a;
 
-    public a_2(Scheduler scheduler) {
+    public DelayedWorkTracker(Scheduler scheduler) {
         this.a = scheduler;
     }
 
     public interface Scheduler {
-        void e(f2.j_2... workSpecs);
+        void e(work.WorkSpec... workSpecs);
     }
 }

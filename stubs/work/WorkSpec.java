@@ -1,10 +1,10 @@
 // Stand-in for the WorkManager work spec: its id.
-package f2;
+package work;
 
-public class j_2 {
+public class WorkSpec {
     public String a;
 
-    public j_2(String id) {
+    public WorkSpec(String id) {
         this.a = id;
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the WorkManager logger singleton; its arguments were stripped, so it logs nothing.
-package w1;
+package work;
 
-public class o_2 {
-    private static final o_2 INSTANCE = new o_2();
+public class WorkLogger {
+    private static final WorkLogger INSTANCE = new WorkLogger();
 
-    public static o_2 m() {
+    public static WorkLogger m() {
         return INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the AppCompat overflow popup helper: an anchor view and a shown state.
-package app.dispatch;
+package menu;
 
-public class i_2 {
+public class OverflowPopupHelper {
     public Object f;
     public boolean shown;
 

@@ -1,17 +1,17 @@
 // Stand-in for the package-manager wrapper: whether this is an instant app.
-package c4;
+package util;
 
 import android.content.Context;
 
-public class b_2 {
+public class PackageManagerWrapper {
     private final Context context;
 
-    private b_2(Context context) {
+    private PackageManagerWrapper(Context context) {
         this.context = context;
     }
 
-    public static b_2 a(Context context) {
-        return new b_2(context);
+    public static PackageManagerWrapper a(Context context) {
+        return new PackageManagerWrapper(context);
     }
 
     public boolean f() {

@@ -1,6 +1,6 @@
 // Stand-in for a WorkManager constraint tracker: its current state.
-package d2;
+package work;
 
-public class d_2 {
+public class ConstraintTracker {
     public Object e;
 }

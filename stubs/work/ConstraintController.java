@@ -1,7 +1,7 @@
 // Stand-in for a WorkManager constraint controller: the tracked state and the callback it notifies.
-package c2;
+package work;
 
-public class c_2 {
+public class ConstraintController {
     public Object b;
     public Callback d;
 

@@ -1,17 +1,17 @@
 // Stand-in for the WorkManager serial executor: runs its tasks one after another on executor.
-package g2;
+package work;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 import app.dispatch.DispatchTask;
 
-public class i_2 implements Executor {
+public class SerialExecutor implements Executor {
     private final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     private final Executor executor;
     private Runnable active;
 
-    public i_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for the AndroidX activity recreator: the reflected ActivityThread stop methods, null where absent.
-package x;
+package compat;
 
 import android.os.IBinder;
 
 import java.lang.reflect.Method;
 
-public class g_2 {
+public class ActivityRecreator {
     public static Method b = find(IBinder.class, boolean.class, String.class);
     public static Method c = find(IBinder.class, boolean.class);
 

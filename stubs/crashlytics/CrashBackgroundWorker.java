@@ -1,12 +1,12 @@
 // Stand-in for the crash reporter's background worker: it hands each task to its executor in order.
-package d2;
+package crashlytics;
 
 import java.util.concurrent.Executor;
 
-public final class h_2 {
+public final class CrashBackgroundWorker {
     private final Executor executor;
 
-    public h_2(Executor executor) {
+    public CrashBackgroundWorker(Executor executor) {
         this.executor = executor;
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for the AppCompat menu builder: only its callback.
+package menu;
+
+public class MenuBuilder {
+    public MenuBuilderCallback e;
+}

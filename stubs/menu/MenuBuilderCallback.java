@@ -1,0 +1,6 @@
+// Stand-in for the AppCompat menu builder callback (menu mode change).
+package menu;
+
+public interface MenuBuilderCallback {
+    void c(MenuBuilder menu);
+}
