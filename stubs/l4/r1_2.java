@@ -13,7 +13,7 @@ public class r1_2 {
     public final s1_2 G;
     public SharedPreferences.OnSharedPreferenceChangeListener J;
     public Object K;
-    public w3.e0_2 u;
+    public app.events.EventInterceptor u;
     public n1_2 applied;
     public String appInstanceId;
     public boolean started;

@@ -41,9 +41,9 @@ public class BannerAdView extends FrameLayout {
     }
 
     public static class LoadManager {
-        public d3.e2_2 request;
+        public ads.client.InternalAdRequest request;
 
-        public void b(d3.e2_2 adRequest) {
+        public void b(ads.client.InternalAdRequest adRequest) {
             request = adRequest;
         }
     }

@@ -2,5 +2,5 @@
 package mobileads;
 
 public class PublicAdRequest {
-    public d3.e2_2 a;
+    public ads.client.InternalAdRequest a;
 }

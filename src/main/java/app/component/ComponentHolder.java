@@ -161,7 +161,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         params.flags = 24;
     }
 
-    public ComponentHolder(Context context, ac adsConfig, h3.a_2 versionInfo, x4_2 measurement, wh0 adsState, xr0 adsTracker, String url) {
+    public ComponentHolder(Context context, ac adsConfig, ads.client.AdsVersionInfo versionInfo, x4_2 measurement, wh0 adsState, xr0 adsTracker, String url) {
         this.second = context;
         this.third = adsConfig;
         this.fourth = versionInfo;
@@ -337,13 +337,13 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      */
     @Override
     public final futures.ListenableFuture a_7() throws hy {
-        gu webViewFactory = c3.l_2.A.d;
+        gu webViewFactory = ads.client.AdsServiceRegistry.A.d;
         Context context = (Context) this.second;
-        e4.c_2 adSize = new e4.c_2(0, 0, 0, 4);
+        ads.client.AdSizeSpec adSize = new ads.client.AdSizeSpec(0, 0, 0, 4);
         ac adsConfig = (ac) this.third;
         wh0 adsState = (wh0) this.sixth;
         x4_2 measurement = (x4_2) this.fifth;
-        h3.a_2 versionInfo = (h3.a_2) this.fourth;
+        ads.client.AdsVersionInfo versionInfo = (ads.client.AdsVersionInfo) this.fourth;
         xr0 adsTracker = (xr0) this.seventh;
         ky adWebView = gu.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
         ff result = new ff(adWebView);

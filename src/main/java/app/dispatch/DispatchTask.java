@@ -206,19 +206,19 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                d3.h2_2 adViewOwner = (d3.h2_2) this.second;
+                ads.client.AdContainerOwner adViewOwner = (ads.client.AdContainerOwner) this.second;
                 View view = (View) dynamic.ObjectWrapperImpl.l0((dynamic.ObjectWrapper) this.first);
                 // addView throws IllegalStateException if the unwrapped view already has a parent.
                 adViewOwner.k.addView(view);
                 return;
             }
             case 12: {
-                f3.j_2 listener = (f3.j_2) ((f3.i_2) this.second).c;
+                ads.client.AdOverlayHost listener = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
                 listener.s.getWindow().setBackgroundDrawable((Drawable) this.first);
                 return;
             }
             case 13: {
-                n3.a_2 jsInterface = (n3.a_2) this.second;
+                ads.client.TaggingLibraryJsInterface jsInterface = (ads.client.TaggingLibraryJsInterface) this.second;
                 Uri clickUri = Uri.parse((String) this.first);
                 try {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
@@ -236,15 +236,15 @@ public final class DispatchTask implements Runnable {
                 } catch (bc e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
-                    g3.g0_2.i(3);
-                    c3.l_2.A.g.g("TaggingLibraryJsInterface.recordClick", e);
+                    logging.AdLogLevelCheck.i(3);
+                    ads.client.AdsServiceRegistry.A.g.g("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
                 jsInterface.i.a(clickUri.toString(), null);
                 return;
             }
             case 14: {
-                n3.h_2 handler = (n3.h_2) this.second;
+                ads.client.ResultQueueHolder handler = (ads.client.ResultQueueHolder) this.second;
                 ac0[] results = (ac0[]) this.first;
                 // Only element 0 is read. An empty array throws ArrayIndexOutOfBoundsException,
                 // and a null element is ignored.
@@ -262,14 +262,14 @@ public final class DispatchTask implements Runnable {
             }
             case 15: {
                 mobileads.PublicAdLoader requestSender = (mobileads.PublicAdLoader) this.second;
-                d3.e2_2 adRequest = (d3.e2_2) this.first;
+                ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
                 requestSender.getClass();
                 try {
                     requestSender.b.loadAd(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
-                    g3.g0_2.i(6);
+                    logging.AdLogLevelCheck.i(6);
                     return;
                 }
             }
@@ -287,8 +287,8 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 17: {
-                f3.m_2 handler = (f3.m_2) this.first;
-                w3.r connection = (w3.r) ((w3.e_2) handler.w).A.get(handler.t);
+                apiclient.ApiConnectionHandler handler = (apiclient.ApiConnectionHandler) this.first;
+                apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) handler.w).A.get(handler.t);
                 // If no connection is registered under t, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
@@ -303,11 +303,11 @@ public final class DispatchTask implements Runnable {
                     handler.r_2 = true;
                     // When e() is true, h is only called if an accessor was stored earlier in u.
                     // Case 18 stores it there.
-                    if (((v3.c_2) handler.s).e()) {
+                    if (((apiclient.ApiClient) handler.s).e()) {
                         if (handler.r_2) {
                             app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.u;
                             if (accessor != null) {
-                                ((v3.c_2) handler.s).h(accessor, (Set) handler.v);
+                                ((apiclient.ApiClient) handler.s).h(accessor, (Set) handler.v);
                                 return;
                             }
                         }
@@ -315,11 +315,11 @@ public final class DispatchTask implements Runnable {
                     }
                     // Otherwise h is called with no accessor and the scopes from a().
                     try {
-                        v3.c_2 client = (v3.c_2) handler.s;
+                        apiclient.ApiClient client = (apiclient.ApiClient) handler.s;
                         client.h(null, client.a());
                         return;
                     } catch (SecurityException e) {
-                        ((v3.c_2) handler.s).b("Failed to get service from broker.");
+                        ((apiclient.ApiClient) handler.s).b("Failed to get service from broker.");
                         // A SecurityException from h or a() is reported to the connection as
                         // app.service.ConnectionResult(10).
                         connection.l(new app.service.ConnectionResult(10), null);
@@ -330,18 +330,18 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 18: {
-                w3.a0_2 coordinator = (w3.a0_2) this.first;
-                n4.j_2 response = (n4.j_2) this.second;
-                z3.b_2 defaultBuilder = w3.a0_2.y;
+                apiclient.SignInCoordinator coordinator = (apiclient.SignInCoordinator) this.first;
+                apiclient.SignInResponse response = (apiclient.SignInResponse) this.second;
+                apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.y;
                 app.service.ConnectionResult result = response.s;
                 // Two status levels are checked, first response.s and then the resolve response's
                 // t. The first nonzero one is passed to x.a.
                 if (result.s == 0) {
-                    x3.v_2 resolveResponse = response.t;
+                    apiclient.ResolveAccountResponse resolveResponse = response.t;
                     Preconditions.checkNotNull(resolveResponse);
                     result = resolveResponse.t;
                     if (result.s == 0) {
-                        f3.m_2 handler = coordinator.x;
+                        apiclient.ApiConnectionHandler handler = coordinator.x;
                         IBinder binder = resolveResponse.s;
                         app.service.AccountAccessor accessor;
                         // A null binder leaves the accessor null, which leads to the app.service.ConnectionResult(4)
@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
                         if (binder == null) {
                             accessor = null;
                         } else {
-                            int stubCode = x3.a_2.r;
+                            int stubCode = app.service.AccountAccessorStub.r;
                             // queryLocalInterface returns the object itself when the binder lives
                             // in this process. Otherwise the binder is wrapped in an AccountAccessorProxy.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -369,7 +369,7 @@ public final class DispatchTask implements Runnable {
                             // h is called now only if case 17 has already set r_2. Otherwise the
                             // stored values wait for it.
                             if (handler.r_2) {
-                                ((v3.c_2) handler.s).h(accessor, scopes);
+                                ((apiclient.ApiClient) handler.s).h(accessor, scopes);
                             }
                         } else {
                             new Exception();
@@ -392,7 +392,7 @@ public final class DispatchTask implements Runnable {
                 ((w3.m_2) this.first).getClass();
                 return;
             case 20: {
-                g4.f_2 appSetIdClient = (g4.f_2) this.second;
+                appsetid.AppSetIdClient appSetIdClient = (appsetid.AppSetIdClient) this.second;
                 tasks.TaskCompletionSource taskSource = (tasks.TaskCompletionSource) this.first;
                 Context context = appSetIdClient.a;
                 String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
@@ -406,8 +406,8 @@ public final class DispatchTask implements Runnable {
                     try {
                         // A failure in c is turned into task failure through h, and no ID is
                         // delivered.
-                        g4.f_2.c(context);
-                    } catch (g4.e_2 e) {
+                        appsetid.AppSetIdClient.c(context);
+                    } catch (appsetid.AppSetIdException e) {
                         taskSource.a.h(e);
                         return;
                     }
@@ -416,15 +416,15 @@ public final class DispatchTask implements Runnable {
                     try {
                         // commit() is synchronous. If it fails, the task fails instead of
                         // returning an ID that was never persisted.
-                        if (!g4.f_2.b(context).edit().putString("app_set_id", appSetId).commit()) {
+                        if (!appsetid.AppSetIdClient.b(context).edit().putString("app_set_id", appSetId).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             if (packageName.length() != 0) {
                                 "Failed to store app set ID generated for App ".concat(packageName);
                             }
-                            throw new g4.e_2("Failed to store the app set ID.");
+                            throw new appsetid.AppSetIdException("Failed to store the app set ID.");
                         }
-                        g4.f_2.c(context);
-                        SharedPreferences sp = g4.f_2.b(context);
+                        appsetid.AppSetIdClient.c(context);
+                        SharedPreferences sp = appsetid.AppSetIdClient.b(context);
                         long currentTimeMillis = System.currentTimeMillis();
                         // The creation time is written after the ID. If this write fails, the new
                         // ID is already stored but the task still fails.
@@ -433,21 +433,21 @@ public final class DispatchTask implements Runnable {
                             if (packageName.length() != 0) {
                                 "Failed to store app set ID creation time for App ".concat(packageName);
                             }
-                            throw new g4.e_2("Failed to store the app set ID creation time.");
+                            throw new appsetid.AppSetIdException("Failed to store the app set ID creation time.");
                         }
-                    } catch (g4.e_2 e) {
+                    } catch (appsetid.AppSetIdException e) {
                         taskSource.a.h(e);
                         return;
                     }
                 }
-                taskSource.a(new s3.b_2(appSetId, 1));
+                taskSource.a(new appsetid.AppSetIdInfo(appSetId, 1));
                 return;
             }
             case 21: {
                 ((l4.k1_2) this.second).j();
                 // While g() is true, this same task is re-posted through m().u(this) and does
                 // nothing now.
-                if (f3.b_2.g()) {
+                if (util.MainThreadCheck.g()) {
                     ((l4.k1_2) this.second).m().u(this);
                     return;
                 }
@@ -945,12 +945,12 @@ public final class DispatchTask implements Runnable {
             case 25: {
                 l4.r1_2 svc = ((AppMeasurementDynamiteService) this.first).r.G;
                 l4.d1_2.c(svc);
-                w3.e0_2 interceptor = (w3.e0_2) this.second;
+                app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
                 svc.s();
                 // A null interceptor clears u without any check.
                 if (interceptor != null) {
-                    w3.e0_2 current = svc.u;
+                    app.events.EventInterceptor current = svc.u;
                     if (interceptor != current) {
                         boolean running = current == null;
                         Preconditions.checkState(running, "EventInterceptor already set.");

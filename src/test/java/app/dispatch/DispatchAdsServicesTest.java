@@ -41,7 +41,7 @@ public class DispatchAdsServicesTest {
     @Test
     public void kind13ReportsTheRewrittenClickOrTheParsedOneAfterAFailure() {
         List<String> clicks = new ArrayList<>();
-        n3.a_2 js = new n3.a_2();
+        ads.client.TaggingLibraryJsInterface js = new ads.client.TaggingLibraryJsInterface();
         js.i = (url, extra) -> clicks.add(url);
         js.d = new xr0() {
             @Override
@@ -64,7 +64,7 @@ public class DispatchAdsServicesTest {
 
     @Test
     public void kind14PutsTheConvertedResultFirst() {
-        n3.h_2 handler = new n3.h_2();
+        ads.client.ResultQueueHolder handler = new ads.client.ResultQueueHolder();
         handler.w = new es0();
         ac0 result = new ac0();
         run(new ac0[] {result}, 14, handler);
@@ -88,13 +88,13 @@ public class DispatchAdsServicesTest {
         });
         ads.client.AdRequestBuilder builder = new ads.client.AdRequestBuilder();
         builder.keywords.add("cats");
-        run(new d3.e2_2(builder), 15, loader);
+        run(new ads.client.InternalAdRequest(builder), 15, loader);
         ads.client.AdRequestParcel parcel = (ads.client.AdRequestParcel) sent.get(0);
         assertEquals(context.getPackageName(), parcel.requestPackage);
         assertEquals(List.of("cats"), parcel.keywords);
         assertEquals(60000, parcel.requestedOrientation);
         fail[0] = true;
-        run(new d3.e2_2(builder), 15, loader);
+        run(new ads.client.InternalAdRequest(builder), 15, loader);
         assertEquals(1, sent.size());
     }
 
@@ -102,12 +102,12 @@ public class DispatchAdsServicesTest {
     public void kind16LoadsTheBannerAndReportsAnIllegalState() {
         mobileads.BannerAdView banner = new mobileads.BannerAdView(context);
         mobileads.PublicAdRequest request = new mobileads.PublicAdRequest();
-        request.a = new d3.e2_2(new ads.client.AdRequestBuilder());
+        request.a = new ads.client.InternalAdRequest(new ads.client.AdRequestBuilder());
         run(request, 16, banner);
         assertSame(request.a, banner.r_2.request);
         banner.r_2 = new mobileads.BannerAdView.LoadManager() {
             @Override
-            public void b(d3.e2_2 adRequest) {
+            public void b(ads.client.InternalAdRequest adRequest) {
                 throw new IllegalStateException("not ready");
             }
         };
@@ -118,22 +118,22 @@ public class DispatchAdsServicesTest {
 
     @Test
     public void kinds17And18CompleteTheSignInHandshakeInEitherOrder() {
-        f3.m_2 handler = new f3.m_2();
-        w3.e_2 manager = new w3.e_2();
+        apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
+        apiclient.ApiManager manager = new apiclient.ApiManager();
         handler.w = manager;
         handler.t = "api";
-        v3.c_2 client = new v3.c_2();
+        apiclient.ApiClient client = new apiclient.ApiClient();
         client.signInRequired = true;
         handler.s = client;
-        w3.r connection = new w3.r();
+        apiclient.ClientConnection connection = new apiclient.ClientConnection();
         manager.A.put("api", connection);
-        w3.a0_2 coordinator = new w3.a0_2();
+        apiclient.SignInCoordinator coordinator = new apiclient.SignInCoordinator();
         coordinator.x = handler;
         Set<Object> scopes = Collections.singleton("scope");
         coordinator.u = scopes;
-        n4.j_2 response = new n4.j_2();
+        apiclient.SignInResponse response = new apiclient.SignInResponse();
         response.s = new app.service.ConnectionResult(0);
-        response.t = new x3.v_2();
+        response.t = new apiclient.ResolveAccountResponse();
         response.t.t = new app.service.ConnectionResult(0);
         IBinder remote = new Binder();
         response.t.s = remote;
@@ -158,12 +158,12 @@ public class DispatchAdsServicesTest {
 
     @Test
     public void kind17ReportsASecurityFailureAsStatus10() {
-        f3.m_2 handler = new f3.m_2();
-        w3.e_2 manager = new w3.e_2();
+        apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
+        apiclient.ApiManager manager = new apiclient.ApiManager();
         handler.w = manager;
-        w3.r connection = new w3.r();
+        apiclient.ClientConnection connection = new apiclient.ClientConnection();
         manager.A.put(null, connection);
-        v3.c_2 client = new v3.c_2() {
+        apiclient.ApiClient client = new apiclient.ApiClient() {
             @Override
             public void h(app.service.AccountAccessor accessor, Set requested) {
                 throw new SecurityException();
@@ -177,22 +177,22 @@ public class DispatchAdsServicesTest {
 
     @Test
     public void kind20CreatesOrReusesTheAppSetId() {
-        SharedPreferences prefs = g4.f_2.b(context);
+        SharedPreferences prefs = appsetid.AppSetIdClient.b(context);
         tasks.TaskCompletionSource source = new tasks.TaskCompletionSource();
-        run(source, 20, new g4.f_2(context));
-        String id = ((s3.b_2) source.a.result).id;
+        run(source, 20, new appsetid.AppSetIdClient(context));
+        String id = ((appsetid.AppSetIdInfo) source.a.result).id;
         assertEquals(id, prefs.getString("app_set_id", null));
         assertTrue(prefs.getLong("app_set_id_creation_time", 0) > 0);
 
         long dayAgo = System.currentTimeMillis() - 86400000L;
         prefs.edit().putString("app_set_id", "X").putLong("app_set_id_last_used_time", dayAgo).commit();
         tasks.TaskCompletionSource again = new tasks.TaskCompletionSource();
-        run(again, 20, new g4.f_2(context));
-        assertEquals("X", ((s3.b_2) again.a.result).id);
+        run(again, 20, new appsetid.AppSetIdClient(context));
+        assertEquals("X", ((appsetid.AppSetIdInfo) again.a.result).id);
         assertTrue(prefs.getLong("app_set_id_last_used_time", 0) > dayAgo);
 
         prefs.edit().putLong("app_set_id_last_used_time", dayAgo - 33696000000L).commit();
-        run(new tasks.TaskCompletionSource(), 20, new g4.f_2(context));
+        run(new tasks.TaskCompletionSource(), 20, new appsetid.AppSetIdClient(context));
         assertNotEquals("X", prefs.getString("app_set_id", null));
     }
 }

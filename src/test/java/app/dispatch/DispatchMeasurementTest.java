@@ -140,11 +140,11 @@ public class DispatchMeasurementTest {
     public void kind25SetsTheInterceptorOnce() {
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.r = runtime;
-        w3.e0_2 first = new w3.e0_2() { };
+        app.events.EventInterceptor first = new app.events.EventInterceptor() { };
         run(service, 25, first);
         assertSame(first, runtime.G.u);
         try {
-            run(service, 25, new w3.e0_2() { });
+            run(service, 25, new app.events.EventInterceptor() { });
             fail();
         } catch (IllegalStateException e) {
             assertEquals("EventInterceptor already set.", e.getMessage());

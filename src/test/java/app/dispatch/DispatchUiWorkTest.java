@@ -148,7 +148,7 @@ public class DispatchUiWorkTest {
     @Test
     public void kind11AddsTheUnwrappedViewAndKind12SetsTheWindowBackground() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        d3.h2_2 owner = new d3.h2_2();
+        ads.client.AdContainerOwner owner = new ads.client.AdContainerOwner();
         owner.k = new FrameLayout(activity);
         View view = new View(activity);
         run(new dynamic.ObjectWrapperImpl(view), 11, owner);
@@ -159,9 +159,9 @@ public class DispatchUiWorkTest {
         } catch (IllegalStateException expected) {
         }
 
-        f3.j_2 host = new f3.j_2();
+        ads.client.AdOverlayHost host = new ads.client.AdOverlayHost();
         host.s = activity;
-        f3.i_2 holder = new f3.i_2();
+        ads.client.AdOverlayListenerHolder holder = new ads.client.AdOverlayListenerHolder();
         holder.c = host;
         ColorDrawable background = new ColorDrawable(0xff00ff00);
         run(background, 12, holder);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.webkit.WebView;
 
 public class gu {
-    public static ky c(Context context, h3.a_2 versionInfo, Object a, e4.c_2 adSize, ac adsConfig, kf b, Object c, wh0 adsState,
+    public static ky c(Context context, ads.client.AdsVersionInfo versionInfo, Object a, ads.client.AdSizeSpec adSize, ac adsConfig, kf b, Object c, wh0 adsState,
             Object d, Object e, xr0 adsTracker, com.google.android.gms.internal.measurement.x4_2 measurement, String f, boolean g, boolean h) throws hy {
         try {
             return new ky(new WebView(context));

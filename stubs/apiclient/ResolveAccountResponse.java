@@ -1,9 +1,9 @@
 // Stand-in for the Play services resolve-account response.
-package x3;
+package apiclient;
 
 import android.os.IBinder;
 
-public class v_2 {
+public class ResolveAccountResponse {
     public app.service.ConnectionResult t;
     public IBinder s;
 }

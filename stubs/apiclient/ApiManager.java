@@ -1,9 +1,9 @@
 // Stand-in for the Play services API manager: its client connections by key.
-package w3;
+package apiclient;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
-    public final Map<Object, r> A = new HashMap<>();
+public class ApiManager {
+    public final Map<Object, ClientConnection> A = new HashMap<>();
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads holder of a result queue.
-package n3;
+package ads.client;
 
 import com.google.android.gms.internal.ads.es0;
 
-public class h_2 {
+public class ResultQueueHolder {
     public es0 w;
 }

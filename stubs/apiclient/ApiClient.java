@@ -1,12 +1,12 @@
 // Stand-in for a Play services API client with no remote service: sign-in need, scopes, remote-service requests.
-package v3;
+package apiclient;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import app.service.AccountAccessor;
 
-public class c_2 {
+public class ApiClient {
     public boolean signInRequired;
     public final Set<Object> scopes = new HashSet<>();
     public AccountAccessor accessor;

@@ -1,9 +1,9 @@
 // Stand-in for the Mobile Ads tagging-library JS interface: click-URI rewriters and the click sink.
-package n3;
+package ads.client;
 
 import com.google.android.gms.internal.ads.xr0;
 
-public class a_2 {
+public class TaggingLibraryJsInterface {
     public Object a;
     public Object b;
     public xr0 c;

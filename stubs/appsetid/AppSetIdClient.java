@@ -1,13 +1,13 @@
 // Stand-in for the Play services App Set ID client: its prefs and the last-used time.
-package g4;
+package appsetid;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public class f_2 {
+public class AppSetIdClient {
     public final Context a;
 
-    public f_2(Context context) {
+    public AppSetIdClient(Context context) {
         this.a = context;
     }
 
@@ -15,9 +15,9 @@ public class f_2 {
         return context.getSharedPreferences("app_set_id_storage", 0);
     }
 
-    public static void c(Context context) throws e_2 {
+    public static void c(Context context) throws AppSetIdException {
         if (!b(context).edit().putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit()) {
-            throw new e_2("Failed to store the app set ID last used time.");
+            throw new AppSetIdException("Failed to store the app set ID last used time.");
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads overlay listener holder.
-package f3;
+package ads.client;
 
-public class i_2 {
+public class AdOverlayListenerHolder {
     public Object c;
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Mobile Ads services singleton: its ad WebView factory and exception reporter.
-package c3;
+package ads.client;
 
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.gu;
 
-public class l_2 {
-    public static l_2 A = new l_2();
+public class AdsServiceRegistry {
+    public static AdsServiceRegistry A = new AdsServiceRegistry();
     public gu d = new gu();
     public Reporter g = new Reporter();
 

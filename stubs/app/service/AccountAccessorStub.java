@@ -1,6 +1,6 @@
 // Stand-in for the account-accessor stub holder: its transaction code.
-package x3;
+package app.service;
 
-public class a_2 {
+public class AccountAccessorStub {
     public static int r = 1;
 }

@@ -1,11 +1,11 @@
 // Stand-in for the Play services per-API connection handler: the sign-in handshake state.
-package f3;
+package apiclient;
 
 import java.util.Set;
 
 import app.service.AccountAccessor;
 
-public class m_2 {
+public class ApiConnectionHandler {
     public Object w;
     public Object t;
     public Object s;
@@ -14,7 +14,7 @@ public class m_2 {
     public Set v;
 
     public void a(app.service.ConnectionResult result) {
-        w3.r connection = (w3.r) ((w3.e_2) w).A.get(t);
+        apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) w).A.get(t);
         if (connection != null) {
             connection.l(result, null);
         }

@@ -1,10 +1,10 @@
 // Stand-in for the Mobile Ads internal ad request: the request values its caller collected.
-package d3;
+package ads.client;
 
-public class e2_2 {
+public class InternalAdRequest {
     public final ads.client.AdRequestBuilder a;
 
-    public e2_2(ads.client.AdRequestBuilder builder) {
+    public InternalAdRequest(ads.client.AdRequestBuilder builder) {
         this.a = builder;
     }
 }

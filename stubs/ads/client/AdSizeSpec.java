@@ -1,13 +1,13 @@
 // Stand-in for the Mobile Ads size spec.
-package e4;
+package ads.client;
 
-public final class c_2 {
+public final class AdSizeSpec {
     public final int a;
     public final int b;
     public final int c;
     public final int d;
 
-    public c_2(int a, int b, int c, int d) {
+    public AdSizeSpec(int a, int b, int c, int d) {
         this.a = a;
         this.b = b;
         this.c = c;

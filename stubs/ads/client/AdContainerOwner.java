@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads overlay owner: the container the ad view is added to.
-package d3;
+package ads.client;
 
 import android.view.ViewGroup;
 
-public class h2_2 {
+public class AdContainerOwner {
     public ViewGroup k;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play services default sign-in client builder.
-package z3;
+package apiclient;
 
-public class b_2 {
+public class SignInClientBuilder {
 }

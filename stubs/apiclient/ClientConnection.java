@@ -1,7 +1,7 @@
 // Stand-in for a Play services client connection: keeps the last failure it was handed.
-package w3;
+package apiclient;
 
-public class r {
+public class ClientConnection {
     public app.service.ConnectionResult failure;
 
     public void l(app.service.ConnectionResult result, Object resolution) {

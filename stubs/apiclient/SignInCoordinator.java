@@ -1,11 +1,11 @@
 // Stand-in for the Play services sign-in coordinator: its handler, scopes and sign-in client.
-package w3;
+package apiclient;
 
 import java.util.Set;
 
-public class a0_2 {
-    public static z3.b_2 y = new z3.b_2();
-    public f3.m_2 x;
+public class SignInCoordinator {
+    public static apiclient.SignInClientBuilder y = new apiclient.SignInClientBuilder();
+    public apiclient.ApiConnectionHandler x;
     public Set u;
     public SignInClient w = new SignInClient();
 

@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads overlay host: the activity it draws in.
-package f3;
+package ads.client;
 
 import android.app.Activity;
 
-public class j_2 {
+public class AdOverlayHost {
     public Activity s;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Play services sign-in response.
-package n4;
+package apiclient;
 
-public class j_2 {
+public class SignInResponse {
     public app.service.ConnectionResult s;
-    public x3.v_2 t;
+    public apiclient.ResolveAccountResponse t;
 }

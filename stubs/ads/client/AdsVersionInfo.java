@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads version info.
+package ads.client;
+
+public class AdsVersionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement event interceptor.
+package app.events;
+
+public interface EventInterceptor {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the measurement event interceptor.
-package w3;
-
-public interface e0_2 {
-}
