@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public class e0_2 extends BroadcastReceiver {
-    private final l4.d1_2 owner;
+    private final appmeasurement.MeasurementCore owner;
 
-    public e0_2(l4.d1_2 owner) {
+    public e0_2(appmeasurement.MeasurementCore owner) {
         this.owner = owner;
     }
 

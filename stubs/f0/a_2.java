@@ -6,10 +6,10 @@ import android.os.Bundle;
 import app.events.s3_2;
 
 public class a_2 implements Runnable {
-    private final l4.j2_2 client;
+    private final appmeasurement.MeasurementServiceClient client;
     private final Bundle params;
 
-    public a_2(l4.j2_2 client, s3_2 appData, Bundle params, int kind) {
+    public a_2(appmeasurement.MeasurementServiceClient client, s3_2 appData, Bundle params, int kind) {
         this.client = client;
         this.params = params;
     }

@@ -2,17 +2,17 @@
 package r1;
 
 public class c_2 {
-    private final l4.d1_2 owner;
+    private final appmeasurement.MeasurementCore owner;
 
-    public c_2(l4.d1_2 owner) {
+    public c_2(appmeasurement.MeasurementCore owner) {
         this.owner = owner;
     }
 
-    public l4.o0_2 f() {
+    public appmeasurement.MeasurementPreferences f() {
         return owner.y;
     }
 
-    public l4.f0_2 g() {
+    public appmeasurement.MeasurementLogger g() {
         return owner.z;
     }
 }

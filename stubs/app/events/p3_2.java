@@ -12,14 +12,14 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.w0_2;
 
-import l4.d1_2;
-import l4.f0_2;
+import appmeasurement.MeasurementCore;
+import appmeasurement.MeasurementLogger;
 
 public class p3_2 {
     public boolean s;
     public final Object r;
 
-    public p3_2(d1_2 owner) {
+    public p3_2(MeasurementCore owner) {
         this.r = owner;
     }
 
@@ -40,11 +40,11 @@ public class p3_2 {
     }
 
     public Context a() {
-        return ((d1_2) r).r;
+        return ((MeasurementCore) r).r;
     }
 
-    public f0_2 g() {
-        return ((d1_2) r).z;
+    public MeasurementLogger g() {
+        return ((MeasurementCore) r).z;
     }
 
     public static boolean R(Context context) {

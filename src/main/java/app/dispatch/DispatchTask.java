@@ -444,43 +444,43 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21: {
-                ((l4.k1_2) this.second).j();
+                ((appmeasurement.MeasurementWorkerOwner) this.second).j();
                 // While g() is true, this same task is re-posted through m().u(this) and does
                 // nothing now.
                 if (util.MainThreadCheck.g()) {
-                    ((l4.k1_2) this.second).m().u(this);
+                    ((appmeasurement.MeasurementWorkerOwner) this.second).m().u(this);
                     return;
                 }
                 // c is reset to 0 before c() is called, so each nonzero value triggers c() at most
                 // once.
-                long scheduled = ((l4.l_2) this.first).c != 0 ? 1 : 0;
-                ((l4.l_2) this.first).c = 0;
+                long scheduled = ((appmeasurement.DelayedTask) this.first).c != 0 ? 1 : 0;
+                ((appmeasurement.DelayedTask) this.first).c = 0;
                 if (scheduled != 0) {
-                    ((l4.l_2) this.first).c();
+                    ((appmeasurement.DelayedTask) this.first).c();
                     return;
                 }
                 return;
             }
             case 22: {
                 // Sets up the measurement components and applies the default consent settings
-                l4.d1_2 measurement = (l4.d1_2) this.first;
+                appmeasurement.MeasurementCore measurement = (appmeasurement.MeasurementCore) this.first;
                 AppMetadata initParams = (AppMetadata) this.second;
                 // The components are created and assigned to measurement in this order because the
                 // code below reads them back through measurement.
-                l4.y0_2 worker = measurement.A;
-                l4.d1_2.e(worker);
+                appmeasurement.MeasurementWorker worker = measurement.A;
+                appmeasurement.MeasurementCore.e(worker);
                 worker.k();
-                l4.n_2 appInfo = new l4.n_2(measurement);
+                appmeasurement.MeasurementAppInfo appInfo = new appmeasurement.MeasurementAppInfo(measurement);
                 appInfo.n();
                 measurement.M = appInfo;
                 long startTime = initParams.firstOpenTime;
-                l4.d0_2 idStore = new l4.d0_2(measurement, startTime);
+                appmeasurement.AppIdStore idStore = new appmeasurement.AppIdStore(measurement, startTime);
                 idStore.t();
                 measurement.N = idStore;
-                l4.c0_2 localStore = new l4.c0_2(measurement);
+                appmeasurement.MeasurementLocalStore localStore = new appmeasurement.MeasurementLocalStore(measurement);
                 localStore.t();
                 measurement.K = localStore;
-                l4.j2_2 serviceClient = new l4.j2_2(measurement);
+                appmeasurement.MeasurementServiceClient serviceClient = new appmeasurement.MeasurementServiceClient(measurement);
                 serviceClient.t();
                 measurement.L = serviceClient;
                 p3_2 utils = measurement.C;
@@ -491,69 +491,69 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.b0();
-                ((l4.d1_2) utils.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) utils.r).X.incrementAndGet();
                 utils.s = true;
-                l4.o0_2 initStorage = measurement.y;
+                appmeasurement.MeasurementPreferences initStorage = measurement.y;
                 if (initStorage.s) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 initStorage.t();
-                ((l4.d1_2) initStorage.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) initStorage.r).X.incrementAndGet();
                 initStorage.s = true;
-                l4.d0_2 idComponent = measurement.N;
+                appmeasurement.AppIdStore idComponent = measurement.N;
                 if (idComponent.s) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 idComponent.y();
-                ((l4.d1_2) idComponent.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) idComponent.r).X.incrementAndGet();
                 idComponent.s = true;
-                l4.f0_2 log = measurement.z;
-                l4.d1_2.e(log);
+                appmeasurement.MeasurementLogger log = measurement.z;
+                appmeasurement.MeasurementCore.e(log);
                 Long versionCode = 97001L;
-                l4.h0_2 info = log.C;
+                appmeasurement.LogChannel info = log.C;
                 info.b(versionCode, "App measurement initialized, version");
-                l4.d1_2.e(log);
+                appmeasurement.MeasurementCore.e(log);
                 info.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = idStore.v();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
                     if (utils.k0(appId, measurement.x.t)) {
-                        l4.d1_2.e(log);
+                        appmeasurement.MeasurementCore.e(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
-                        l4.d1_2.e(log);
+                        appmeasurement.MeasurementCore.e(log);
                         message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appId;
                     }
                     info.c(message);
                 }
-                l4.d1_2.e(log);
+                appmeasurement.MeasurementCore.e(log);
                 log.D.c("Debug-level message logging enabled");
                 // A mismatch between V and X is only logged. O is set to true either way.
                 int expected = measurement.V;
                 AtomicInteger initialized = measurement.X;
                 if (expected != initialized.get()) {
-                    l4.d1_2.e(log);
+                    appmeasurement.MeasurementCore.e(log);
                     Integer expectedCount = measurement.V;
                     Integer actualCount = initialized.get();
                     log.w.a(expectedCount, actualCount, "Not all components initialized");
                 }
                 measurement.O = true;
                 com.google.android.gms.internal.measurement.d1_2 launchData = initParams.config;
-                l4.y0_2 worker2 = measurement.A;
-                l4.d1_2.e(worker2);
+                appmeasurement.MeasurementWorker worker2 = measurement.A;
+                appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
                 t9.a();
-                l4.z_2 triggerFlag = l4.u_2.z0;
-                l4.e_2 config = measurement.x;
+                appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.z0;
+                appmeasurement.ManifestConfig config = measurement.x;
                 boolean triggersEnabled = config.w(null, triggerFlag);
                 p3_2 utils2 = measurement.C;
                 if (triggersEnabled) {
-                    l4.d1_2.d(utils2);
+                    appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
                         utils2.k();
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        l4.d1_2 owner = (l4.d1_2) utils2.r;
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.r;
                         f.e0_2 receiver = new f.e0_2(owner);
                         Context context = utils2.a();
                         // From API level 33 a different registration helper is used. Both calls
@@ -566,44 +566,44 @@ public final class DispatchTask implements Runnable {
                         utils2.g().D.c("Registered app receiver");
                     }
                 }
-                l4.o0_2 storage = measurement.y;
-                l4.d1_2.d(storage);
-                l4.n1_2 consent = storage.z();
+                appmeasurement.MeasurementPreferences storage = measurement.y;
+                appmeasurement.MeasurementCore.d(storage);
+                appmeasurement.ConsentSettings consent = storage.z();
                 r7.a();
-                l4.z_2 consentFlag = l4.u_2.P0;
+                appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.P0;
                 boolean useManifestConsent = config.w(null, consentFlag);
-                l4.m1_2 analyticsStorage = l4.m1_2.ANALYTICS_STORAGE;
-                l4.l1_2 uninitialized = l4.l1_2.UNINITIALIZED;
+                appmeasurement.ConsentType analyticsStorage = appmeasurement.ConsentType.ANALYTICS_STORAGE;
+                appmeasurement.ConsentValue uninitialized = appmeasurement.ConsentValue.UNINITIALIZED;
                 long firstOpenTime = measurement.Y;
-                l4.r1_2 events = measurement.G;
+                appmeasurement.MeasurementFrontEnd events = measurement.G;
                 int consentSource = consent.b;
-                l4.n1_2 defaultConsent;
+                appmeasurement.ConsentSettings defaultConsent;
                 // Consent defaults come from one of three places, in this order: the manifest at
                 // source -10, the launch bundle at source 30, or a reset at -10.
                 if (useManifestConsent) {
-                    l4.l1_2 adStorage = config.s("google_analytics_default_allow_ad_storage", false);
-                    l4.l1_2 analytics = config.s("google_analytics_default_allow_analytics_storage", false);
+                    appmeasurement.ConsentValue adStorage = config.s("google_analytics_default_allow_ad_storage", false);
+                    appmeasurement.ConsentValue analytics = config.s("google_analytics_default_allow_analytics_storage", false);
                     // The manifest default applies only if at least one value is set and storage.r
                     // accepts source -10.
                     if ((adStorage != uninitialized || analytics != uninitialized) && storage.r(-10)) {
-                        EnumMap<l4.m1_2, l4.l1_2> map = new EnumMap<>(l4.m1_2.class);
-                        map.put(l4.m1_2.AD_STORAGE, adStorage);
+                        EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
+                        map.put(appmeasurement.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analytics);
-                        defaultConsent = new l4.n1_2(map, -10);
+                        defaultConsent = new appmeasurement.ConsentSettings(map, -10);
                     } else if (TextUtils.isEmpty(measurement.o().w())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
                         // Launch consent is used only when w() is empty, the bundle exists,
                         // storage accepts source 30 and t() holds. Otherwise no default is chosen.
                         if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
-                                || !(defaultConsent = l4.n1_2.f(30, launchConsent)).t()) {
+                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
                     } else {
                         // This branch is reached when w() is non-empty and the stored consent
                         // source is 0, 10, 30 or 40. Consent is reset to null values at -10.
-                        l4.d1_2.c(events);
-                        l4.n1_2 resetConsent = new l4.n1_2(null, null, -10);
+                        appmeasurement.MeasurementCore.c(events);
+                        appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
                         events.G(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
@@ -611,17 +611,17 @@ public final class DispatchTask implements Runnable {
                     Boolean adStorage = config.u("google_analytics_default_allow_ad_storage");
                     Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
                     if ((adStorage != null || analytics != null) && storage.r(-10)) {
-                        defaultConsent = new l4.n1_2(adStorage, analytics, -10);
+                        defaultConsent = new appmeasurement.ConsentSettings(adStorage, analytics, -10);
                     } else if (TextUtils.isEmpty(measurement.o().w())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
                         if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
-                                || !(defaultConsent = l4.n1_2.f(30, launchConsent)).t()) {
+                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
                     } else {
-                        l4.d1_2.c(events);
-                        l4.n1_2 resetConsent = new l4.n1_2(null, null, -10);
+                        appmeasurement.MeasurementCore.c(events);
+                        appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
                         events.G(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
@@ -629,38 +629,38 @@ public final class DispatchTask implements Runnable {
                 // The stored consent is replaced only when a default was chosen. F always receives
                 // the resulting consent.
                 if (defaultConsent != null) {
-                    l4.d1_2.c(events);
-                    events.G(defaultConsent, firstOpenTime, config.w(null, l4.u_2.S0));
+                    appmeasurement.MeasurementCore.c(events);
+                    events.G(defaultConsent, firstOpenTime, config.w(null, appmeasurement.FlagDefinitions.S0));
                     consent = defaultConsent;
                 }
-                l4.d1_2.c(events);
+                appmeasurement.MeasurementCore.c(events);
                 events.F(consent);
                 int dmaSource = storage.y().a;
                 r7.a();
                 boolean useManifestDma = config.w(null, consentFlag);
-                l4.f0_2 logger = measurement.z;
+                appmeasurement.MeasurementLogger logger = measurement.z;
                 // Leaving this block early means a manifest ad-user-data default at source -10 was
                 // applied, so launch-bundle and reset handling are skipped.
                 dma: {
                     if (useManifestDma) {
-                        l4.l1_2 adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
+                        appmeasurement.ConsentValue adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
                         if (adPersonalization != uninitialized) {
-                            l4.d1_2.e(logger);
+                            appmeasurement.MeasurementCore.e(logger);
                             logger.E.b(adPersonalization, "Default ad personalization consent from Manifest");
                         }
-                        l4.l1_2 adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
-                        if (adUserData != uninitialized && l4.n1_2.i(-10, dmaSource)) {
-                            l4.d1_2.c(events);
-                            EnumMap<l4.m1_2, l4.l1_2> map = new EnumMap<>(l4.m1_2.class);
-                            map.put(l4.m1_2.AD_USER_DATA, adUserData);
-                            events.E(new l4.m_2(map, -10, null, null), config.w(null, l4.u_2.S0));
+                        appmeasurement.ConsentValue adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
+                        if (adUserData != uninitialized && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                            appmeasurement.MeasurementCore.c(events);
+                            EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
+                            map.put(appmeasurement.ConsentType.AD_USER_DATA, adUserData);
+                            events.E(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                             break dma;
                         }
                     } else {
                         Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
-                        if (adUserData != null && l4.n1_2.i(-10, dmaSource)) {
-                            l4.d1_2.c(events);
-                            events.E(new l4.m_2(-10, adUserData, null, null), config.w(null, l4.u_2.S0));
+                        if (adUserData != null && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                            appmeasurement.MeasurementCore.c(events);
+                            events.E(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                             break dma;
                         }
                     }
@@ -669,11 +669,11 @@ public final class DispatchTask implements Runnable {
                     if (TextUtils.isEmpty(measurement.o().w()) || dmaSource != 0 && dmaSource != 30) {
                         if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
-                            if (launchConsent != null && l4.n1_2.i(30, dmaSource)) {
-                                l4.m_2 launchDma = l4.m_2.b(30, launchConsent);
+                            if (launchConsent != null && appmeasurement.ConsentSettings.i(30, dmaSource)) {
+                                appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.b(30, launchConsent);
                                 if (launchDma.e()) {
-                                    l4.d1_2.c(events);
-                                    events.E(launchDma, config.w(null, l4.u_2.S0));
+                                    appmeasurement.MeasurementCore.c(events);
+                                    events.E(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
                                 }
                             }
                         }
@@ -682,50 +682,50 @@ public final class DispatchTask implements Runnable {
                             // Personalized ads from the launch bundle are applied only if E holds
                             // no value yet.
                             if (launchConsent != null && storage.E.getValue() == null) {
-                                Boolean personalizedAds = l4.m_2.a(launchConsent);
+                                Boolean personalizedAds = appmeasurement.DmaConsentSettings.a(launchConsent);
                                 if (personalizedAds != null) {
-                                    l4.d1_2.c(events);
+                                    appmeasurement.MeasurementCore.c(events);
                                     String value = personalizedAds.toString();
                                     events.D(launchData.v, "allow_personalized_ads", value, false);
                                 }
                             }
                         }
                     } else {
-                        l4.d1_2.c(events);
-                        events.E(new l4.m_2(-10, null, null, null), config.w(null, l4.u_2.S0));
+                        appmeasurement.MeasurementCore.c(events);
+                        events.E(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                     }
                 }
                 Boolean tcfEnabled = config.u("google_analytics_tcf_data_enabled");
                 // TCF handling is on unless the manifest value is explicitly false.
                 if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
-                    l4.d1_2.e(logger);
+                    appmeasurement.MeasurementCore.e(logger);
                     logger.D.c("TCF client enabled.");
-                    l4.d1_2.c(events);
+                    appmeasurement.MeasurementCore.c(events);
                     events.k();
                     events.g().D.c("Register tcfPrefChangeListener.");
                     // The listener objects are created only once and reused on later runs.
                     if (events.J == null) {
-                        l4.d1_2 owner = (l4.d1_2) events.r;
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.r;
                         events.K = new l4.x1_2(events, owner, 1);
                         events.J = new i5_2(1, events);
                     }
                     events.f().v().registerOnSharedPreferenceChangeListener(events.J);
-                    l4.d1_2.c(events);
+                    appmeasurement.MeasurementCore.c(events);
                     events.O();
                 }
                 in1 firstOpen = storage.x;
                 // The first-open time is persisted only if none is stored yet (zero).
                 if (firstOpen.a() == 0L) {
-                    l4.d1_2.e(logger);
+                    appmeasurement.MeasurementCore.e(logger);
                     Long firstOpenValue = firstOpenTime;
                     logger.E.b(firstOpenValue, "Persisting first open");
                     firstOpen.b(firstOpenTime);
                 }
-                l4.d1_2.c(events);
-                l4.s1_2 consentState = events.G;
+                appmeasurement.MeasurementCore.c(events);
+                appmeasurement.ConsentState consentState = events.G;
                 if (consentState.c() && consentState.d()) {
-                    l4.o0_2 owningStorage = consentState.a.y;
-                    l4.d1_2.d(owningStorage);
+                    appmeasurement.MeasurementPreferences owningStorage = consentState.a.y;
+                    appmeasurement.MeasurementCore.d(owningStorage);
                     owningStorage.O.setValue(null);
                 }
                 setup: {
@@ -733,13 +733,13 @@ public final class DispatchTask implements Runnable {
                     // upload setup happens.
                     if (!measurement.i()) {
                         if (measurement.f()) {
-                            l4.d1_2.d(utils2);
+                            appmeasurement.MeasurementCore.d(utils2);
                             if (!utils2.l0("android.permission.INTERNET")) {
-                                l4.d1_2.e(logger);
+                                appmeasurement.MeasurementCore.e(logger);
                                 logger.w.c("App is missing INTERNET permission");
                             }
                             if (!utils2.l0("android.permission.ACCESS_NETWORK_STATE")) {
-                                l4.d1_2.e(logger);
+                                appmeasurement.MeasurementCore.e(logger);
                                 logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context appContext = measurement.r;
@@ -747,7 +747,7 @@ public final class DispatchTask implements Runnable {
                             // or config.B() is true.
                             if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
                                 if (!p3_2.R(appContext)) {
-                                    l4.d1_2.e(logger);
+                                    appmeasurement.MeasurementCore.e(logger);
                                     logger.w.c("AppMeasurementReceiver not registered/enabled");
                                 }
                                 boolean serviceEnabled;
@@ -764,11 +764,11 @@ public final class DispatchTask implements Runnable {
                                     serviceEnabled = false;
                                 }
                                 if (!serviceEnabled) {
-                                    l4.d1_2.e(logger);
+                                    appmeasurement.MeasurementCore.e(logger);
                                     logger.w.c("AppMeasurementService not registered/enabled");
                                 }
                             }
-                            l4.d1_2.e(logger);
+                            appmeasurement.MeasurementCore.e(logger);
                             logger.w.c("Uploading is not possible. App measurement disabled");
                         }
                     } else {
@@ -776,7 +776,7 @@ public final class DispatchTask implements Runnable {
                         StringPreference appInstanceId = storage.y;
                         appIdCheck: {
                             if (noAppId) {
-                                l4.d0_2 appIds = measurement.o();
+                                appmeasurement.AppIdStore appIds = measurement.o();
                                 appIds.s();
                                 if (TextUtils.isEmpty(appIds.D)) {
                                     break appIdCheck;
@@ -786,7 +786,7 @@ public final class DispatchTask implements Runnable {
                             String gmpAppId = measurement.o().w();
                             storage.k();
                             String storedGmpAppId = storage.w().getString("gmp_app_id", null);
-                            l4.d0_2 appIds = measurement.o();
+                            appmeasurement.AppIdStore appIds = measurement.o();
                             appIds.s();
                             String admobAppId = appIds.D;
                             storage.k();
@@ -794,7 +794,7 @@ public final class DispatchTask implements Runnable {
                             // are cleared. The collection flag is restored, and K, L, the
                             // first-open time and the app instance ID are reset.
                             if (p3_2.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
-                                l4.d1_2.e(logger);
+                                appmeasurement.MeasurementCore.e(logger);
                                 logger.C.c("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
                                 Boolean collectionEnabled = storage.A();
@@ -807,7 +807,7 @@ public final class DispatchTask implements Runnable {
                                 if (collectionEnabled != null) {
                                     storage.q(collectionEnabled);
                                 }
-                                l4.d1_2.c(measurement.K);
+                                appmeasurement.MeasurementCore.c(measurement.K);
                                 measurement.K.x();
                                 measurement.L.B();
                                 measurement.L.A();
@@ -821,7 +821,7 @@ public final class DispatchTask implements Runnable {
                             SharedPreferences.Editor edit2 = storage.w().edit();
                             edit2.putString("gmp_app_id", newGmpAppId);
                             edit2.apply();
-                            l4.d0_2 newAppIds = measurement.o();
+                            appmeasurement.AppIdStore newAppIds = measurement.o();
                             newAppIds.s();
                             String newAdmobAppId = newAppIds.D;
                             storage.k();
@@ -834,9 +834,9 @@ public final class DispatchTask implements Runnable {
                         if (!storage.z().j(analyticsStorage)) {
                             appInstanceId.setValue(null);
                         }
-                        l4.d1_2.c(events);
+                        appmeasurement.MeasurementCore.c(events);
                         events.S(appInstanceId.getValue());
-                        l4.d1_2.d(utils2);
+                        appmeasurement.MeasurementCore.d(utils2);
                         boolean hasRemoteConfig = false;
                         // The presence of remote config is detected only by whether its class can
                         // be loaded.
@@ -848,7 +848,7 @@ public final class DispatchTask implements Runnable {
                         if (!hasRemoteConfig) {
                             StringPreference rollouts = storage.N;
                             if (!TextUtils.isEmpty(rollouts.getValue())) {
-                                l4.d1_2.e(logger);
+                                appmeasurement.MeasurementCore.e(logger);
                                 logger.z.c("Remote config removed with active feature rollouts");
                                 rollouts.setValue(null);
                             }
@@ -856,7 +856,7 @@ public final class DispatchTask implements Runnable {
                         // The remaining setup needs a GMP or AdMob app ID and is skipped when both
                         // are empty.
                         if (TextUtils.isEmpty(measurement.o().w())) {
-                            l4.d0_2 appIds = measurement.o();
+                            appmeasurement.AppIdStore appIds = measurement.o();
                             appIds.s();
                             if (TextUtils.isEmpty(appIds.D)) {
                                 break setup;
@@ -870,14 +870,14 @@ public final class DispatchTask implements Runnable {
                             storage.u(!enabled);
                         }
                         if (enabled) {
-                            l4.d1_2.c(events);
+                            appmeasurement.MeasurementCore.c(events);
                             events.L();
                         }
-                        l4.w2_2 screens = measurement.B;
-                        l4.d1_2.c(screens);
+                        appmeasurement.ScreenTracker screens = measurement.B;
+                        appmeasurement.MeasurementCore.c(screens);
                         screens.v.O();
                         measurement.q().w(new AtomicReference<>());
-                        l4.j2_2 client = measurement.q();
+                        appmeasurement.MeasurementServiceClient client = measurement.q();
                         Bundle savedParams = storage.Q.y();
                         client.k();
                         client.s();
@@ -886,11 +886,11 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 t9.a();
-                if (config.w(null, l4.u_2.z0)) {
-                    l4.d1_2.d(utils2);
+                if (config.w(null, appmeasurement.FlagDefinitions.z0)) {
+                    appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
-                        l4.d1_2.c(events);
-                        l4.c1_2 triggerTask = new l4.c1_2(events, 0);
+                        appmeasurement.MeasurementCore.c(events);
+                        appmeasurement.StorePendingTriggersTask triggerTask = new appmeasurement.StorePendingTriggersTask(events, 0);
                         new Thread(triggerTask).start();
                     }
                 }
@@ -900,13 +900,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 23: {
-                l4.f1_2 service = (l4.f1_2) this.first;
+                appmeasurement.MeasurementService service = (appmeasurement.MeasurementService) this.first;
                 service.r.Z();
-                l4.d_2 conditional = (l4.d_2) this.second;
+                appmeasurement.ConditionalUserProperty conditional = (appmeasurement.ConditionalUserProperty) this.second;
                 // t.a() being null selects v, and otherwise H is used. Both are skipped when no
                 // app data is found for the app ID.
                 if (conditional.t.a() == null) {
-                    l4.i3_2 worker = service.r;
+                    appmeasurement.MeasurementServiceWorker worker = service.r;
                     String appId = conditional.r;
                     Preconditions.checkNotNull(appId);
                     s3_2 appData = worker.K(appId);
@@ -915,7 +915,7 @@ public final class DispatchTask implements Runnable {
                     }
                     return;
                 }
-                l4.i3_2 worker = service.r;
+                appmeasurement.MeasurementServiceWorker worker = service.r;
                 String appId = conditional.r;
                 Preconditions.checkNotNull(appId);
                 s3_2 appData = worker.K(appId);
@@ -925,13 +925,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 24: {
-                l4.r1_2 svc = (l4.r1_2) this.second;
+                appmeasurement.MeasurementFrontEnd svc = (appmeasurement.MeasurementFrontEnd) this.second;
                 List list = (List) this.first;
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= 30) {
                     SparseArray<Long> consent = svc.f().x();
-                    for (l4.c3_2 receipt : (List<l4.c3_2>) list) {
+                    for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
                         // of at least s.
                         if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
@@ -943,8 +943,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 25: {
-                l4.r1_2 svc = ((AppMeasurementDynamiteService) this.first).r.G;
-                l4.d1_2.c(svc);
+                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).r.G;
+                appmeasurement.MeasurementCore.c(svc);
                 app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
                 svc.s();
@@ -960,9 +960,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 26: {
-                l4.r1_2 svc = (l4.r1_2) this.second;
+                appmeasurement.MeasurementFrontEnd svc = (appmeasurement.MeasurementFrontEnd) this.second;
                 String value = (String) this.first;
-                l4.d0_2 store = svc.l();
+                appmeasurement.AppIdStore store = svc.l();
                 String prior = store.G;
                 // x() runs only when a previous non-null value is replaced by a different one. The
                 // first assignment from null never triggers it.
@@ -974,7 +974,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 27: {
-                l4.r1_2 events = (l4.r1_2) this.first;
+                appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
                 r1.c_2 client = events.r();
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if s(now) returns
@@ -983,7 +983,7 @@ public final class DispatchTask implements Runnable {
                     client.g().B.c("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    l4.o0_2 sessionStore = client.f();
+                    appmeasurement.MeasurementPreferences sessionStore = client.f();
                     if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
                         sessionId = client.f().I.a();
                     } else {
@@ -993,55 +993,55 @@ public final class DispatchTask implements Runnable {
                 Object callback = this.second;
                 // A null session ID is still delivered to the callback, as j0(null).
                 if (sessionId != null) {
-                    p3_2 utils = ((l4.d1_2) events.r).C;
-                    l4.d1_2.d(utils);
+                    p3_2 utils = ((appmeasurement.MeasurementCore) events.r).C;
+                    appmeasurement.MeasurementCore.d(utils);
                     utils.G((com.google.android.gms.internal.measurement.w0_2) callback, sessionId);
                     return;
                 }
                 try {
                     ((com.google.android.gms.internal.measurement.w0_2) callback).j0(null);
                 } catch (RemoteException ex) {
-                    l4.f0_2 errorCtx = ((l4.d1_2) events.r).z;
-                    l4.d1_2.e(errorCtx);
+                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).z;
+                    appmeasurement.MeasurementCore.e(errorCtx);
                     errorCtx.w.b(ex, "getSessionId failed with exception");
                 }
                 return;
             }
             case 28: {
-                l4.r1_2 events = (l4.r1_2) this.first;
-                l4.o0_2 storage = events.f();
-                l4.m_2 consent = (l4.m_2) this.second;
+                appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
+                appmeasurement.MeasurementPreferences storage = events.f();
+                appmeasurement.DmaConsentSettings consent = (appmeasurement.DmaConsentSettings) this.second;
                 storage.k();
-                l4.m_2 existing = storage.y();
+                appmeasurement.DmaConsentSettings existing = storage.y();
                 boolean changed = false;
                 // The new DMA settings are stored only if i allows the proposed source to replace
                 // the existing one. Otherwise they are logged as ignored.
-                if (l4.n1_2.i(consent.a, existing.a)) {
+                if (appmeasurement.ConsentSettings.i(consent.a, existing.a)) {
                     SharedPreferences.Editor editor = storage.w().edit();
                     editor.putString("dma_consent_settings", consent.b);
                     editor.apply();
                     changed = true;
                 }
                 if (changed) {
-                    l4.f0_2 logger = events.g();
-                    l4.h0_2 sink = logger.E;
-                    Object payload = (l4.m_2) this.second;
+                    appmeasurement.MeasurementLogger logger = events.g();
+                    appmeasurement.LogChannel sink = logger.E;
+                    Object payload = (appmeasurement.DmaConsentSettings) this.second;
                     sink.b(payload, "Setting DMA consent(FE)");
-                    // When E() is true the change is sent through k2_2. Otherwise z(false) is
+                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
                     // called.
                     boolean backendEnabled = events.q().E();
                     if (backendEnabled) {
-                        l4.j2_2 db = events.q();
+                        appmeasurement.MeasurementServiceClient db = events.q();
                         db.k();
                         db.s();
-                        db.v(new l4.k2_2(db, 0));
+                        db.v(new appmeasurement.SendDmaConsentTask(db, 0));
                     } else {
                         events.q().z(false);
                     }
                 } else {
-                    l4.f0_2 logger = events.g();
-                    l4.h0_2 sink = logger.C;
-                    Integer source = ((l4.m_2) this.second).a;
+                    appmeasurement.MeasurementLogger logger = events.g();
+                    appmeasurement.LogChannel sink = logger.C;
+                    Integer source = ((appmeasurement.DmaConsentSettings) this.second).a;
                     sink.b(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
@@ -1049,7 +1049,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 // Handles every kind not matched above. second must be a Boolean, and it may be
                 // null.
-                l4.r1_2 events = (l4.r1_2) this.first;
+                appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
                 events.x((Boolean) this.second, true);
                 return;
             }

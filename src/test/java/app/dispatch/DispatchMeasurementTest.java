@@ -23,13 +23,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.events.AppMetadata;
-import l4.d1_2;
+import appmeasurement.MeasurementCore;
 
 /** Kinds 21-28 and the default: the measurement runtime's jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchMeasurementTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final d1_2 runtime = new d1_2(app);
+    private final MeasurementCore runtime = new MeasurementCore(app);
 
     private static void run(Object first, int kind, Object second) {
         new DispatchTask(first, kind, second).run();
@@ -50,10 +50,10 @@ public class DispatchMeasurementTest {
     @Test
     public void kind21RepostsFromTheMainThreadThenRunsTheTaskOnce() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
-        l4.l_2 task = new l4.l_2();
+        appmeasurement.DelayedTask task = new appmeasurement.DelayedTask();
         task.c = 5;
         task.job = ran::countDown;
-        run(task, 21, new l4.k1_2(runtime.A));
+        run(task, 21, new appmeasurement.MeasurementWorkerOwner(runtime.A));
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertEquals(0, task.c);
     }
@@ -99,10 +99,10 @@ public class DispatchMeasurementTest {
 
     @Test
     public void kind23SetsOrRemovesTheConditionalProperty() {
-        l4.f1_2 service = new l4.f1_2();
-        service.r = new l4.i3_2();
+        appmeasurement.MeasurementService service = new appmeasurement.MeasurementService();
+        service.r = new appmeasurement.MeasurementServiceWorker();
         service.r.apps.put("app", new app.events.s3_2());
-        l4.d_2 property = new l4.d_2();
+        appmeasurement.ConditionalUserProperty property = new appmeasurement.ConditionalUserProperty();
         property.r = "app";
         property.t.value = "x";
         run(service, 23, property);
@@ -120,16 +120,16 @@ public class DispatchMeasurementTest {
     public void kind24QueuesOnlyNewerTriggers() {
         runtime.y.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
         List<String> queued = new ArrayList<>();
-        l4.r1_2 front = new l4.r1_2(runtime) {
+        appmeasurement.MeasurementFrontEnd front = new appmeasurement.MeasurementFrontEnd(runtime) {
             @Override
             public void P() {
-                for (l4.c3_2 trigger : K()) {
+                for (appmeasurement.TriggerReceipt trigger : K()) {
                     queued.add(trigger.t + ":" + trigger.s);
                 }
                 super.P();
             }
         };
-        run(List.of(new l4.c3_2(1, 5), new l4.c3_2(1, 6), new l4.c3_2(2, 1)), 24, front);
+        run(List.of(new appmeasurement.TriggerReceipt(1, 5), new appmeasurement.TriggerReceipt(1, 6), new appmeasurement.TriggerReceipt(2, 1)), 24, front);
         assertEquals(List.of("1:6", "2:1"), queued);
         assertEquals(6L, (long) runtime.y.x().get(1));
         assertEquals(1L, (long) runtime.y.x().get(2));
@@ -189,11 +189,11 @@ public class DispatchMeasurementTest {
     @Test
     public void kind28StoresDmaConsentByPrecedence() {
         start();
-        run(runtime.G, 28, new l4.m_2(30, true, null, null));
+        run(runtime.G, 28, new appmeasurement.DmaConsentSettings(30, true, null, null));
         assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
         assertFalse(runtime.L.uploadEnabled);
         ShadowLog.clear();
-        run(runtime.G, 28, new l4.m_2(40, false, null, null));
+        run(runtime.G, 28, new appmeasurement.DmaConsentSettings(40, false, null, null));
         assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
         assertEquals("Lower precedence consent source ignored, proposed source: 40", logs().get(0));
     }

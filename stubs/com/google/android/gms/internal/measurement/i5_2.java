@@ -4,9 +4,9 @@ package com.google.android.gms.internal.measurement;
 import android.content.SharedPreferences;
 
 public class i5_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private final l4.r1_2 events;
+    private final appmeasurement.MeasurementFrontEnd events;
 
-    public i5_2(int kind, l4.r1_2 events) {
+    public i5_2(int kind, appmeasurement.MeasurementFrontEnd events) {
         this.events = events;
     }
 

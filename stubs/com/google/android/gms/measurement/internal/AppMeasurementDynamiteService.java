@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public l4.d1_2 r;
+    public appmeasurement.MeasurementCore r;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the measurement app-id store: package, GMP and AdMob app ids from the manifest.
-package l4;
+package appmeasurement;
 
-public class d0_2 {
+public class AppIdStore {
     public boolean s;
     public final Object r;
     public final long startTime;
@@ -9,7 +9,7 @@ public class d0_2 {
     public String G;
     private String gmpAppId;
 
-    public d0_2(d1_2 owner, long startTime) {
+    public AppIdStore(MeasurementCore owner, long startTime) {
         this.r = owner;
         this.startTime = startTime;
     }
@@ -18,12 +18,12 @@ public class d0_2 {
     }
 
     public void y() {
-        gmpAppId = ((d1_2) r).x.meta.getString("google_app_id");
+        gmpAppId = ((MeasurementCore) r).x.meta.getString("google_app_id");
     }
 
     public void s() {
         if (D == null) {
-            D = ((d1_2) r).x.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
+            D = ((MeasurementCore) r).x.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
         }
     }
 
@@ -32,7 +32,7 @@ public class d0_2 {
     }
 
     public String v() {
-        return ((d1_2) r).r.getPackageName();
+        return ((MeasurementCore) r).r.getPackageName();
     }
 
     public String w() {

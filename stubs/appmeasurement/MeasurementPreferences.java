@@ -1,5 +1,5 @@
 // Stand-in for the measurement prefs store: consent, DMA, trigger and collection state in SharedPreferences.
-package l4;
+package appmeasurement;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +17,7 @@ import app.events.BooleanPreference;
 import app.events.PreferenceHost;
 import app.events.StringPreference;
 
-public class o0_2 implements PreferenceHost {
+public class MeasurementPreferences implements PreferenceHost {
     public boolean s;
     public final Object r;
     public SharedPreferences t;
@@ -31,12 +31,12 @@ public class o0_2 implements PreferenceHost {
     public final BundlePreference Q = new BundlePreference();
     public final BooleanPreference G = new BooleanPreference(this, "initialization_completed", false);
 
-    public o0_2(d1_2 owner) {
+    public MeasurementPreferences(MeasurementCore owner) {
         this.r = owner;
     }
 
     private Context context() {
-        return ((d1_2) r).r;
+        return ((MeasurementCore) r).r;
     }
 
     public void t() {
@@ -62,16 +62,16 @@ public class o0_2 implements PreferenceHost {
         return context().getSharedPreferences(context().getPackageName() + "_preferences", 0);
     }
 
-    public n1_2 z() {
-        return n1_2.parse(w().getString("consent_settings", null), w().getInt("consent_source", 100));
+    public ConsentSettings z() {
+        return ConsentSettings.parse(w().getString("consent_settings", null), w().getInt("consent_source", 100));
     }
 
     public boolean r(int source) {
-        return n1_2.i(source, z().b);
+        return ConsentSettings.i(source, z().b);
     }
 
-    public m_2 y() {
-        return m_2.parse(w().getString("dma_consent_settings", null));
+    public DmaConsentSettings y() {
+        return DmaConsentSettings.parse(w().getString("dma_consent_settings", null));
     }
 
     /** Trigger ids and their newest values, stored as "id:value,...". */
@@ -120,7 +120,7 @@ public class o0_2 implements PreferenceHost {
                     params.putString(key, json.getString(key));
                 }
             } catch (JSONException e) {
-                ((d1_2) r).z.w.b(e, "Error loading default event parameters");
+                ((MeasurementCore) r).z.w.b(e, "Error loading default event parameters");
             }
             return params;
         }

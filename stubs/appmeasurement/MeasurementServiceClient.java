@@ -1,5 +1,5 @@
 // Stand-in for the client of the remote measurement service; no service exists, so work waits in pending.
-package l4;
+package appmeasurement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,12 +7,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.events.s3_2;
 
-public class j2_2 {
-    public final d1_2 owner;
+public class MeasurementServiceClient {
+    public final MeasurementCore owner;
     public final List<Runnable> pending = new ArrayList<>();
     public boolean uploadEnabled = true;
 
-    public j2_2(d1_2 owner) {
+    public MeasurementServiceClient(MeasurementCore owner) {
         this.owner = owner;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the measurement service worker: per-app records and their conditional properties.
-package l4;
+package appmeasurement;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,9 +8,9 @@ import java.util.Map;
 
 import app.events.s3_2;
 
-public class i3_2 {
+public class MeasurementServiceWorker {
     public final Map<String, s3_2> apps = new HashMap<>();
-    public final List<d_2> properties = new ArrayList<>();
+    public final List<ConditionalUserProperty> properties = new ArrayList<>();
 
     public void Z() {
     }
@@ -19,11 +19,11 @@ public class i3_2 {
         return apps.get(appId);
     }
 
-    public void v(d_2 property, s3_2 app) {
+    public void v(ConditionalUserProperty property, s3_2 app) {
         properties.remove(property);
     }
 
-    public void H(d_2 property, s3_2 app) {
+    public void H(ConditionalUserProperty property, s3_2 app) {
         properties.add(property);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the measurement runtime that owns all measurement parts.
-package l4;
+package appmeasurement;
 
 import android.content.Context;
 
@@ -7,31 +7,31 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.events.p3_2;
 
-public class d1_2 {
-    public final y0_2 A = new y0_2();
-    public final w2_2 B = new w2_2();
+public class MeasurementCore {
+    public final MeasurementWorker A = new MeasurementWorker();
+    public final ScreenTracker B = new ScreenTracker();
     public final p3_2 C;
-    public final r1_2 G;
-    public c0_2 K;
-    public j2_2 L;
-    public n_2 M;
-    public d0_2 N;
+    public final MeasurementFrontEnd G;
+    public MeasurementLocalStore K;
+    public MeasurementServiceClient L;
+    public MeasurementAppInfo M;
+    public AppIdStore N;
     public boolean O;
     public int V = 3;
     public final AtomicInteger X = new AtomicInteger();
     public long Y = System.currentTimeMillis();
     public final Context r;
     public String s;
-    public final e_2 x;
-    public final o0_2 y;
-    public final f0_2 z = new f0_2();
+    public final ManifestConfig x;
+    public final MeasurementPreferences y;
+    public final MeasurementLogger z = new MeasurementLogger();
 
-    public d1_2(Context context) {
+    public MeasurementCore(Context context) {
         this.r = context.getApplicationContext();
-        this.x = new e_2(this.r);
-        this.y = new o0_2(this);
+        this.x = new ManifestConfig(this.r);
+        this.y = new MeasurementPreferences(this);
         this.C = new p3_2(this);
-        this.G = new r1_2(this);
+        this.G = new MeasurementFrontEnd(this);
     }
 
     public static void e(Object part) {
@@ -48,11 +48,11 @@ public class d1_2 {
         c(part);
     }
 
-    public d0_2 o() {
+    public AppIdStore o() {
         return N;
     }
 
-    public j2_2 q() {
+    public MeasurementServiceClient q() {
         return L;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a measurement conditional user property: its value and app id.
-package l4;
+package appmeasurement;
 
-public class d_2 {
+public class ConditionalUserProperty {
     public final Value t = new Value();
     public String r;
 

@@ -1,16 +1,16 @@
 // Stand-in for the measurement config: manifest meta-data and flag defaults.
-package l4;
+package appmeasurement;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public class e_2 {
+public class ManifestConfig {
     public Bundle meta = new Bundle();
     public String t;
     private final String packageName;
 
-    public e_2(Context context) {
+    public ManifestConfig(Context context) {
         packageName = context.getPackageName();
         try {
             Bundle data = context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData;
@@ -21,13 +21,13 @@ public class e_2 {
         }
     }
 
-    public boolean w(String app, z_2 flag) {
+    public boolean w(String app, MeasurementFlag flag) {
         return meta.getBoolean(flag.a, flag.b);
     }
 
-    public l1_2 s(String key, boolean dma) {
+    public ConsentValue s(String key, boolean dma) {
         Boolean value = u(key);
-        return value == null ? l1_2.UNINITIALIZED : value ? l1_2.GRANTED : l1_2.DENIED;
+        return value == null ? ConsentValue.UNINITIALIZED : value ? ConsentValue.GRANTED : ConsentValue.DENIED;
     }
 
     public Boolean u(String key) {

@@ -1,10 +1,10 @@
 // Stand-in for the task that sends a DMA change to the measurement service; with no service it only logs.
-package l4;
+package appmeasurement;
 
-public class k2_2 implements Runnable {
-    private final j2_2 client;
+public class SendDmaConsentTask implements Runnable {
+    private final MeasurementServiceClient client;
 
-    public k2_2(j2_2 client, int kind) {
+    public SendDmaConsentTask(MeasurementServiceClient client, int kind) {
         this.client = client;
     }
 

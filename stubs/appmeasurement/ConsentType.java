@@ -1,6 +1,6 @@
 // Stand-in for the measurement consent type.
-package l4;
+package appmeasurement;
 
-public enum m1_2 {
+public enum ConsentType {
     AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA
 }

@@ -1,7 +1,7 @@
 // Stand-in for a delayed measurement task: its scheduled time and job.
-package l4;
+package appmeasurement;
 
-public class l_2 {
+public class DelayedTask {
     public long c;
     public Runnable job;
 

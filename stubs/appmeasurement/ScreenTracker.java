@@ -1,7 +1,7 @@
 // Stand-in for the measurement screen tracking part: the current screen.
-package l4;
+package appmeasurement;
 
-public class w2_2 {
+public class ScreenTracker {
     public final Screen v = new Screen();
 
     public static class Screen {

@@ -1,5 +1,5 @@
 // Stand-in for the measurement consent and event front end.
-package l4;
+package appmeasurement;
 
 import android.content.SharedPreferences;
 import android.util.SparseArray;
@@ -8,35 +8,35 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class r1_2 {
+public class MeasurementFrontEnd {
     public final Object r;
-    public final s1_2 G;
+    public final ConsentState G;
     public SharedPreferences.OnSharedPreferenceChangeListener J;
     public Object K;
     public app.events.EventInterceptor u;
-    public n1_2 applied;
+    public ConsentSettings applied;
     public String appInstanceId;
     public boolean started;
-    private final List<c3_2> pending = new ArrayList<>();
+    private final List<TriggerReceipt> pending = new ArrayList<>();
 
-    public r1_2(d1_2 owner) {
+    public MeasurementFrontEnd(MeasurementCore owner) {
         this.r = owner;
-        this.G = new s1_2(owner);
+        this.G = new ConsentState(owner);
     }
 
-    public void G(n1_2 consent, long time, boolean now) {
+    public void G(ConsentSettings consent, long time, boolean now) {
         if (f().r(consent.b)) {
             f().w().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
         }
     }
 
-    public void F(n1_2 consent) {
+    public void F(ConsentSettings consent) {
         applied = consent;
         g().E.b(consent, "Applying consent");
     }
 
-    public void E(m_2 dma, boolean now) {
-        if (n1_2.i(dma.a, f().y().a)) {
+    public void E(DmaConsentSettings dma, boolean now) {
+        if (ConsentSettings.i(dma.a, f().y().a)) {
             f().w().edit().putString("dma_consent_settings", dma.b).apply();
         }
     }
@@ -64,7 +64,7 @@ public class r1_2 {
     public void P() {
         SparseArray<Long> values = f().x();
         synchronized (pending) {
-            for (c3_2 trigger : pending) {
+            for (TriggerReceipt trigger : pending) {
                 Long stored = values.get(trigger.t);
                 values.put(trigger.t, stored == null ? trigger.s : Math.max(stored, trigger.s));
             }
@@ -86,27 +86,27 @@ public class r1_2 {
         g().D.b(enabled, "Setting app measurement enabled (FE)");
     }
 
-    public f0_2 g() {
-        return ((d1_2) r).z;
+    public MeasurementLogger g() {
+        return ((MeasurementCore) r).z;
     }
 
-    public o0_2 f() {
-        return ((d1_2) r).y;
+    public MeasurementPreferences f() {
+        return ((MeasurementCore) r).y;
     }
 
-    public d0_2 l() {
-        return ((d1_2) r).N;
+    public AppIdStore l() {
+        return ((MeasurementCore) r).N;
     }
 
-    public j2_2 q() {
-        return ((d1_2) r).L;
+    public MeasurementServiceClient q() {
+        return ((MeasurementCore) r).L;
     }
 
     public r1.c_2 r() {
-        return new r1.c_2((d1_2) r);
+        return new r1.c_2((MeasurementCore) r);
     }
 
-    public Collection<c3_2> K() {
+    public Collection<TriggerReceipt> K() {
         return pending;
     }
 }

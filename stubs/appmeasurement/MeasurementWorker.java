@@ -1,10 +1,10 @@
 // Stand-in for the measurement worker: runs posted work on its own thread.
-package l4;
+package appmeasurement;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class y0_2 {
+public class MeasurementWorker {
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public void k() {

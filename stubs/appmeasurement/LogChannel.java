@@ -1,12 +1,12 @@
 // Stand-in for a measurement log channel: message first, then its arguments.
-package l4;
+package appmeasurement;
 
 import android.util.Log;
 
-public class h0_2 {
+public class LogChannel {
     private final int level;
 
-    public h0_2(int level) {
+    public LogChannel(int level) {
         this.level = level;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for the measurement app-info part.
-package l4;
+package appmeasurement;
 
-public class n_2 {
-    public final d1_2 owner;
+public class MeasurementAppInfo {
+    public final MeasurementCore owner;
     public String packageName;
 
-    public n_2(d1_2 owner) {
+    public MeasurementAppInfo(MeasurementCore owner) {
         this.owner = owner;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for the measurement local store: rows kept while the service is away.
-package l4;
+package appmeasurement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class c0_2 {
-    public final d1_2 owner;
+public class MeasurementLocalStore {
+    public final MeasurementCore owner;
     public final List<Object> rows = new ArrayList<>();
 
-    public c0_2(d1_2 owner) {
+    public MeasurementLocalStore(MeasurementCore owner) {
         this.owner = owner;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for the measurement consent value.
-package l4;
+package appmeasurement;
 
-public enum l1_2 {
+public enum ConsentValue {
     UNINITIALIZED, GRANTED, DENIED;
 
-    static l1_2 of(Boolean value) {
+    static ConsentValue of(Boolean value) {
         return value == null ? UNINITIALIZED : value ? GRANTED : DENIED;
     }
 
-    static l1_2 of(String value) {
+    static ConsentValue of(String value) {
         return "granted".equals(value) ? GRANTED : "denied".equals(value) ? DENIED : UNINITIALIZED;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for a measurement trigger receipt: its id and value.
-package l4;
+package appmeasurement;
 
-public class c3_2 {
+public class TriggerReceipt {
     public final int t;
     public final long s;
 
-    public c3_2(int id, long value) {
+    public TriggerReceipt(int id, long value) {
         this.t = id;
         this.s = value;
     }

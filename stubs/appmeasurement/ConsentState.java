@@ -1,10 +1,10 @@
 // Stand-in for the measurement consent state: stored consent signals and analytics consent.
-package l4;
+package appmeasurement;
 
-public class s1_2 {
-    public final d1_2 a;
+public class ConsentState {
+    public final MeasurementCore a;
 
-    public s1_2(d1_2 owner) {
+    public ConsentState(MeasurementCore owner) {
         this.a = owner;
     }
 

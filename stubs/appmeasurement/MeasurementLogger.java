@@ -1,0 +1,13 @@
+// Stand-in for the measurement logger: one channel per level, tag FA.
+package appmeasurement;
+
+import android.util.Log;
+
+public class MeasurementLogger {
+    public final LogChannel B = new LogChannel(Log.DEBUG);
+    public final LogChannel C = new LogChannel(Log.INFO);
+    public final LogChannel D = new LogChannel(Log.DEBUG);
+    public final LogChannel E = new LogChannel(Log.VERBOSE);
+    public final LogChannel w = new LogChannel(Log.WARN);
+    public final LogChannel z = new LogChannel(Log.WARN);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the measurement service: its worker.
+package appmeasurement;
+
+public class MeasurementService {
+    public MeasurementServiceWorker r;
+}
