@@ -5,12 +5,12 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.events.p3_2;
+import app.events.MeasurementUtils;
 
 public class MeasurementCore {
     public final MeasurementWorker A = new MeasurementWorker();
     public final ScreenTracker B = new ScreenTracker();
-    public final p3_2 C;
+    public final MeasurementUtils C;
     public final MeasurementFrontEnd G;
     public MeasurementLocalStore K;
     public MeasurementServiceClient L;
@@ -30,7 +30,7 @@ public class MeasurementCore {
         this.r = context.getApplicationContext();
         this.x = new ManifestConfig(this.r);
         this.y = new MeasurementPreferences(this);
-        this.C = new p3_2(this);
+        this.C = new MeasurementUtils(this);
         this.G = new MeasurementFrontEnd(this);
     }
 
@@ -59,7 +59,7 @@ public class MeasurementCore {
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
     public boolean i() {
         return C.l0("android.permission.INTERNET") && C.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (util.PackageManagerWrapper.a(r).f() || x.B() || p3_2.R(r));
+                && (util.PackageManagerWrapper.a(r).f() || x.B() || MeasurementUtils.R(r));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */

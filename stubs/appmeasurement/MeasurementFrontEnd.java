@@ -102,8 +102,8 @@ public class MeasurementFrontEnd {
         return ((MeasurementCore) r).L;
     }
 
-    public r1.c_2 r() {
-        return new r1.c_2((MeasurementCore) r);
+    public appmeasurement.SessionHelper r() {
+        return new appmeasurement.SessionHelper((MeasurementCore) r);
     }
 
     public Collection<TriggerReceipt> K() {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.events.s3_2;
+import app.events.AppRecord;
 
 public class MeasurementServiceClient {
     public final MeasurementCore owner;
@@ -37,8 +37,8 @@ public class MeasurementServiceClient {
         instanceId.set(owner.y.y.getValue());
     }
 
-    public s3_2 I(boolean withData) {
-        return new s3_2();
+    public AppRecord I(boolean withData) {
+        return new AppRecord();
     }
 
     public void v(Runnable task) {

@@ -6,24 +6,24 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.events.s3_2;
+import app.events.AppRecord;
 
 public class MeasurementServiceWorker {
-    public final Map<String, s3_2> apps = new HashMap<>();
+    public final Map<String, AppRecord> apps = new HashMap<>();
     public final List<ConditionalUserProperty> properties = new ArrayList<>();
 
     public void Z() {
     }
 
-    public s3_2 K(String appId) {
+    public AppRecord K(String appId) {
         return apps.get(appId);
     }
 
-    public void v(ConditionalUserProperty property, s3_2 app) {
+    public void v(ConditionalUserProperty property, AppRecord app) {
         properties.remove(property);
     }
 
-    public void H(ConditionalUserProperty property, s3_2 app) {
+    public void H(ConditionalUserProperty property, AppRecord app) {
         properties.add(property);
     }
 }

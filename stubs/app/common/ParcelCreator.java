@@ -1,4 +1,4 @@
-// Stand-in for the Play services merged parcel creator: reads back what the q0_2 writers wrote.
+// Stand-in for the Play services merged parcel creator: reads back what the ParcelWriter methods wrote.
 package app.common;
 
 import android.location.Location;

@@ -3,13 +3,13 @@ package app.events;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import app.parcel.BaseParcelable;
 
 public final class Event extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        q0_2.M(parcel, q0_2.D(parcel, 20293));
+        ParcelWriter.M(parcel, ParcelWriter.D(parcel, 20293));
     }
 }

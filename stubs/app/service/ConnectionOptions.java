@@ -4,7 +4,7 @@ package app.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
@@ -25,6 +25,6 @@ public final class ConnectionOptions extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        q0_2.M(parcel, q0_2.D(parcel, 20293));
+        ParcelWriter.M(parcel, ParcelWriter.D(parcel, 20293));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import util.BundleUtils;
 
@@ -103,9 +103,9 @@ public final class AdRequestParcel extends BaseParcelable {
             return false;
         }
         AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
-        // Bundles are compared through BundleUtils.equal and other objects through q0_2.e.
+        // Bundles are compared through BundleUtils.equal and other objects through ParcelWriter.e.
         // videoOptions is not compared, so requests that differ only there are equal.
-        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && BundleUtils.equal(this.extras, adRequestParcel.extras) && this.requestType == adRequestParcel.requestType && q0_2.e(this.keywords, adRequestParcel.keywords) && this.isTestRequest == adRequestParcel.isTestRequest && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && q0_2.e(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && q0_2.e(this.adSize, adRequestParcel.adSize) && q0_2.e(this.location, adRequestParcel.location) && q0_2.e(this.contentUrl, adRequestParcel.contentUrl) && BundleUtils.equal(this.networkExtras, adRequestParcel.networkExtras) && BundleUtils.equal(this.customTargeting, adRequestParcel.customTargeting) && q0_2.e(this.categoryExclusions, adRequestParcel.categoryExclusions) && q0_2.e(this.requestAgent, adRequestParcel.requestAgent) && q0_2.e(this.requestPackage, adRequestParcel.requestPackage) && this.isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && this.requestedAdCount == adRequestParcel.requestedAdCount && q0_2.e(this.mediationConfigId, adRequestParcel.mediationConfigId) && q0_2.e(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.requestedOrientation == adRequestParcel.requestedOrientation && q0_2.e(this.partnerId, adRequestParcel.partnerId) && this.adFormat == adRequestParcel.adFormat && this.timeoutMillis == adRequestParcel.timeoutMillis;
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && BundleUtils.equal(this.extras, adRequestParcel.extras) && this.requestType == adRequestParcel.requestType && ParcelWriter.e(this.keywords, adRequestParcel.keywords) && this.isTestRequest == adRequestParcel.isTestRequest && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && ParcelWriter.e(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && ParcelWriter.e(this.adSize, adRequestParcel.adSize) && ParcelWriter.e(this.location, adRequestParcel.location) && ParcelWriter.e(this.contentUrl, adRequestParcel.contentUrl) && BundleUtils.equal(this.networkExtras, adRequestParcel.networkExtras) && BundleUtils.equal(this.customTargeting, adRequestParcel.customTargeting) && ParcelWriter.e(this.categoryExclusions, adRequestParcel.categoryExclusions) && ParcelWriter.e(this.requestAgent, adRequestParcel.requestAgent) && ParcelWriter.e(this.requestPackage, adRequestParcel.requestPackage) && this.isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && this.requestedAdCount == adRequestParcel.requestedAdCount && ParcelWriter.e(this.mediationConfigId, adRequestParcel.mediationConfigId) && ParcelWriter.e(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.requestedOrientation == adRequestParcel.requestedOrientation && ParcelWriter.e(this.partnerId, adRequestParcel.partnerId) && this.adFormat == adRequestParcel.adFormat && this.timeoutMillis == adRequestParcel.timeoutMillis;
     }
 
     @Override
@@ -117,38 +117,38 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value from q0_2.D is handed back to q0_2.M after the last field, so every field
+        // The value from ParcelWriter.D is handed back to ParcelWriter.M after the last field, so every field
         // write must sit between these two calls.
-        int beginHeader = q0_2.D(parcel, 20293);
+        int beginHeader = ParcelWriter.D(parcel, 20293);
         // Field numbers 1 to 26 must stay unique and unchanged. A parcel written under one
         // numbering can only be read back under the same one.
-        q0_2.u(parcel, 1, this.versionCode);
-        q0_2.v(parcel, 2, this.timestamp);
-        q0_2.r(parcel, 3, this.extras);
-        q0_2.u(parcel, 4, this.requestType);
-        q0_2.z(parcel, 5, this.keywords);
-        q0_2.q(parcel, 6, this.isTestRequest);
-        q0_2.u(parcel, 7, this.tagForChildDirectedTreatment);
-        q0_2.q(parcel, 8, this.manualImpressionsEnabled);
-        q0_2.x(parcel, 9, this.publisherProvidedId);
+        ParcelWriter.u(parcel, 1, this.versionCode);
+        ParcelWriter.v(parcel, 2, this.timestamp);
+        ParcelWriter.r(parcel, 3, this.extras);
+        ParcelWriter.u(parcel, 4, this.requestType);
+        ParcelWriter.z(parcel, 5, this.keywords);
+        ParcelWriter.q(parcel, 6, this.isTestRequest);
+        ParcelWriter.u(parcel, 7, this.tagForChildDirectedTreatment);
+        ParcelWriter.q(parcel, 8, this.manualImpressionsEnabled);
+        ParcelWriter.x(parcel, 9, this.publisherProvidedId);
         // Nested parcelables receive the caller's flags i unchanged.
-        q0_2.w(parcel, 10, this.adSize, i);
-        q0_2.w(parcel, 11, this.location, i);
-        q0_2.x(parcel, 12, this.contentUrl);
-        q0_2.r(parcel, 13, this.networkExtras);
-        q0_2.r(parcel, 14, this.customTargeting);
-        q0_2.z(parcel, 15, this.categoryExclusions);
-        q0_2.x(parcel, 16, this.requestAgent);
-        q0_2.x(parcel, 17, this.requestPackage);
-        q0_2.q(parcel, 18, this.isDesignedForFamilies);
-        q0_2.w(parcel, 19, this.videoOptions, i);
-        q0_2.u(parcel, 20, this.requestedAdCount);
-        q0_2.x(parcel, 21, this.mediationConfigId);
-        q0_2.z(parcel, 22, this.testDeviceIds);
-        q0_2.u(parcel, 23, this.requestedOrientation);
-        q0_2.x(parcel, 24, this.partnerId);
-        q0_2.u(parcel, 25, this.adFormat);
-        q0_2.v(parcel, 26, this.timeoutMillis);
-        q0_2.M(parcel, beginHeader);
+        ParcelWriter.w(parcel, 10, this.adSize, i);
+        ParcelWriter.w(parcel, 11, this.location, i);
+        ParcelWriter.x(parcel, 12, this.contentUrl);
+        ParcelWriter.r(parcel, 13, this.networkExtras);
+        ParcelWriter.r(parcel, 14, this.customTargeting);
+        ParcelWriter.z(parcel, 15, this.categoryExclusions);
+        ParcelWriter.x(parcel, 16, this.requestAgent);
+        ParcelWriter.x(parcel, 17, this.requestPackage);
+        ParcelWriter.q(parcel, 18, this.isDesignedForFamilies);
+        ParcelWriter.w(parcel, 19, this.videoOptions, i);
+        ParcelWriter.u(parcel, 20, this.requestedAdCount);
+        ParcelWriter.x(parcel, 21, this.mediationConfigId);
+        ParcelWriter.z(parcel, 22, this.testDeviceIds);
+        ParcelWriter.u(parcel, 23, this.requestedOrientation);
+        ParcelWriter.x(parcel, 24, this.partnerId);
+        ParcelWriter.u(parcel, 25, this.adFormat);
+        ParcelWriter.v(parcel, 26, this.timeoutMillis);
+        ParcelWriter.M(parcel, beginHeader);
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import app.common.ParcelCreator;
 
@@ -22,8 +22,8 @@ public final class IntParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = q0_2.D(parcel, 20293);
-        q0_2.u(parcel, 2, this.value);
-        q0_2.M(parcel, beginHeader);
+        int beginHeader = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.u(parcel, 2, this.value);
+        ParcelWriter.M(parcel, beginHeader);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.er;
 import com.google.android.gms.internal.ads.gr;
 import com.google.android.gms.internal.ads.ir;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import binder.BinderInterfaceFactory;
 import dynamite.CreatorLoadException;
@@ -44,7 +44,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            ir creator = (ir)q0_2.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
+            ir creator = (ir)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
             offlineUtils=((gr)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.yr;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import dynamic.ObjectWrapperImpl;
 
@@ -53,7 +53,7 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
-                return ((OutOfContextTesterCreator) q0_2.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
+                return ((OutOfContextTesterCreator) ParcelWriter.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
                 yr.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
             }

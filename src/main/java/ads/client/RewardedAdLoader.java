@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.st;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 public final class RewardedAdLoader extends ClientApiBrokerBase {
     public final Context context;
@@ -49,7 +49,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            st creator = (st) q0_2.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
+            st creator = (st) ParcelWriter.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
             IBinder binder = creator.R3(wrappedContext, str, request);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {

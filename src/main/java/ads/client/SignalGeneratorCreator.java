@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.bp;
 import com.google.android.gms.internal.ads.cv;
 import com.google.android.gms.internal.ads.ep;
 import com.google.android.gms.internal.ads.zu;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import binder.BinderInterfaceFactory;
 import dynamite.CreatorLoadException;
@@ -45,7 +45,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            cv creator = (cv)q0_2.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
+            cv creator = (cv)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
             signalGenerator=((av)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 /**
  * Major, minor and name are written as numbered fields 1, 2 and 3.
@@ -22,11 +22,11 @@ public final class VersionInfoParcel extends app.parcel.BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = q0_2.D(parcel, 20293);
+        int header = ParcelWriter.D(parcel, 20293);
         // Keep these field ids stable, because the reading side must agree on them.
-        q0_2.u(parcel, 1, this.major);
-        q0_2.u(parcel, 2, this.minor);
-        q0_2.x(parcel, 3, this.versionName);
-        q0_2.M(parcel, header);
+        ParcelWriter.u(parcel, 1, this.major);
+        ParcelWriter.u(parcel, 2, this.minor);
+        ParcelWriter.x(parcel, 3, this.versionName);
+        ParcelWriter.M(parcel, header);
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
@@ -30,11 +30,11 @@ public final class VersionParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest,int flags) {
         // Write every field between the D call and the M call that takes its returned position.
         // Ids 1 to 4 tag the fields and must stay stable for readers.
-        int headerPosition = q0_2.D(dest,20293);
-        q0_2.u(dest,1,this.major);
-        q0_2.u(dest,2,this.minor);
-        q0_2.x(dest,3,this.label);
-        q0_2.v(dest,4,this.timestampMillis);
-        q0_2.M(dest,headerPosition);
+        int headerPosition = ParcelWriter.D(dest,20293);
+        ParcelWriter.u(dest,1,this.major);
+        ParcelWriter.u(dest,2,this.minor);
+        ParcelWriter.x(dest,3,this.label);
+        ParcelWriter.v(dest,4,this.timestampMillis);
+        ParcelWriter.M(dest,headerPosition);
     }
 }

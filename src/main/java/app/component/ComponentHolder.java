@@ -74,14 +74,14 @@ import consentsdk.ResolvedProvider;
 
 import o.k_2;
 
-import z4.u_2;
+import components.RestrictedPublisher;
 
 /**
  * Each slot's meaning depends on which constructor filled it. Every method assumes the slot types
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements d31, n40, z4.c_2 {
+public final class ComponentHolder implements d31, n40, components.DependencyLookup {
     public Object first;
     public Object second;
     public Object third;
@@ -219,11 +219,11 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         this.sixth = new ip0(128, 15);
         this.seventh = new AtomicMarkableReference<>(null, false);
         this.first = name;
-        this.second = new g5.g_2(owner);
+        this.second = new crashlytics.MetadataFileStore(owner);
         this.third = workers;
     }
 
-    public ComponentHolder(y5.a_2 source) {
+    public ComponentHolder(installations.RegistrationRecord source) {
         this.first = source.a;
         this.second = source.b;
         this.third = source.c;
@@ -238,18 +238,18 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * provider) and by kind (2 means a Set). Each lookup method later accepts only types from its
      * matching set.
      */
-    public ComponentHolder(z4.b_2 component, z4.h_2 container) {
+    public ComponentHolder(components.ComponentRegistration component, components.ComponentContainer container) {
         HashSet direct = new HashSet<>();
         HashSet provider = new HashSet<>();
         HashSet deferred = new HashSet<>();
         HashSet setDirect = new HashSet<>();
         HashSet setProvider = new HashSet<>();
-        for (z4.k_2 dependency : (Set<z4.k_2>) component.c) {
+        for (components.Dependency dependency : (Set<components.Dependency>) component.c) {
             int injection = dependency.c;
             boolean isSet = true;
             boolean isDirect = injection == 0;
             int kind = dependency.b;
-            z4.t_2 type = dependency.a;
+            components.TypeKey type = dependency.a;
             if (isDirect) {
                 if (kind != 2) {
                     isSet = false;
@@ -276,10 +276,10 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             }
         }
         Set published = component.g;
-        // When the component publishes anything, u5.a_2 is added to the direct set so b and g
+        // When the component publishes anything, components.EventPublisher is added to the direct set so b and g
         // accept a request for it.
         if (!published.isEmpty()) {
-            direct.add(z4.t_2.a(u5.a_2.class));
+            direct.add(components.TypeKey.a(components.EventPublisher.class));
         }
         this.first = Collections.unmodifiableSet(direct);
         this.second = Collections.unmodifiableSet(provider);
@@ -354,73 +354,73 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     }
 
     /**
-     * For u5.a_2 the caller gets a u_2 that keeps the published types beside the container's
+     * For components.EventPublisher the caller gets a RestrictedPublisher that keeps the published types beside the container's
      * publisher. Every other declared type is returned as the container resolves it.
      */
     @Override
     public final Object b(Class type) {
-        if (!((Set) this.first).contains(z4.t_2.a(type))) {
+        if (!((Set) this.first).contains(components.TypeKey.a(type))) {
             String message = String.format("Attempting to request an undeclared dependency %s.", type);
             throw new UndeclaredDependencyException(message);
         }
-        Object instance = ((z4.c_2) this.seventh).b(type);
-        if (!type.equals(u5.a_2.class)) {
+        Object instance = ((components.DependencyLookup) this.seventh).b(type);
+        if (!type.equals(components.EventPublisher.class)) {
             return instance;
         }
-        u5.a_2 publisher = (u5.a_2) instance;
-        return new u_2((Set) this.sixth, publisher);
+        components.EventPublisher publisher = (components.EventPublisher) instance;
+        return new RestrictedPublisher((Set) this.sixth, publisher);
     }
 
     @Override
-    public final w5.b_2 c(z4.t_2 type) {
+    public final components.DeferredDependency c(components.TypeKey type) {
         if (!((Set) this.third).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", type));
         }
-        return ((z4.c_2) this.seventh).c(type);
+        return ((components.DependencyLookup) this.seventh).c(type);
     }
 
     @Override
-    public final w5.c_2 d(z4.t_2 type) {
+    public final components.DependencyProvider d(components.TypeKey type) {
         if (!((Set) this.fifth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", type));
         }
-        return ((z4.c_2) this.seventh).d(type);
+        return ((components.DependencyLookup) this.seventh).d(type);
     }
 
     @Override
-    public final w5.c_2 e(Class type) {
-        return f(z4.t_2.a(type));
+    public final components.DependencyProvider e(Class type) {
+        return f(components.TypeKey.a(type));
     }
 
     @Override
-    public final w5.c_2 f(z4.t_2 type) {
+    public final components.DependencyProvider f(components.TypeKey type) {
         if (!((Set) this.second).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", type));
         }
-        return ((z4.c_2) this.seventh).f(type);
+        return ((components.DependencyLookup) this.seventh).f(type);
     }
 
     @Override
-    public final Object g(z4.t_2 type) {
+    public final Object g(components.TypeKey type) {
         if (!((Set) this.first).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
         }
-        return ((z4.c_2) this.seventh).g(type);
+        return ((components.DependencyLookup) this.seventh).g(type);
     }
 
     @Override
-    public final Set h(z4.t_2 type) {
+    public final Set h(components.TypeKey type) {
         if (!((Set) this.fourth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", type));
         }
-        return ((z4.c_2) this.seventh).h(type);
+        return ((components.DependencyLookup) this.seventh).h(type);
     }
 
     /**
      * Only identifier and version are required. The message lists each missing one, for example
      * "Missing required properties: identifier version".
      */
-    public final h5.k0_2 buildApplicationInfo() {
+    public final app.crashdata.ApplicationData buildApplicationInfo() {
         String identifier = (String) this.first;
         if (identifier != null) {
             String version = (String) this.second;
@@ -430,7 +430,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
                 String organization = (String) this.fifth;
                 String installationId = (String) this.sixth;
                 String developmentPlatform = (String) this.seventh;
-                return new h5.k0_2(identifier, version, displayVersion, organization, installationId, developmentPlatform);
+                return new app.crashdata.ApplicationData(identifier, version, displayVersion, organization, installationId, developmentPlatform);
             }
         }
         StringBuilder missing = new StringBuilder();
@@ -449,7 +449,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * fields may be null. With both times missing the message reads "Missing required properties:
      * expiresInSecs tokenCreationEpochInSecs".
      */
-    public final y5.a_2 buildRegistration() {
+    public final installations.RegistrationRecord buildRegistration() {
         String missing;
         if (this.second == null) {
             missing = " registrationStatus";
@@ -465,7 +465,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new y5.a_2((String) this.first, (y5.c_2) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
+        return new installations.RegistrationRecord((String) this.first, (installations.RegistrationStatus) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
     }
 
     /**
@@ -480,8 +480,8 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
         }
     }
 
-    public final w5.b_2 getDeferred(Class type) {
-        return c(z4.t_2.a(type));
+    public final components.DeferredDependency getDeferred(Class type) {
+        return c(components.TypeKey.a(type));
     }
 
     /**
@@ -512,7 +512,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
             // Mark the value as changed so it gets written out
             reference.set(current, true);
         }
-        v5.b_2 writeTask = new v5.b_2(2, store);
+        crashlytics.MetadataWriteTask writeTask = new crashlytics.MetadataWriteTask(2, store);
         AtomicReference pending = (AtomicReference) store.cached;
         // This loop installs this task only when no other task is pending. If another task is
         // already waiting, it will write the latest marked value, so this one is dropped. A failed
@@ -531,7 +531,7 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
     /**
      * Null is rejected here so buildRegistration can rely on this field.
      */
-    public final void setRegistrationStatus(y5.c_2 status) {
+    public final void setRegistrationStatus(installations.RegistrationStatus status) {
         if (status == null) {
             throw new NullPointerException("Null registrationStatus");
         }
@@ -543,10 +543,10 @@ public final class ComponentHolder implements d31, n40, z4.c_2 {
      * cast without that step.
      */
     public final pz buildComponent() {
-        com.google.android.gms.internal.measurement.q0_2.O((g70) this.fourth, g70.class);
-        com.google.android.gms.internal.measurement.q0_2.O((p40) this.fifth, p40.class);
-        com.google.android.gms.internal.measurement.q0_2.O((t80) this.sixth, t80.class);
-        com.google.android.gms.internal.measurement.q0_2.O((a20) this.seventh, a20.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.O((g70) this.fourth, g70.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.O((p40) this.fifth, p40.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.O((t80) this.sixth, t80.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.O((a20) this.seventh, a20.class);
         a20 seventhModule = (a20) this.seventh;
         t80 sixthModule = (t80) this.sixth;
         k0_2 lifecycleModule = new k0_2(3);

@@ -27,9 +27,9 @@ import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.r31;
 import com.google.android.gms.internal.ads.xr0;
 import com.google.android.gms.internal.ads.yr;
-import com.google.android.gms.internal.measurement.i5_2;
-import com.google.android.gms.internal.measurement.r7;
-import com.google.android.gms.internal.measurement.t9;
+import com.google.android.gms.internal.measurement.TcfPreferenceListener;
+import com.google.android.gms.internal.measurement.ManifestConsentDefaultsFeature;
+import com.google.android.gms.internal.measurement.TriggerRegistrationFeature;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.lang.reflect.Method;
@@ -43,9 +43,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.events.AppMetadata;
 import app.events.Preconditions;
 import app.events.StringPreference;
-import app.events.l3_2;
-import app.events.p3_2;
-import app.events.s3_2;
+import ads.client.AdResultConverter;
+import app.events.MeasurementUtils;
+import app.events.AppRecord;
 import menu.ActionMenuPresenter;
 import menu.OverflowPopupHelper;
 
@@ -250,7 +250,7 @@ public final class DispatchTask implements Runnable {
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
-                    r31 converted = l3_2.C0(latest);
+                    r31 converted = AdResultConverter.C0(latest);
                     es0 queue = handler.w;
                     // The converted result goes to the front of a, and the insert happens under
                     // the queue's own lock.
@@ -483,7 +483,7 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementServiceClient serviceClient = new appmeasurement.MeasurementServiceClient(measurement);
                 serviceClient.t();
                 measurement.L = serviceClient;
-                p3_2 utils = measurement.C;
+                MeasurementUtils utils = measurement.C;
                 // Each of the three components is guarded by its s flag, so a second
                 // initialization throws IllegalStateException. Each one increments X, which is
                 // compared with V below.
@@ -538,15 +538,15 @@ public final class DispatchTask implements Runnable {
                     log.w.a(expectedCount, actualCount, "Not all components initialized");
                 }
                 measurement.O = true;
-                com.google.android.gms.internal.measurement.d1_2 launchData = initParams.config;
+                com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.config;
                 appmeasurement.MeasurementWorker worker2 = measurement.A;
                 appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
-                t9.a();
+                TriggerRegistrationFeature.a();
                 appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.z0;
                 appmeasurement.ManifestConfig config = measurement.x;
                 boolean triggersEnabled = config.w(null, triggerFlag);
-                p3_2 utils2 = measurement.C;
+                MeasurementUtils utils2 = measurement.C;
                 if (triggersEnabled) {
                     appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
@@ -554,7 +554,7 @@ public final class DispatchTask implements Runnable {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.r;
-                        f.e0_2 receiver = new f.e0_2(owner);
+                        appmeasurement.TriggersAvailableReceiver receiver = new appmeasurement.TriggersAvailableReceiver(owner);
                         Context context = utils2.a();
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
@@ -569,7 +569,7 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementPreferences storage = measurement.y;
                 appmeasurement.MeasurementCore.d(storage);
                 appmeasurement.ConsentSettings consent = storage.z();
-                r7.a();
+                ManifestConsentDefaultsFeature.a();
                 appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.P0;
                 boolean useManifestConsent = config.w(null, consentFlag);
                 appmeasurement.ConsentType analyticsStorage = appmeasurement.ConsentType.ANALYTICS_STORAGE;
@@ -636,7 +636,7 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementCore.c(events);
                 events.F(consent);
                 int dmaSource = storage.y().a;
-                r7.a();
+                ManifestConsentDefaultsFeature.a();
                 boolean useManifestDma = config.w(null, consentFlag);
                 appmeasurement.MeasurementLogger logger = measurement.z;
                 // Leaving this block early means a manifest ad-user-data default at source -10 was
@@ -707,7 +707,7 @@ public final class DispatchTask implements Runnable {
                     if (events.J == null) {
                         appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.r;
                         events.K = new l4.x1_2(events, owner, 1);
-                        events.J = new i5_2(1, events);
+                        events.J = new TcfPreferenceListener(1, events);
                     }
                     events.f().v().registerOnSharedPreferenceChangeListener(events.J);
                     appmeasurement.MeasurementCore.c(events);
@@ -746,7 +746,7 @@ public final class DispatchTask implements Runnable {
                             // The receiver and job-service checks are skipped when c4 reports f()
                             // or config.B() is true.
                             if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
-                                if (!p3_2.R(appContext)) {
+                                if (!MeasurementUtils.R(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
                                     logger.w.c("AppMeasurementReceiver not registered/enabled");
                                 }
@@ -793,7 +793,7 @@ public final class DispatchTask implements Runnable {
                             // When the stored IDs differ from the current ones, all preferences
                             // are cleared. The collection flag is restored, and K, L, the
                             // first-open time and the app instance ID are reset.
-                            if (p3_2.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
+                            if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.C.c("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
@@ -881,11 +881,11 @@ public final class DispatchTask implements Runnable {
                         Bundle savedParams = storage.Q.y();
                         client.k();
                         client.s();
-                        s3_2 appData = client.I(false);
-                        client.v(new f0.a_2(client, appData, savedParams, 28));
+                        AppRecord appData = client.I(false);
+                        client.v(new appmeasurement.DefaultEventParametersTask(client, appData, savedParams, 28));
                     }
                 }
-                t9.a();
+                TriggerRegistrationFeature.a();
                 if (config.w(null, appmeasurement.FlagDefinitions.z0)) {
                     appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
@@ -909,7 +909,7 @@ public final class DispatchTask implements Runnable {
                     appmeasurement.MeasurementServiceWorker worker = service.r;
                     String appId = conditional.r;
                     Preconditions.checkNotNull(appId);
-                    s3_2 appData = worker.K(appId);
+                    AppRecord appData = worker.K(appId);
                     if (appData != null) {
                         worker.v(conditional, appData);
                     }
@@ -918,7 +918,7 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementServiceWorker worker = service.r;
                 String appId = conditional.r;
                 Preconditions.checkNotNull(appId);
-                s3_2 appData = worker.K(appId);
+                AppRecord appData = worker.K(appId);
                 if (appData != null) {
                     worker.H(conditional, appData);
                 }
@@ -975,7 +975,7 @@ public final class DispatchTask implements Runnable {
             }
             case 27: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                r1.c_2 client = events.r();
+                appmeasurement.SessionHelper client = events.r();
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if s(now) returns
                 // true, or if the stored ID is zero.
@@ -993,13 +993,13 @@ public final class DispatchTask implements Runnable {
                 Object callback = this.second;
                 // A null session ID is still delivered to the callback, as j0(null).
                 if (sessionId != null) {
-                    p3_2 utils = ((appmeasurement.MeasurementCore) events.r).C;
+                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.r).C;
                     appmeasurement.MeasurementCore.d(utils);
-                    utils.G((com.google.android.gms.internal.measurement.w0_2) callback, sessionId);
+                    utils.G((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
                     return;
                 }
                 try {
-                    ((com.google.android.gms.internal.measurement.w0_2) callback).j0(null);
+                    ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
                 } catch (RemoteException ex) {
                     appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).z;
                     appmeasurement.MeasurementCore.e(errorCtx);

@@ -3,7 +3,7 @@ package app.events;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.LaunchParameters;
 
 public final class AppMetadata {
     public final Long installTime;
@@ -13,7 +13,7 @@ public final class AppMetadata {
     public boolean defaultEnabled = true;
     public String instanceId;
     public String appVersion;
-    public d1_2 config;
+    public LaunchParameters config;
     public long firstOpenTime;
     public Boolean dataCollectionDefault;
 
@@ -21,7 +21,7 @@ public final class AppMetadata {
      * Keeps the application context rather than the one passed in. With no remoteConfig,
      * defaultEnabled stays true, the strings null and firstOpenTime 0.
      */
-    public AppMetadata(Context context, d1_2 remoteConfig, Long installTime) {
+    public AppMetadata(Context context, LaunchParameters remoteConfig, Long installTime) {
         Preconditions.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkNotNull(applicationContext);

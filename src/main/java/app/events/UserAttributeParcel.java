@@ -3,7 +3,7 @@ package app.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
@@ -99,23 +99,23 @@ public final class UserAttributeParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int D = q0_2.D(parcel, 20293);
-        q0_2.u(parcel, 1, this.version);
-        q0_2.x(parcel, 2, this.name);
-        q0_2.v(parcel, 3, this.timestamp);
+        int D = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.u(parcel, 1, this.version);
+        ParcelWriter.x(parcel, 2, this.name);
+        ParcelWriter.v(parcel, 3, this.timestamp);
         // Optional numeric values are written only when they are non-null.
         Long l = this.longValue;
         if (l != null) {
             parcel.writeInt(524292);
             parcel.writeLong(l.longValue());
         }
-        q0_2.x(parcel, 6, this.stringValue);
-        q0_2.x(parcel, 7, this.origin);
+        ParcelWriter.x(parcel, 6, this.stringValue);
+        ParcelWriter.x(parcel, 7, this.origin);
         Double d = this.doubleValue;
         if (d != null) {
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        q0_2.M(parcel, D);
+        ParcelWriter.M(parcel, D);
     }
 }

@@ -41,8 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import z4.k_2;
-import z4.t_2;
+import components.Dependency;
+import components.TypeKey;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComponentHolderTest {
@@ -108,27 +108,27 @@ public class ComponentHolderTest {
 
     @Test
     public void containerLetsOnlyDeclaredDependenciesThrough() {
-        u5.a_2 publisher = new u5.a_2() { };
-        z4.h_2 container = new z4.h_2(Map.of(t_2.a(String.class), "text", t_2.a(u5.a_2.class), publisher));
-        Set<k_2> deps = Set.of(new k_2(t_2.a(String.class), 0, 0), new k_2(t_2.a(Integer.class), 0, 2),
-                new k_2(t_2.a(Long.class), 2, 1), new k_2(t_2.a(Short.class), 2, 0));
-        ComponentHolder holder = new ComponentHolder(new z4.b_2(deps, Set.of(String.class)), container);
+        components.EventPublisher publisher = new components.EventPublisher() { };
+        components.ComponentContainer container = new components.ComponentContainer(Map.of(TypeKey.a(String.class), "text", TypeKey.a(components.EventPublisher.class), publisher));
+        Set<Dependency> deps = Set.of(new Dependency(TypeKey.a(String.class), 0, 0), new Dependency(TypeKey.a(Integer.class), 0, 2),
+                new Dependency(TypeKey.a(Long.class), 2, 1), new Dependency(TypeKey.a(Short.class), 2, 0));
+        ComponentHolder holder = new ComponentHolder(new components.ComponentRegistration(deps, Set.of(String.class)), container);
         assertEquals("text", holder.b(String.class));
-        assertEquals("text", holder.g(t_2.a(String.class)));
+        assertEquals("text", holder.g(TypeKey.a(String.class)));
         assertNotNull(holder.getDeferred(Integer.class));
-        assertNotNull(holder.d(t_2.a(Long.class)));
-        assertTrue(holder.h(t_2.a(Short.class)).isEmpty());
-        z4.u_2 limited = (z4.u_2) holder.b(u5.a_2.class);
+        assertNotNull(holder.d(TypeKey.a(Long.class)));
+        assertTrue(holder.h(TypeKey.a(Short.class)).isEmpty());
+        components.RestrictedPublisher limited = (components.RestrictedPublisher) holder.b(components.EventPublisher.class);
         assertSame(publisher, limited.b);
         assertEquals(Set.of(String.class), limited.a);
         assertEquals("Attempting to request an undeclared dependency java.lang.Integer.",
-                assertThrows(UndeclaredDependencyException.class, () -> holder.g(t_2.a(Integer.class))).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.g(TypeKey.a(Integer.class))).getMessage());
         assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.",
                 assertThrows(UndeclaredDependencyException.class, () -> holder.e(String.class)).getMessage());
         assertEquals("Attempting to request an undeclared dependency Set<java.lang.Long>.",
-                assertThrows(UndeclaredDependencyException.class, () -> holder.h(t_2.a(Long.class))).getMessage());
-        ComponentHolder quiet = new ComponentHolder(new z4.b_2(Set.of(), Set.of()), container);
-        assertThrows(UndeclaredDependencyException.class, () -> quiet.b(u5.a_2.class));
+                assertThrows(UndeclaredDependencyException.class, () -> holder.h(TypeKey.a(Long.class))).getMessage());
+        ComponentHolder quiet = new ComponentHolder(new components.ComponentRegistration(Set.of(), Set.of()), container);
+        assertThrows(UndeclaredDependencyException.class, () -> quiet.b(components.EventPublisher.class));
     }
 
     @Test
@@ -174,7 +174,7 @@ public class ComponentHolderTest {
         metadata.updateFlaggedValue("v2");
         assertEquals(1, queue.size());
         queue.get(0).run();
-        File written = ((ComponentHolder) ((g5.g_2) metadata.second).files).getSessionFile("s1", "internal-keys");
+        File written = ((ComponentHolder) ((crashlytics.MetadataFileStore) metadata.second).files).getSessionFile("s1", "internal-keys");
         assertEquals("v2", new String(Files.readAllBytes(written.toPath())));
         metadata.updateFlaggedValue("v2");
         assertEquals(1, queue.size());
@@ -185,11 +185,11 @@ public class ComponentHolderTest {
         assertEquals("Missing required properties: registrationStatus expiresInSecs tokenCreationEpochInSecs",
                 assertThrows(IllegalStateException.class, () -> new ComponentHolder(0).buildRegistration()).getMessage());
         assertThrows(NullPointerException.class, () -> new ComponentHolder(0).setRegistrationStatus(null));
-        y5.a_2 stored = new y5.a_2("id", y5.c_2.REGISTERED, "c", "d", 60L, 7L, "g");
+        installations.RegistrationRecord stored = new installations.RegistrationRecord("id", installations.RegistrationStatus.REGISTERED, "c", "d", 60L, 7L, "g");
         ComponentHolder copy = new ComponentHolder(stored);
-        copy.setRegistrationStatus(y5.c_2.UNREGISTERED);
-        y5.a_2 built = copy.buildRegistration();
-        assertEquals(y5.c_2.UNREGISTERED, built.b);
+        copy.setRegistrationStatus(installations.RegistrationStatus.UNREGISTERED);
+        installations.RegistrationRecord built = copy.buildRegistration();
+        assertEquals(installations.RegistrationStatus.UNREGISTERED, built.b);
         assertEquals(Arrays.asList("id", "c", "d", 60L, 7L, "g"), Arrays.asList(built.a, built.c, built.d, built.e, built.f, built.g));
     }
 
@@ -201,7 +201,7 @@ public class ComponentHolderTest {
         builder.first = "com.app";
         builder.second = "2";
         builder.fifth = "org";
-        h5.k0_2 info = builder.buildApplicationInfo();
+        app.crashdata.ApplicationData info = builder.buildApplicationInfo();
         assertEquals(Arrays.asList("com.app", "2", null, "org"), Arrays.asList(info.identifier, info.version, info.displayVersion, info.organization));
     }
 

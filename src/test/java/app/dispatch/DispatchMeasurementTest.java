@@ -8,7 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.w0_2;
+import com.google.android.gms.internal.measurement.BundleReceiver;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import org.junit.Test;
@@ -101,7 +101,7 @@ public class DispatchMeasurementTest {
     public void kind23SetsOrRemovesTheConditionalProperty() {
         appmeasurement.MeasurementService service = new appmeasurement.MeasurementService();
         service.r = new appmeasurement.MeasurementServiceWorker();
-        service.r.apps.put("app", new app.events.s3_2());
+        service.r.apps.put("app", new app.events.AppRecord());
         appmeasurement.ConditionalUserProperty property = new appmeasurement.ConditionalUserProperty();
         property.r = "app";
         property.t.value = "x";
@@ -169,7 +169,7 @@ public class DispatchMeasurementTest {
     @Test
     public void kind27DeliversTheSessionIdOnlyWithConsent() {
         List<Object> delivered = new ArrayList<>();
-        w0_2 callback = result -> delivered.add(result == null ? null : result.getLong("value"));
+        BundleReceiver callback = result -> delivered.add(result == null ? null : result.getLong("value"));
         runtime.y.I.b(42);
         runtime.y.lastActivity.b(System.currentTimeMillis());
         run(runtime.G, 27, callback);
@@ -180,7 +180,7 @@ public class DispatchMeasurementTest {
         expected.add(null);
         assertEquals(expected, delivered);
         ShadowLog.clear();
-        run(runtime.G, 27, (w0_2) result -> {
+        run(runtime.G, 27, (BundleReceiver) result -> {
             throw new RemoteException();
         });
         assertTrue(logs().get(logs().size() - 1).startsWith("getSessionId failed with exception"));

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d1_2;
+import com.google.android.gms.internal.measurement.LaunchParameters;
 
 import java.util.Arrays;
 
@@ -20,7 +20,7 @@ public class AppMetadataTest {
 
     @Test
     public void copiesLaunchConfig() {
-        d1_2 config = new d1_2();
+        LaunchParameters config = new LaunchParameters();
         config.w = "id";
         config.v = "1.0";
         config.u = "pkg";

@@ -1,8 +1,8 @@
 // Stand-in for Firebase Analytics: holds the measurement client that records the events.
 package com.google.firebase.analytics;
 
-import com.google.android.gms.internal.measurement.i1_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
 
 public final class FirebaseAnalytics {
-    public final i1_2 a = new i1_2();
+    public final AnalyticsClient a = new AnalyticsClient();
 }

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.MediaPermissionCallback;
 
-import com.google.android.gms.internal.measurement.i1_2;
-import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.internal.measurement.AnalyticsClient;
+import com.google.android.gms.internal.measurement.SetCollectionEnabledTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsApplication;
@@ -636,8 +636,8 @@ public final class MainActivity extends AppCompatActivity {
         app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
         Boolean analyticsEnabled = app.gallery.AppState.m;
-        i1_2 measurement = analytics.a;
-        measurement.f(new m1_2(measurement, analyticsEnabled, 0));
+        AnalyticsClient measurement = analytics.a;
+        measurement.f(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
         crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");

@@ -1,0 +1,18 @@
+// Stand-in for the measurement session helper: the runtime's prefs store and logger.
+package appmeasurement;
+
+public class SessionHelper {
+    private final appmeasurement.MeasurementCore owner;
+
+    public SessionHelper(appmeasurement.MeasurementCore owner) {
+        this.owner = owner;
+    }
+
+    public appmeasurement.MeasurementPreferences f() {
+        return owner.y;
+    }
+
+    public appmeasurement.MeasurementLogger g() {
+        return owner.z;
+    }
+}

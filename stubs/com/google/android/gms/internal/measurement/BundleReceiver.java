@@ -1,0 +1,9 @@
+// Stand-in for the measurement bundle-receiver callback.
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+public interface BundleReceiver {
+    void j0(Bundle result) throws RemoteException;
+}

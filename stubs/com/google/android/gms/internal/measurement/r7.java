@@ -1,7 +1,0 @@
-// Stand-in for a measurement feature touched before a flag read.
-package com.google.android.gms.internal.measurement;
-
-public class r7 {
-    public static void a() {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for the measurement bundle-receiver callback.
-package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
-import android.os.RemoteException;
-
-public interface w0_2 {
-    void j0(Bundle result) throws RemoteException;
-}

@@ -1,0 +1,14 @@
+// Stand-in for the component runtime's restricted publisher: keeps a component's declared event types and the container's publisher.
+package components;
+
+import java.util.Set;
+
+public final class RestrictedPublisher implements components.EventPublisher {
+    public final Set a;
+    public final components.EventPublisher b;
+
+    public RestrictedPublisher(Set publishedEvents, components.EventPublisher publisher) {
+        this.a = publishedEvents;
+        this.b = publisher;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the installations SDK's registration status.
+package installations;
+
+public enum RegistrationStatus {
+    NOT_GENERATED,
+    UNREGISTERED,
+    REGISTERED,
+    REGISTER_ERROR
+}
