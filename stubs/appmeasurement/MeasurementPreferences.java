@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.in1;
+import com.google.android.gms.internal.ads.LongPreference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,9 +21,9 @@ public class MeasurementPreferences implements PreferenceHost {
     public boolean s;
     public final Object r;
     public SharedPreferences t;
-    public final in1 x = new in1(this, "first_open_time", 0L);
-    public final in1 I = new in1(this, "session_id", 0L);
-    public final in1 lastActivity = new in1(this, "last_session_activity", 0L);
+    public final LongPreference x = new LongPreference(this, "first_open_time", 0L);
+    public final LongPreference I = new LongPreference(this, "session_id", 0L);
+    public final LongPreference lastActivity = new LongPreference(this, "last_session_activity", 0L);
     public final StringPreference y = new StringPreference(this, "app_instance_id");
     public final StringPreference N = new StringPreference(this, "feature_rollouts");
     public final StringPreference E = new StringPreference(this, "user_property_allow_personalized_ads");

@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's failure callback that hands the error to a result listener.
 package compat;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import listeners.ResultListener;
 
@@ -14,7 +14,7 @@ public final class IndexedCallback {
         this.listener = listener;
     }
 
-    public void onFailure(hx error) {
+    public void onFailure(ConsentError error) {
         listener.dispatch(error);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's "consent info update failed" listener.
 package consent;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 public interface ConsentUpdateListener {
-    void onConsentInfoUpdated(hx error);
+    void onConsentInfoUpdated(ConsentError error);
 }

@@ -4,7 +4,7 @@ package consentsdk;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import consent.ConsentRequestListener;
 import consent.ConsentUpdateListener;
@@ -33,7 +33,7 @@ public final class ConsentInfoUpdateTask implements Runnable {
             ((ConsentInformation) ((ValueProvider) components.l).a_4()).update();
             new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).a_4()).run();
         } catch (RuntimeException e) {
-            onFailure.onConsentInfoUpdated(new hx(1, String.valueOf(e.getMessage())));
+            onFailure.onConsentInfoUpdated(new ConsentError(1, String.valueOf(e.getMessage())));
             return;
         }
         onSuccess.requestConsent();

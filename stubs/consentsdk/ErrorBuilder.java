@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's error factory.
 package consentsdk;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 public final class ErrorBuilder {
     public final String message;
@@ -12,7 +12,7 @@ public final class ErrorBuilder {
         this.code = code;
     }
 
-    public hx build() {
-        return new hx(code, message);
+    public ConsentError build() {
+        return new ConsentError(code, message);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's posted result: code 0 is success, others an error.
 package consentsdk;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import listeners.ResultListener;
 
@@ -18,6 +18,6 @@ public final class PrivacyOptionsResult implements Runnable {
     public void run() {
         String[] messages = {null, "Consent information is being requested again.",
                 "Privacy options are not required.", "No privacy options form is loaded."};
-        listener.dispatch(code == 0 ? null : new hx(code, code < messages.length ? messages[code] : "Error"));
+        listener.dispatch(code == 0 ? null : new ConsentError(code, code < messages.length ? messages[code] : "Error"));
     }
 }

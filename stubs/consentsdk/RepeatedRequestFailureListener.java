@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's listener of a failed repeated request: the request is no longer in flight.
 package consentsdk;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import consent.ConsentUpdateListener;
 
@@ -16,7 +16,7 @@ public final class RepeatedRequestFailureListener implements ConsentUpdateListen
     }
 
     @Override
-    public void onConsentInfoUpdated(hx error) {
+    public void onConsentInfoUpdated(ConsentError error) {
         synchronized (info.e) {
             info.g = false;
         }

@@ -1,8 +1,8 @@
 // Stand-in for the consent SDK's form-dismissed listener; a null error means success.
 package listeners;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 public interface ResultListener {
-    void dispatch(hx error);
+    void dispatch(ConsentError error);
 }

@@ -3,11 +3,11 @@ package ads.client;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.gu;
+import com.google.android.gms.internal.ads.AdWebViewFactory;
 
 public class AdsServiceRegistry {
     public static AdsServiceRegistry A = new AdsServiceRegistry();
-    public gu d = new gu();
+    public AdWebViewFactory d = new AdWebViewFactory();
     public Reporter g = new Reporter();
 
     public static class Reporter {

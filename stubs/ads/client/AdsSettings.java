@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK settings singleton and its flag store.
 package ads.client;
 
-import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.FlagKey;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public final class AdsSettings {
         public final Map<String, Object> values = new HashMap<>();
 
         /** The value set for the flag, else its default. */
-        public Object a(ji flag) {
+        public Object a(FlagKey flag) {
             return values.containsKey(flag.name) ? values.get(flag.name) : flag.defaultValue;
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the ads service's client-API factory: keeps what it was last asked to make and hands itself back as the made object.
 package ads.client;
 
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 
 import dynamic.ObjectWrapperImpl;
 
@@ -9,10 +9,10 @@ public class LocalClientApi implements OutOfContextTesterFactory {
     public String made;
     public ObjectWrapperImpl context;
     public String adUnitId;
-    public ep adapterCreator;
+    public IAdapterCreator adapterCreator;
     public int version;
 
-    private Object make(String what, ObjectWrapperImpl context, String adUnitId, ep adapterCreator, int version) {
+    private Object make(String what, ObjectWrapperImpl context, String adUnitId, IAdapterCreator adapterCreator, int version) {
         this.made = what;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -22,22 +22,22 @@ public class LocalClientApi implements OutOfContextTesterFactory {
     }
 
     @Override
-    public Object newOfflineUtils(ObjectWrapperImpl context, ep adapterCreator, int version) {
+    public Object newOfflineUtils(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version) {
         return make("offline_utils", context, null, adapterCreator, version);
     }
 
     @Override
-    public Object newSignalGenerator(ObjectWrapperImpl context, ep adapterCreator, int version) {
+    public Object newSignalGenerator(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version) {
         return make("signal_generator", context, null, adapterCreator, version);
     }
 
     @Override
-    public Object create(ObjectWrapperImpl context, ep adapterCreator, int version) {
+    public Object create(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version) {
         return make("out_of_context_tester", context, null, adapterCreator, version);
     }
 
     @Override
-    public Object newRewardedAd(ObjectWrapperImpl context, String adUnitId, ep adapterCreator, int version) {
+    public Object newRewardedAd(ObjectWrapperImpl context, String adUnitId, IAdapterCreator adapterCreator, int version) {
         return make("rewarded", context, adUnitId, adapterCreator, version);
     }
 }

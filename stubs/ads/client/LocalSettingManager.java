@@ -1,9 +1,9 @@
 // Stand-in for the ads service's settings manager: keeps what it is told and answers from it.
 package ads.client;
 
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.gn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.AdapterStatus;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 
 import dynamic.ObjectWrapper;
 
@@ -22,11 +22,11 @@ public class LocalSettingManager extends MobileAdsSettingManagerStub {
     public String appPackage;
     public String userId;
     public String versionString = "241806000";
-    public ep adapterCreator;
-    public ln initializationCallback;
+    public IAdapterCreator adapterCreator;
+    public IInitializationCallback initializationCallback;
     public InitializationListener initializationListener;
     public AdInspectorClosedListener adInspectorClosedListener;
-    public final List<gn> initializationStatus = new ArrayList<>();
+    public final List<AdapterStatus> initializationStatus = new ArrayList<>();
 
     @Override
     public boolean isAppMuted() {
@@ -107,12 +107,12 @@ public class LocalSettingManager extends MobileAdsSettingManagerStub {
     }
 
     @Override
-    public void registerInitializationCallback(ln callback) {
+    public void registerInitializationCallback(IInitializationCallback callback) {
         initializationCallback = callback;
     }
 
     @Override
-    public void setAdapterCreator(ep creator) {
+    public void setAdapterCreator(IAdapterCreator creator) {
         adapterCreator = creator;
     }
 

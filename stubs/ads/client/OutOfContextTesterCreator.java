@@ -4,10 +4,10 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 
 import dynamic.ObjectWrapperImpl;
 
 public interface OutOfContextTesterCreator extends IInterface {
-    Object create(ObjectWrapperImpl context, ep adapterCreator) throws RemoteException;
+    Object create(ObjectWrapperImpl context, IAdapterCreator adapterCreator) throws RemoteException;
 }

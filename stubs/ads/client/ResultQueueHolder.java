@@ -1,8 +1,8 @@
 // Stand-in for the Mobile Ads holder of a result queue.
 package ads.client;
 
-import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.ResultQueue;
 
 public class ResultQueueHolder {
-    public es0 w;
+    public ResultQueue w;
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.ads.ud;
 
@@ -12,7 +12,7 @@ public final class AdManagerCreatorProxy extends sd {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator", 0);
     }
 
-    public final IBinder createAdManager(dynamic.ObjectWrapperImpl iObjectWrapper, AdRequest request, String str, ep remoteInterface, int i) {
+    public final IBinder createAdManager(dynamic.ObjectWrapperImpl iObjectWrapper, AdRequest request, String str, IAdapterCreator remoteInterface, int i) {
         // Arguments are written in the exact order the remote creator reads them, so reordering
         // them breaks transaction 2.
         Parcel data = l0();

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.kl;
+import com.google.android.gms.internal.ads.AppEventListener;
 import com.google.android.gms.internal.ads.ml;
 import com.google.android.gms.internal.ads.nn;
 import com.google.android.gms.internal.ads.ok;
@@ -27,7 +27,7 @@ public interface IAdLoaderBuilder extends IInterface {
     void setOnPublisherAdViewListener(PublisherAdViewListener listener) throws RemoteException;
     void putCustomTemplate(String templateId, ql templateListener, ol clickListener) throws RemoteException;
     void setNativeAdOptions(ok options) throws RemoteException;
-    void setAppEventListener(kl listener) throws RemoteException;
+    void setAppEventListener(AppEventListener listener) throws RemoteException;
     void setVideoOptions(nn nativeAdOptionsParcel) throws RemoteException;
     void setCorrelator(ml correlator) throws RemoteException;
     void setOnCustomClickListener(wl listener) throws RemoteException;

@@ -3,8 +3,8 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 
 import dynamic.ObjectWrapper;
 
@@ -35,8 +35,8 @@ public interface IMobileAdsSettingManager extends IInterface {
     List getInitializationStatus()                  throws RemoteException;
 
     void resetState()                                            throws RemoteException;
-    void registerInitializationCallback(ln initializationCallback)              throws RemoteException;
-    void setAdapterCreator(ep adapterCreator)                    throws RemoteException;
+    void registerInitializationCallback(IInitializationCallback initializationCallback)              throws RemoteException;
+    void setAdapterCreator(IAdapterCreator adapterCreator)                    throws RemoteException;
     void setPluginId(String pluginId)                          throws RemoteException;
     void setInitializationListener(InitializationListener initializationListener) throws RemoteException;
 }

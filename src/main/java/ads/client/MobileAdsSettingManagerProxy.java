@@ -3,9 +3,9 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.gn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.AdapterStatus;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.sd;
 import com.google.android.gms.internal.ads.ud;
 
@@ -59,7 +59,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
         // The list is built before recycle, so the returned list does not depend on the recycled
         // parcel.
         Parcel transactAndRead = P2(l0(), 13);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(gn.CREATOR);
+        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(AdapterStatus.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
     }
@@ -70,7 +70,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     }
 
     @Override
-    public final void registerInitializationCallback(ln initializationCallback) {
+    public final void registerInitializationCallback(IInitializationCallback initializationCallback) {
         Parcel obtainParcel = l0();
         // Stub case 12 reads this back as a strong binder and may get null.
         ud.e(obtainParcel, initializationCallback);
@@ -78,7 +78,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     }
 
     @Override
-    public final void setAdapterCreator(ep adapterCreator) {
+    public final void setAdapterCreator(IAdapterCreator adapterCreator) {
         Parcel obtainParcel = l0();
         ud.e(obtainParcel, adapterCreator);
         s3(obtainParcel, 11);

@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.dp;
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.jn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.AdapterCreatorProxy;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.td;
 import com.google.android.gms.internal.ads.ud;
 
@@ -98,22 +98,22 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 parcel2.writeNoException();
                 return true;
             case 11:
-                ep adapterCreator = dp.Z3(parcel.readStrongBinder());
+                IAdapterCreator adapterCreator = AdapterCreatorProxy.Z3(parcel.readStrongBinder());
                 ud.b(parcel);
                 setAdapterCreator(adapterCreator);
                 parcel2.writeNoException();
                 return true;
             case 12:
                 // A null binder yields a null callback. A binder living in this process hands back
-                // its own ln through queryLocalInterface; any other binder is wrapped in jn.
+                // its own IInitializationCallback through queryLocalInterface; any other binder is wrapped in InitializationCallbackProxy.
                 IBinder readStrongBinder2 = parcel.readStrongBinder();
-                ln initializationCallback = null;
+                IInitializationCallback initializationCallback = null;
                 if (readStrongBinder2 != null) {
                     IInterface queryLocalInterface3 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    if (queryLocalInterface3 instanceof ln) {
-                        initializationCallback = (ln) queryLocalInterface3;
+                    if (queryLocalInterface3 instanceof IInitializationCallback) {
+                        initializationCallback = (IInitializationCallback) queryLocalInterface3;
                     } else {
-                        initializationCallback = new jn(readStrongBinder2);
+                        initializationCallback = new InitializationCallbackProxy(readStrongBinder2);
                     }
                 }
                 ud.b(parcel);
@@ -124,7 +124,7 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 List initializationStatus = getInitializationStatus();
                 parcel2.writeNoException();
                 // Written with writeTypedList. The proxy reads it back with
-                // createTypedArrayList(gn.CREATOR).
+                // createTypedArrayList(AdapterStatus.CREATOR).
                 parcel2.writeTypedList(initializationStatus);
                 return true;
             case 14:

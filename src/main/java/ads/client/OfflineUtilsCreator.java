@@ -3,11 +3,11 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.ep;
-import com.google.android.gms.internal.ads.er;
-import com.google.android.gms.internal.ads.gr;
-import com.google.android.gms.internal.ads.ir;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.IOfflineUtils;
+import com.google.android.gms.internal.ads.OfflineUtilsCreatorProxy;
+import com.google.android.gms.internal.ads.IOfflineUtilsCreator;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import binder.BinderInterfaceFactory;
@@ -20,12 +20,12 @@ import dynamic.ObjectWrapperImpl;
  */
 public final class OfflineUtilsCreator extends ClientApiBrokerBase {
     public final Context context;
-    public final ep signalParams;
+    public final IAdapterCreator signalParams;
 
     /**
-     * The bp argument is stored in an ep field, so bp must be assignable to ep.
+     * The AdapterCreatorStub argument is stored in an IAdapterCreator field, so AdapterCreatorStub must be assignable to IAdapterCreator.
      */
-    public OfflineUtilsCreator(Context context, bp signalParams) {
+    public OfflineUtilsCreator(Context context, AdapterCreatorStub signalParams) {
         this.context = context;
         this.signalParams = signalParams;
     }
@@ -40,13 +40,13 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
     }
     @Override
     public final Object createFromDynamite() {
-        er offlineUtils=null;
+        IOfflineUtils offlineUtils=null;
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            ir creator = (ir)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
+            IOfflineUtilsCreator creator = (IOfflineUtilsCreator)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
-            offlineUtils=((gr)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
+            offlineUtils=((OfflineUtilsCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return offlineUtils;
     }

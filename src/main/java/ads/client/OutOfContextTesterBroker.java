@@ -3,8 +3,8 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.yr;
 import com.google.android.gms.internal.measurement.ParcelWriter;
@@ -16,10 +16,10 @@ import dynamite.CreatorLoadException;
 import binder.BinderInterfaceFactory;
 
 public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
-    public final ep adapterCreator;
+    public final IAdapterCreator adapterCreator;
     public final Context context;
 
-    public OutOfContextTesterBroker(Context context2, bp adapterCreatorImpl) {
+    public OutOfContextTesterBroker(Context context2, AdapterCreatorStub adapterCreatorImpl) {
         this.context = context2;
         this.adapterCreator = adapterCreatorImpl;
     }

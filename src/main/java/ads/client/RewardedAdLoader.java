@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.ot;
 import com.google.android.gms.internal.ads.st;
@@ -15,12 +15,12 @@ import com.google.android.gms.internal.measurement.ParcelWriter;
 public final class RewardedAdLoader extends ClientApiBrokerBase {
     public final Context context;
     public final String adUnitId;
-    public final ep request;
+    public final IAdapterCreator request;
 
     /**
-     * The request is stored as ep, the wider type the remote calls take.
+     * The request is stored as IAdapterCreator, the wider type the remote calls take.
      */
-    public RewardedAdLoader(Context context, String str, bp request) {
+    public RewardedAdLoader(Context context, String str, AdapterCreatorStub request) {
         this.context = context;
         this.adUnitId = str;
         this.request = request;
@@ -41,7 +41,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
     @Override
     public final Object createFromDynamite() {
         String str = this.adUnitId;
-        ep request = this.request;
+        IAdapterCreator request = this.request;
         Context context2 = this.context;
         dynamic.ObjectWrapperImpl wrappedContext = new dynamic.ObjectWrapperImpl(context2);
         try {

@@ -3,10 +3,10 @@ package ads.client;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.av;
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.cv;
-import com.google.android.gms.internal.ads.ep;
+import com.google.android.gms.internal.ads.SignalGeneratorCreatorProxy;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.ISignalGeneratorCreator;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.zu;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
@@ -21,12 +21,12 @@ import dynamic.ObjectWrapperImpl;
 public final class SignalGeneratorCreator extends ClientApiBrokerBase {
 
     public final Context context;
-    public final ep signalParams;
+    public final IAdapterCreator signalParams;
 
     /**
-     * The bp argument is stored in an ep field, so bp must be assignable to ep.
+     * The AdapterCreatorStub argument is stored in an IAdapterCreator field, so AdapterCreatorStub must be assignable to IAdapterCreator.
      */
-    public SignalGeneratorCreator(Context context, bp signalParams) {
+    public SignalGeneratorCreator(Context context, AdapterCreatorStub signalParams) {
         this.context = context;
         this.signalParams = signalParams;
     }
@@ -45,9 +45,9 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            cv creator = (cv)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
+            ISignalGeneratorCreator creator = (ISignalGeneratorCreator)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
-            signalGenerator=((av)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
+            signalGenerator=((SignalGeneratorCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return signalGenerator;
     }

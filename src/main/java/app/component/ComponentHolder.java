@@ -15,18 +15,18 @@ import androidx.lifecycle.k0_2;
 
 import com.google.android.gms.internal.ads.a20;
 import com.google.android.gms.internal.ads.ac;
-import com.google.android.gms.internal.ads.d31;
+import com.google.android.gms.internal.ads.FutureSupplier;
 import com.google.android.gms.internal.ads.dc;
-import com.google.android.gms.internal.ads.ff;
+import com.google.android.gms.internal.ads.AdWebViewFuture;
 import com.google.android.gms.internal.ads.g70;
-import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.gy;
-import com.google.android.gms.internal.ads.hy;
+import com.google.android.gms.internal.ads.AdWebViewFactory;
+import com.google.android.gms.internal.ads.PageLoadListener;
+import com.google.android.gms.internal.ads.AdWebViewException;
 import com.google.android.gms.internal.ads.ip0;
 import com.google.android.gms.internal.ads.jq0;
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.ku0;
-import com.google.android.gms.internal.ads.ky;
+import com.google.android.gms.internal.ads.AdWebView;
 import com.google.android.gms.internal.ads.n40;
 import com.google.android.gms.internal.ads.p40;
 import com.google.android.gms.internal.ads.pz;
@@ -81,7 +81,7 @@ import components.RestrictedPublisher;
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements d31, n40, components.DependencyLookup {
+public final class ComponentHolder implements FutureSupplier, n40, components.DependencyLookup {
     public Object first;
     public Object second;
     public Object third;
@@ -336,8 +336,8 @@ public final class ComponentHolder implements d31, n40, components.DependencyLoo
      * is returned right after the load is started.
      */
     @Override
-    public final futures.ListenableFuture a_7() throws hy {
-        gu webViewFactory = ads.client.AdsServiceRegistry.A.d;
+    public final futures.ListenableFuture a_7() throws AdWebViewException {
+        AdWebViewFactory webViewFactory = ads.client.AdsServiceRegistry.A.d;
         Context context = (Context) this.second;
         ads.client.AdSizeSpec adSize = new ads.client.AdSizeSpec(0, 0, 0, 4);
         ac adsConfig = (ac) this.third;
@@ -345,9 +345,9 @@ public final class ComponentHolder implements d31, n40, components.DependencyLoo
         x4_2 measurement = (x4_2) this.fifth;
         ads.client.AdsVersionInfo versionInfo = (ads.client.AdsVersionInfo) this.fourth;
         xr0 adsTracker = (xr0) this.seventh;
-        ky adWebView = gu.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
-        ff result = new ff(adWebView);
-        adWebView.R().x = new gy(result, 0);
+        AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
+        AdWebViewFuture result = new AdWebViewFuture(adWebView);
+        adWebView.R().x = new PageLoadListener(result, 0);
         String url = (String) this.first;
         adWebView.r_2.loadUrl(url);
         return result;

@@ -20,9 +20,9 @@ import android.view.View;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.ac0;
-import com.google.android.gms.internal.ads.bc;
-import com.google.android.gms.internal.ads.es0;
-import com.google.android.gms.internal.ads.in1;
+import com.google.android.gms.internal.ads.ClickRewriteException;
+import com.google.android.gms.internal.ads.ResultQueue;
+import com.google.android.gms.internal.ads.LongPreference;
 import com.google.android.gms.internal.ads.oi;
 import com.google.android.gms.internal.ads.r31;
 import com.google.android.gms.internal.ads.xr0;
@@ -233,7 +233,7 @@ public final class DispatchTask implements Runnable {
                     } else {
                         clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
                     }
-                } catch (bc e) {
+                } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
                     logging.AdLogLevelCheck.i(3);
@@ -251,7 +251,7 @@ public final class DispatchTask implements Runnable {
                 ac0 latest = results[0];
                 if (latest != null) {
                     r31 converted = AdResultConverter.C0(latest);
-                    es0 queue = handler.w;
+                    ResultQueue queue = handler.w;
                     // The converted result goes to the front of a, and the insert happens under
                     // the queue's own lock.
                     synchronized (queue) {
@@ -713,7 +713,7 @@ public final class DispatchTask implements Runnable {
                     appmeasurement.MeasurementCore.c(events);
                     events.O();
                 }
-                in1 firstOpen = storage.x;
+                LongPreference firstOpen = storage.x;
                 // The first-open time is persisted only if none is stored yet (zero).
                 if (firstOpen.a() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.ads.in1;
+import com.google.android.gms.internal.ads.LongPreference;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -199,7 +199,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 }
                 if (measurementHost2.alarmScheduler.lastRun.a() == 0L) {
-                    in1 lastRun = measurementHost2.alarmScheduler.lastRun;
+                    LongPreference lastRun = measurementHost2.alarmScheduler.lastRun;
                     ((Clock) measurementHost2.getClock()).getClass();
                     lastRun.b(System.currentTimeMillis());
                 }

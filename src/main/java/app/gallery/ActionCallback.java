@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ActionCallback implements listeners.ResultListener {
     /**
      * Both branches check their captured values and then run the completion exactly once.
      */
-    public final void dispatch(hx hxVar) {
+    public final void dispatch(ConsentError hxVar) {
         switch(this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "$activity");

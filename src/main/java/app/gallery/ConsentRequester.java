@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.google.android.gms.internal.ads.hx;
+import com.google.android.gms.internal.ads.ConsentError;
 
 import androidx.appcompat.app.AppCompatActivity;
 import compat.IndexedCallback;
@@ -37,7 +37,7 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
     }
 
     @Override
-    public final void onConsentInfoUpdated(hx error) {
+    public final void onConsentInfoUpdated(ConsentError error) {
         // completion runs whatever the error argument holds.
         this.completion.invoke();
     }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.fe;
-import com.google.android.gms.internal.ads.ge;
+import com.google.android.gms.internal.ads.ActivityTracker;
+import com.google.android.gms.internal.ads.ActivityTrackerCallback;
 import com.google.android.gms.internal.ads.ho;
-import com.google.android.gms.internal.ads.ji;
+import com.google.android.gms.internal.ads.FlagKey;
 import com.google.android.gms.internal.ads.l41;
 import com.google.android.gms.internal.ads.mt0;
 import com.google.android.gms.internal.ads.oi;
@@ -89,12 +89,12 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
         this.flag = z;
     }
 
-    public final void addCallback(ge callback) {
+    public final void addCallback(ActivityTrackerCallback callback) {
         synchronized (this.subject) {
-            if (((fe) this.target) == null) {
-                this.target = new fe();
+            if (((ActivityTracker) this.target) == null) {
+                this.target = new ActivityTracker();
             }
-            fe tracker = (fe) this.target;
+            ActivityTracker tracker = (ActivityTracker) this.target;
             synchronized (tracker.t) {
                 tracker.w.add(callback);
             }
@@ -143,7 +143,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
 
     public final Activity getActivity() {
         synchronized (this.subject) {
-            fe tracker = (fe) this.target;
+            ActivityTracker tracker = (ActivityTracker) this.target;
             if (tracker == null) {
                 return null;
             }
@@ -216,10 +216,10 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
                 logging.AdLogger.error("Can not cast Context to Application");
                 return;
             }
-            if (((fe) this.target) == null) {
-                this.target = new fe();
+            if (((ActivityTracker) this.target) == null) {
+                this.target = new ActivityTracker();
             }
-            fe tracker = (fe) this.target;
+            ActivityTracker tracker = (ActivityTracker) this.target;
             // The tracker's z field stops lifecycle callbacks being registered twice on the same
             // tracker.
             if (!tracker.z) {
@@ -228,7 +228,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
                     tracker.a((Activity) context);
                 }
                 tracker.s = application;
-                ji flagKey = oi.J0;
+                FlagKey flagKey = oi.J0;
                 tracker.A = (Long) ads.client.AdsSettings.instance.flags.a(flagKey);
                 tracker.z = true;
             }
@@ -238,7 +238,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
 
     public final void removeCallback(v10 callback) {
         synchronized (this.subject) {
-            fe tracker = (fe) this.target;
+            ActivityTracker tracker = (ActivityTracker) this.target;
             if (tracker == null) {
                 return;
             }

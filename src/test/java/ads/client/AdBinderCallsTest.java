@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.ud;
 
 import callbacks.AdCallback;
@@ -141,7 +141,7 @@ public class AdBinderCallsTest {
     public void adManagerCreatorSendsItsArgumentsInOrderAndReturnsTheAnswer() {
         Receiver receiver = new Receiver("IAdManagerCreator");
         ObjectWrapperImpl context = new ObjectWrapperImpl("context");
-        bp adapterCreator = new bp();
+        AdapterCreatorStub adapterCreator = new AdapterCreatorStub();
         IBinder made = new AdManagerCreatorProxy(receiver).createAdManager(context, new AdRequest(), "unit", adapterCreator, 4);
         assertSame(receiver.answer, made);
         assertEquals(List.of(2), receiver.codes);

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.oi;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ClientApiBrokerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final bp adapterCreator = new bp();
+    private final AdapterCreatorStub adapterCreator = new AdapterCreatorStub();
     private final LocalClientApi api = new LocalClientApi();
 
     private static boolean logged(String text) {

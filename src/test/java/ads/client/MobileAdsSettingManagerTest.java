@@ -5,10 +5,10 @@ import static org.junit.Assert.*;
 import android.os.Binder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.gn;
-import com.google.android.gms.internal.ads.jn;
-import com.google.android.gms.internal.ads.ln;
+import com.google.android.gms.internal.ads.AdapterCreatorStub;
+import com.google.android.gms.internal.ads.AdapterStatus;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.td;
 
 import dynamic.ObjectWrapperImpl;
@@ -25,7 +25,7 @@ public class MobileAdsSettingManagerTest {
     private final LocalSettingManager service = new LocalSettingManager();
     private final MobileAdsSettingManagerProxy proxy = new MobileAdsSettingManagerProxy(service.asBinder());
 
-    static final class LocalCallback extends td implements ln {
+    static final class LocalCallback extends td implements IInitializationCallback {
         LocalCallback() { super("com.google.android.gms.ads.internal.initialization.IInitializationCallback"); }
 
         @Override public boolean Y3(int code, Parcel data, Parcel reply) { return false; }
@@ -34,7 +34,7 @@ public class MobileAdsSettingManagerTest {
     @Test
     public void eachCallReachesTheServiceAndGettersAnswerFromIt() {
         ObjectWrapperImpl context = new ObjectWrapperImpl(RuntimeEnvironment.getApplication());
-        bp adapterCreator = new bp();
+        AdapterCreatorStub adapterCreator = new AdapterCreatorStub();
         proxy.setAppVolume(0.5f);
         proxy.setAppMuted(true);
         proxy.setVideoMuted(true);
@@ -47,7 +47,7 @@ public class MobileAdsSettingManagerTest {
         proxy.setUserId("user");
         proxy.setAdapterCreator(adapterCreator);
         proxy.setInitializationListener(new InitializationListener());
-        service.initializationStatus.add(new gn("adapter", true));
+        service.initializationStatus.add(new AdapterStatus("adapter", true));
 
         assertEquals(0.5f, proxy.getAppVolume(), 0f);
         assertTrue(proxy.isAppMuted());
@@ -57,7 +57,7 @@ public class MobileAdsSettingManagerTest {
         assertSame(adapterCreator, service.adapterCreator);
         assertTrue(service.initializationListener instanceof InitializationListener);
         assertEquals("241806000", proxy.getVersionString());
-        List<gn> status = proxy.getInitializationStatus();
+        List<AdapterStatus> status = proxy.getInitializationStatus();
         assertEquals("adapter", status.get(0).adapterName);
         assertTrue(status.get(0).ready);
 
@@ -72,8 +72,8 @@ public class MobileAdsSettingManagerTest {
         LocalCallback local = new LocalCallback();
         proxy.registerInitializationCallback(local);
         assertSame(local, service.initializationCallback);
-        proxy.registerInitializationCallback(new jn(new Binder()));
-        assertTrue(service.initializationCallback instanceof jn);
+        proxy.registerInitializationCallback(new InitializationCallbackProxy(new Binder()));
+        assertTrue(service.initializationCallback instanceof InitializationCallbackProxy);
         proxy.registerInitializationCallback(null);
         assertNull(service.initializationCallback);
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import components.UndeclaredDependencyException;
 
 import com.google.android.gms.internal.ads.a20;
-import com.google.android.gms.internal.ads.ff;
+import com.google.android.gms.internal.ads.AdWebViewFuture;
 import com.google.android.gms.internal.ads.g70;
 import com.google.android.gms.internal.ads.p40;
 import com.google.android.gms.internal.ads.pz;
@@ -134,7 +134,7 @@ public class ComponentHolderTest {
     @Test
     public void adWebViewFutureCompletesWhenItsPageLoads() throws Exception {
         ComponentHolder step = new ComponentHolder(app, null, null, null, null, null, "https://e/x");
-        ff future = (ff) step.a_7();
+        AdWebViewFuture future = (AdWebViewFuture) step.a_7();
         assertEquals("https://e/x", shadowOf(future.webView.r_2).getLastLoadedUrl());
         assertFalse(future.isDone());
         shadowOf(future.webView.r_2).getWebViewClient().onPageFinished(future.webView.r_2, "https://e/x");

@@ -10,8 +10,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ac0;
-import com.google.android.gms.internal.ads.bc;
-import com.google.android.gms.internal.ads.es0;
+import com.google.android.gms.internal.ads.ClickRewriteException;
+import com.google.android.gms.internal.ads.ResultQueue;
 import com.google.android.gms.internal.ads.xr0;
 
 import org.junit.Test;
@@ -52,8 +52,8 @@ public class DispatchAdsServicesTest {
         run("https://a", 13, js);
         js.d = new xr0() {
             @Override
-            public Uri a(Uri uri, Object a, Object b, Object c) throws bc {
-                throw new bc();
+            public Uri a(Uri uri, Object a, Object b, Object c) throws ClickRewriteException {
+                throw new ClickRewriteException();
             }
         };
         ShadowLog.clear();
@@ -65,7 +65,7 @@ public class DispatchAdsServicesTest {
     @Test
     public void kind14PutsTheConvertedResultFirst() {
         ads.client.ResultQueueHolder handler = new ads.client.ResultQueueHolder();
-        handler.w = new es0();
+        handler.w = new ResultQueue();
         ac0 result = new ac0();
         run(new ac0[] {result}, 14, handler);
         assertSame(result, handler.w.a.peekFirst().source);

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ContextWrapper;
 
-import com.google.android.gms.internal.ads.fe;
+import com.google.android.gms.internal.ads.ActivityTracker;
 import com.google.android.gms.internal.ads.mt0;
 import com.google.android.gms.internal.ads.pt0;
 import com.google.android.gms.internal.ads.v10;
@@ -31,16 +31,16 @@ public class ListenerHolderTest {
         Activity first = Robolectric.buildActivity(Activity.class).create().get();
         holder.register(first);
         assertSame(first, holder.getActivity());
-        assertEquals(Long.valueOf(1000L), ((fe) holder.target).A);
+        assertEquals(Long.valueOf(1000L), ((ActivityTracker) holder.target).A);
         Activity second = Robolectric.buildActivity(Activity.class).create().resume().get();
         assertSame(second, holder.getActivity());
         holder.register(first);
         assertSame(second, holder.getActivity());
         v10 callback = new v10();
         holder.addCallback(callback);
-        assertTrue(((fe) holder.target).w.contains(callback));
+        assertTrue(((ActivityTracker) holder.target).w.contains(callback));
         holder.removeCallback(callback);
-        assertFalse(((fe) holder.target).w.contains(callback));
+        assertFalse(((ActivityTracker) holder.target).w.contains(callback));
     }
 
     @Test

@@ -6,9 +6,9 @@ import android.content.Context;
 import ads.client.AdsSettings;
 
 public final class oi {
-    public static final ji J0 = new ji("gads:activity_tracker:background_delay_ms", 1000L);
-    public static final ji Za = new ji("gads:content_info:enabled", Boolean.TRUE);
-    public static final ji z8 = new ji("gads:out_of_context_tester:enabled", Boolean.FALSE);
+    public static final FlagKey J0 = new FlagKey("gads:activity_tracker:background_delay_ms", 1000L);
+    public static final FlagKey Za = new FlagKey("gads:content_info:enabled", Boolean.TRUE);
+    public static final FlagKey z8 = new FlagKey("gads:out_of_context_tester:enabled", Boolean.FALSE);
 
     private oi() {
     }

@@ -11,7 +11,7 @@ public final class st extends sd {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
     }
 
-    public IBinder R3(ObjectWrapper context, String adUnitId, ep adapterCreator) {
+    public IBinder R3(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
         Parcel data = l0();
         ud.e(data, context);
         data.writeString(adUnitId);

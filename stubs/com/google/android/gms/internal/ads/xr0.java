@@ -4,9 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.net.Uri;
 
 public class xr0 {
-    public Uri a(Uri uri, Object context, Object view, Object activity) throws bc {
+    public Uri a(Uri uri, Object context, Object view, Object activity) throws ClickRewriteException {
         if (uri == null) {
-            throw new bc();
+            throw new ClickRewriteException();
         }
         return uri;
     }

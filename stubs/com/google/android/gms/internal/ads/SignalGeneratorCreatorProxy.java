@@ -7,13 +7,13 @@ import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
-public final class av extends sd implements cv {
-    public av(IBinder binder) {
+public final class SignalGeneratorCreatorProxy extends sd implements ISignalGeneratorCreator {
+    public SignalGeneratorCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 0);
     }
 
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
-    public zu R3(ObjectWrapper context, ep adapterCreator) throws RemoteException {
+    public zu R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = l0();
         ud.e(data, context);
         ud.e(data, adapterCreator);

@@ -3,14 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import app.events.PreferenceHost;
 
-public final class in1 {
+public final class LongPreference {
     private final PreferenceHost host;
     private final String key;
     private final long defaultValue;
     private boolean loaded;
     private long value;
 
-    public in1(PreferenceHost host, String key, long defaultValue) {
+    public LongPreference(PreferenceHost host, String key, long defaultValue) {
         this.host = host;
         this.key = key;
         this.defaultValue = defaultValue;

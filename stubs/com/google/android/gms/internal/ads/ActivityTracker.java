@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class fe implements Application.ActivityLifecycleCallbacks {
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final Object t = new Object();
-    public final List<ge> w = new ArrayList<>();
+    public final List<ActivityTrackerCallback> w = new ArrayList<>();
     public Activity r;
     public Application s;
     public boolean z;

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads async step that yields a future.
 package com.google.android.gms.internal.ads;
 
-public interface d31 {
-    futures.ListenableFuture a_7() throws hy;
+public interface FutureSupplier {
+    futures.ListenableFuture a_7() throws AdWebViewException;
 }

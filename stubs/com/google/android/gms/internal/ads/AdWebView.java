@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class ky {
+public class AdWebView {
     public final WebView r_2;
     private final Client client = new Client();
 
-    public ky(WebView webView) {
+    public AdWebView(WebView webView) {
         this.r_2 = webView;
         webView.setWebViewClient(client);
     }
@@ -18,7 +18,7 @@ public class ky {
     }
 
     public static final class Client extends WebViewClient {
-        public gy x;
+        public PageLoadListener x;
 
         @Override
         public void onPageFinished(WebView view, String url) {

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import java.util.ArrayDeque;
 
-public class es0 {
+public class ResultQueue {
     public final ArrayDeque<r31> a = new ArrayDeque<>();
 }

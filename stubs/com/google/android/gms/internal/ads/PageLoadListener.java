@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads page-load listener (kind 0): it completes the future with its WebView.
 package com.google.android.gms.internal.ads;
 
-public class gy implements Runnable {
-    public final ff future;
+public class PageLoadListener implements Runnable {
+    public final AdWebViewFuture future;
     public final int kind;
 
-    public gy(ff future, int kind) {
+    public PageLoadListener(AdWebViewFuture future, int kind) {
         this.future = future;
         this.kind = kind;
     }

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
 
-public interface ep extends IInterface {
+public interface IAdapterCreator extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.ads.internal.mediation.client.IAdapterCreator";
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.CompletableFuture;
 
-public class ff extends CompletableFuture<ky> implements futures.ListenableFuture {
-    public final ky webView;
+public class AdWebViewFuture extends CompletableFuture<AdWebView> implements futures.ListenableFuture {
+    public final AdWebView webView;
 
-    public ff(ky webView) {
+    public AdWebViewFuture(AdWebView webView) {
         this.webView = webView;
     }
 }

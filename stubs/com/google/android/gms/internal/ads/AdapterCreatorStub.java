@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-public class bp extends td implements ep {
-    public bp() {
+public class AdapterCreatorStub extends td implements IAdapterCreator {
+    public AdapterCreatorStub() {
         super(DESCRIPTOR);
     }
 

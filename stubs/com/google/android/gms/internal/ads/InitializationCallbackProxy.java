@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class jn extends sd implements ln {
-    public jn(IBinder binder) {
+public final class InitializationCallbackProxy extends sd implements IInitializationCallback {
+    public InitializationCallbackProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
     }
 }

@@ -4,22 +4,22 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class gn implements Parcelable {
-    public static final Parcelable.Creator<gn> CREATOR = new Parcelable.Creator<gn>() {
+public final class AdapterStatus implements Parcelable {
+    public static final Parcelable.Creator<AdapterStatus> CREATOR = new Parcelable.Creator<AdapterStatus>() {
         @Override
-        public gn createFromParcel(Parcel parcel) {
-            return new gn(parcel.readString(), parcel.readInt() != 0);
+        public AdapterStatus createFromParcel(Parcel parcel) {
+            return new AdapterStatus(parcel.readString(), parcel.readInt() != 0);
         }
 
         @Override
-        public gn[] newArray(int size) {
-            return new gn[size];
+        public AdapterStatus[] newArray(int size) {
+            return new AdapterStatus[size];
         }
     };
     public final String adapterName;
     public final boolean ready;
 
-    public gn(String adapterName, boolean ready) {
+    public AdapterStatus(String adapterName, boolean ready) {
         this.adapterName = adapterName;
         this.ready = ready;
     }

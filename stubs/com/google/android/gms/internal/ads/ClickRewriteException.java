@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads click-URI rewrite failure.
 package com.google.android.gms.internal.ads;
 
-public class bc extends Exception {
+public class ClickRewriteException extends Exception {
 }

@@ -7,17 +7,17 @@ import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
-public final class gr extends sd implements ir {
-    public gr(IBinder binder) {
+public final class OfflineUtilsCreatorProxy extends sd implements IOfflineUtilsCreator {
+    public OfflineUtilsCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
     }
 
     /** Asks the creator for a offline-utils object of this process; null when it made none here. */
-    public er R3(ObjectWrapper context, ep adapterCreator) throws RemoteException {
+    public IOfflineUtils R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = l0();
         ud.e(data, context);
         ud.e(data, adapterCreator);
         IBinder made = created(data);
-        return made == null ? null : (er) made.queryLocalInterface(made.getInterfaceDescriptor());
+        return made == null ? null : (IOfflineUtils) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
 }

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK adapter-creator proxy, with its asInterface (Z3).
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class AdapterCreatorProxy extends sd implements IAdapterCreator {
+    public AdapterCreatorProxy(IBinder binder) {
+        super(binder, DESCRIPTOR, 0);
+    }
+
+    /** null gives null, a binder of this process its own IAdapterCreator, any other binder a proxy. */
+    public static IAdapterCreator Z3(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof IAdapterCreator ? (IAdapterCreator) local : new AdapterCreatorProxy(binder);
+    }
+}
