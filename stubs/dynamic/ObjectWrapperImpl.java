@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.BaseBinderStub;
 
-public final class ObjectWrapperImpl extends td implements ObjectWrapper {
+public final class ObjectWrapperImpl extends BaseBinderStub implements ObjectWrapper {
     public final Object object;
 
     public ObjectWrapperImpl(Object object) {
@@ -39,7 +39,7 @@ public final class ObjectWrapperImpl extends td implements ObjectWrapper {
         return false;
     }
 
-    static final class Proxy extends sd implements ObjectWrapper {
+    static final class Proxy extends BaseBinderProxy implements ObjectWrapper {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR, 0);
         }

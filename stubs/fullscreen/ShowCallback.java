@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's full-screen content callback.
 package fullscreen;
 
-import com.google.android.gms.internal.ads.wv0;
+import com.google.android.gms.internal.ads.AdError;
 
 public abstract class ShowCallback {
     public void onAdShowedFullScreenContent() {
@@ -13,7 +13,7 @@ public abstract class ShowCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(wv0 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     public void onAdImpression() {

@@ -3,9 +3,9 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 
-public final class AdInspectorClosedListenerProxy extends sd implements AdInspectorClosedListener {
+public final class AdInspectorClosedListenerProxy extends BaseBinderProxy implements AdInspectorClosedListener {
     public AdInspectorClosedListenerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 0);
     }

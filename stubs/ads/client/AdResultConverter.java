@@ -2,10 +2,10 @@
 package ads.client;
 
 import com.google.android.gms.internal.ads.ac0;
-import com.google.android.gms.internal.ads.r31;
+import com.google.android.gms.internal.ads.ResultQueueEntry;
 
 public final class AdResultConverter {
-    public static r31 C0(ac0 result) {
-        return new r31(result);
+    public static ResultQueueEntry C0(ac0 result) {
+        return new ResultQueueEntry(result);
     }
 }

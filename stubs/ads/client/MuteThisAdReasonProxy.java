@@ -4,9 +4,9 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 
-public final class MuteThisAdReasonProxy extends sd implements MuteThisAdReason {
+public final class MuteThisAdReasonProxy extends BaseBinderProxy implements MuteThisAdReason {
     public MuteThisAdReasonProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IMuteThisAdReason", 0);
     }

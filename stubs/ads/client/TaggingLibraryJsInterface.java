@@ -1,13 +1,13 @@
 // Stand-in for the Mobile Ads tagging-library JS interface: click-URI rewriters and the click sink.
 package ads.client;
 
-import com.google.android.gms.internal.ads.xr0;
+import com.google.android.gms.internal.ads.ClickUriRewriter;
 
 public class TaggingLibraryJsInterface {
     public Object a;
     public Object b;
-    public xr0 c;
-    public xr0 d;
+    public ClickUriRewriter c;
+    public ClickUriRewriter d;
     public ClickSink i;
 
     public interface ClickSink {

@@ -2,12 +2,12 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 import callbacks.AdCallback;
 
-public final class AdLoadCallbackStub extends td implements AdLoadCallback {
+public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCallback {
     public final AdCallback callback;
     public final Object payload;
 
@@ -26,8 +26,8 @@ public final class AdLoadCallbackStub extends td implements AdLoadCallback {
         } else if (i != 2) {
             return false;
         } else {
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ud.a(parcel, AdErrorParcel.CREATOR);
-            ud.b(parcel);
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.a(parcel, AdErrorParcel.CREATOR);
+            ParcelHelper.b(parcel);
             onAdFailedToLoad(adErrorParcel);
         }
         parcel2.writeNoException();

@@ -3,13 +3,13 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Sending side of AdLoader; the descriptor string and codes must match AdLoaderStub.
  */
-public final class AdLoaderProxy extends sd implements AdLoader {
+public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
     public AdLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoader", 0);
     }
@@ -17,7 +17,7 @@ public final class AdLoaderProxy extends sd implements AdLoader {
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
         Parcel obtainParcel = l0();
-        ud.c(obtainParcel, adRequestParcel);
+        ParcelHelper.c(obtainParcel, adRequestParcel);
         // Code 1 must match AdLoaderStub case 1, which reads one AdRequestParcel and nothing after
         // it.
         s3(obtainParcel, 1);
@@ -44,7 +44,7 @@ public final class AdLoaderProxy extends sd implements AdLoader {
     @Override
     public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int i) {
         Parcel obtainParcel = l0();
-        ud.c(obtainParcel, adRequestParcel);
+        ParcelHelper.c(obtainParcel, adRequestParcel);
         obtainParcel.writeInt(i);
         s3(obtainParcel, 5);
     }

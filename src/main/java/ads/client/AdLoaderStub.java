@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
-public abstract class AdLoaderStub extends td implements AdLoader {
+public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
     public AdLoaderStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }
@@ -28,7 +28,7 @@ public abstract class AdLoaderStub extends td implements AdLoader {
             } else if (i == 3) {
                 boolean isLoading = isLoading();
                 parcel2.writeNoException();
-                ClassLoader classLoader = ud.a;
+                ClassLoader classLoader = ParcelHelper.a;
                 parcel2.writeInt(isLoading ? 1 : 0);
                 return true;
             } else if (i == 4) {
@@ -38,17 +38,17 @@ public abstract class AdLoaderStub extends td implements AdLoader {
             } else if (i != 5) {
                 return false;
             } else {
-                AdRequestParcel adRequestParcel = (AdRequestParcel) ud.a(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.a(parcel, AdRequestParcel.CREATOR);
                 // The int is read after the request, so senders must write it second.
                 int readInt = parcel.readInt();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 loadAdWithRetry(adRequestParcel, readInt);
                 parcel2.writeNoException();
                 return true;
             }
         } else {
-            AdRequestParcel adRequestParcel = (AdRequestParcel) ud.a(parcel, AdRequestParcel.CREATOR);
-            ud.b(parcel);
+            AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.a(parcel, AdRequestParcel.CREATOR);
+            ParcelHelper.b(parcel);
             loadAd(adRequestParcel);
             parcel2.writeNoException();
             return true;

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.IAdapterCreator;
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
-public final class AdManagerCreatorProxy extends sd {
+public final class AdManagerCreatorProxy extends BaseBinderProxy {
     public AdManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdManagerCreator", 0);
     }
@@ -16,10 +16,10 @@ public final class AdManagerCreatorProxy extends sd {
         // Arguments are written in the exact order the remote creator reads them, so reordering
         // them breaks transaction 2.
         Parcel data = l0();
-        ud.e(data, iObjectWrapper);
-        ud.c(data, request);
+        ParcelHelper.e(data, iObjectWrapper);
+        ParcelHelper.c(data, request);
         data.writeString(str);
-        ud.e(data, remoteInterface);
+        ParcelHelper.e(data, remoteInterface);
         data.writeInt(241806000);
         data.writeInt(i);
         Parcel reply = P2(data, 2);

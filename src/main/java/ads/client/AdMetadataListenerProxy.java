@@ -2,9 +2,9 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 
-public final class AdMetadataListenerProxy extends sd implements AdMetadataListener {
+public final class AdMetadataListenerProxy extends BaseBinderProxy implements AdMetadataListener {
     /**
      * The descriptor must equal the interface token the remote listener checks.
      */

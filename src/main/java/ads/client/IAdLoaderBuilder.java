@@ -4,14 +4,14 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AppEventListener;
-import com.google.android.gms.internal.ads.ml;
+import com.google.android.gms.internal.ads.Correlator;
 import com.google.android.gms.internal.ads.nn;
-import com.google.android.gms.internal.ads.ok;
-import com.google.android.gms.internal.ads.ol;
-import com.google.android.gms.internal.ads.ql;
-import com.google.android.gms.internal.ads.sn;
-import com.google.android.gms.internal.ads.tl;
-import com.google.android.gms.internal.ads.wl;
+import com.google.android.gms.internal.ads.NativeAdOptions;
+import com.google.android.gms.internal.ads.CustomTemplateClickListener;
+import com.google.android.gms.internal.ads.CustomTemplateListener;
+import com.google.android.gms.internal.ads.ContentUrlListener;
+import com.google.android.gms.internal.ads.AdLoadParams;
+import com.google.android.gms.internal.ads.OnCustomClickListener;
 
 import listeners.OnAdFailedListener;
 import listeners.PublisherAdViewListener;
@@ -21,18 +21,18 @@ import listeners.PublisherAdViewListener;
  * remote call that may throw RemoteException, so a failure can leave only some listeners set.
  */
 public interface IAdLoaderBuilder extends IInterface {
-    void setContentUrlListener(sn listener) throws RemoteException;
+    void setContentUrlListener(ContentUrlListener listener) throws RemoteException;
     void setAdListener(AdListenerHolder adListener) throws RemoteException;
     void setOnAdFailedListener(OnAdFailedListener onAdFailedListener) throws RemoteException;
     void setOnPublisherAdViewListener(PublisherAdViewListener listener) throws RemoteException;
-    void putCustomTemplate(String templateId, ql templateListener, ol clickListener) throws RemoteException;
-    void setNativeAdOptions(ok options) throws RemoteException;
+    void putCustomTemplate(String templateId, CustomTemplateListener templateListener, CustomTemplateClickListener clickListener) throws RemoteException;
+    void setNativeAdOptions(NativeAdOptions options) throws RemoteException;
     void setAppEventListener(AppEventListener listener) throws RemoteException;
     void setVideoOptions(nn nativeAdOptionsParcel) throws RemoteException;
-    void setCorrelator(ml correlator) throws RemoteException;
-    void setOnCustomClickListener(wl listener) throws RemoteException;
+    void setCorrelator(Correlator correlator) throws RemoteException;
+    void setOnCustomClickListener(OnCustomClickListener listener) throws RemoteException;
     void setOnLoadListener(OnLoadListener listener) throws RemoteException;
-    void loadAd(tl params,AdRequest adRequest) throws RemoteException;
+    void loadAd(AdLoadParams params,AdRequest adRequest) throws RemoteException;
     /**
      * Returns the loader built from the options set above.
      */

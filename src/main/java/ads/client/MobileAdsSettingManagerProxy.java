@@ -6,8 +6,8 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.AdapterStatus;
 import com.google.android.gms.internal.ads.IInitializationCallback;
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 import dynamic.ObjectWrapper;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Sending side of IMobileAdsSettingManager. Each code must equal the matching case in
  * MobileAdsSettingManagerStub, and arguments must go in the order that case reads them.
  */
-public final class MobileAdsSettingManagerProxy extends sd implements IMobileAdsSettingManager {
+public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implements IMobileAdsSettingManager {
     public MobileAdsSettingManagerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 0);
     }
@@ -28,7 +28,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
         Parcel obtainParcel = l0();
         // A string has to come before the wrapper because stub case 6 reads the string first.
         obtainParcel.writeString(str);
-        ud.e(obtainParcel, objectWrapper);
+        ParcelHelper.e(obtainParcel, objectWrapper);
         s3(obtainParcel, 6);
     }
 
@@ -42,8 +42,8 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     @Override
     public final void setInitializationListener(InitializationListener initializationListener) {
         Parcel obtainParcel = l0();
-        // Stub case 14 reads this back with ud.a and InitializationListener.CREATOR.
-        ud.c(obtainParcel, initializationListener);
+        // Stub case 14 reads this back with ParcelHelper.a and InitializationListener.CREATOR.
+        ParcelHelper.c(obtainParcel, initializationListener);
         s3(obtainParcel, 14);
     }
 
@@ -73,14 +73,14 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     public final void registerInitializationCallback(IInitializationCallback initializationCallback) {
         Parcel obtainParcel = l0();
         // Stub case 12 reads this back as a strong binder and may get null.
-        ud.e(obtainParcel, initializationCallback);
+        ParcelHelper.e(obtainParcel, initializationCallback);
         s3(obtainParcel, 12);
     }
 
     @Override
     public final void setAdapterCreator(IAdapterCreator adapterCreator) {
         Parcel obtainParcel = l0();
-        ud.e(obtainParcel, adapterCreator);
+        ParcelHelper.e(obtainParcel, adapterCreator);
         s3(obtainParcel, 11);
     }
 
@@ -101,7 +101,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     @Override
     public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
         Parcel obtainParcel = l0();
-        ud.e(obtainParcel, objectWrapper);
+        ParcelHelper.e(obtainParcel, objectWrapper);
         obtainParcel.writeString(str);
         s3(obtainParcel, 5);
     }
@@ -145,7 +145,7 @@ public final class MobileAdsSettingManagerProxy extends sd implements IMobileAds
     @Override
     public final void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) {
         Parcel obtainParcel = l0();
-        ud.e(obtainParcel, adInspectorClosedListener);
+        ParcelHelper.e(obtainParcel, adInspectorClosedListener);
         s3(obtainParcel, 16);
     }
 

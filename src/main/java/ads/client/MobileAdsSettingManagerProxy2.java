@@ -2,13 +2,13 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 
 /**
  * Proxy bound to the settings-manager creator descriptor, which must match the remote side's
  * descriptor.
  */
-public final class MobileAdsSettingManagerProxy2 extends sd {
+public final class MobileAdsSettingManagerProxy2 extends BaseBinderProxy {
 
     public MobileAdsSettingManagerProxy2(IBinder iBinder){
         super(iBinder,"com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator", 0);

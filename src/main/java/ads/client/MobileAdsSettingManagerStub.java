@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.AdapterCreatorProxy;
 import com.google.android.gms.internal.ads.IAdapterCreator;
 import com.google.android.gms.internal.ads.InitializationCallbackProxy;
 import com.google.android.gms.internal.ads.IInitializationCallback;
-import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 import dynamic.ObjectWrapper;
 import dynamic.ObjectWrapperImpl;
@@ -21,14 +21,14 @@ import java.util.List;
  * Receiving side of IMobileAdsSettingManager: Y3 maps codes 1 to 18 onto interface methods and
  * returns false for any other code.
  */
-public abstract class MobileAdsSettingManagerStub extends td implements IMobileAdsSettingManager {
+public abstract class MobileAdsSettingManagerStub extends BaseBinderStub implements IMobileAdsSettingManager {
     public MobileAdsSettingManagerStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
     public final boolean Y3(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        // Each case reads its arguments in the order the sender wrote them and calls ud.b only
+        // Each case reads its arguments in the order the sender wrote them and calls ParcelHelper.b only
         // after the last read. For getters, the reply holds writeNoException first and then the
         // value.
         switch (i) {
@@ -38,31 +38,31 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 return true;
             case 2:
                 float readFloat = parcel.readFloat();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setAppVolume(readFloat);
                 parcel2.writeNoException();
                 return true;
             case 3:
                 String readString = parcel.readString();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setPluginId(readString);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                ClassLoader classLoader = ud.a;
+                ClassLoader classLoader = ParcelHelper.a;
                 boolean z = false;
                 // Any nonzero int means true, which matches senders that write 1 or 0.
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setAppMuted(z);
                 parcel2.writeNoException();
                 return true;
             case 5:
                 ObjectWrapper asInterface = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 openDebugMenu(asInterface, readString2);
                 parcel2.writeNoException();
                 return true;
@@ -71,7 +71,7 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 // them in that same order.
                 String readString3 = parcel.readString();
                 ObjectWrapper asInterface2 = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 initialize(asInterface2, readString3);
                 parcel2.writeNoException();
                 return true;
@@ -83,7 +83,7 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
             case 8:
                 boolean isAppMuted = isAppMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader2 = ud.a;
+                ClassLoader classLoader2 = ParcelHelper.a;
                 parcel2.writeInt(isAppMuted ? 1 : 0);
                 return true;
             case 9:
@@ -93,13 +93,13 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 return true;
             case 10:
                 String readString4 = parcel.readString();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setAppPackage(readString4);
                 parcel2.writeNoException();
                 return true;
             case 11:
                 IAdapterCreator adapterCreator = AdapterCreatorProxy.Z3(parcel.readStrongBinder());
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setAdapterCreator(adapterCreator);
                 parcel2.writeNoException();
                 return true;
@@ -116,7 +116,7 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                         initializationCallback = new InitializationCallbackProxy(readStrongBinder2);
                     }
                 }
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 registerInitializationCallback(initializationCallback);
                 parcel2.writeNoException();
                 return true;
@@ -128,8 +128,8 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                 parcel2.writeTypedList(initializationStatus);
                 return true;
             case 14:
-                InitializationListener initializationListener = (InitializationListener) ud.a(parcel, InitializationListener.CREATOR);
-                ud.b(parcel);
+                InitializationListener initializationListener = (InitializationListener) ParcelHelper.a(parcel, InitializationListener.CREATOR);
+                ParcelHelper.b(parcel);
                 setInitializationListener(initializationListener);
                 parcel2.writeNoException();
                 return true;
@@ -150,23 +150,23 @@ public abstract class MobileAdsSettingManagerStub extends td implements IMobileA
                         adInspectorClosedListener = new AdInspectorClosedListenerProxy(readStrongBinder3);
                     }
                 }
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setAdInspectorClosedListener(adInspectorClosedListener);
                 parcel2.writeNoException();
                 return true;
             case 17:
-                ClassLoader classLoader3 = ud.a;
+                ClassLoader classLoader3 = ParcelHelper.a;
                 boolean z2 = false;
                 if (parcel.readInt() != 0) {
                     z2 = true;
                 }
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setVideoMuted(z2);
                 parcel2.writeNoException();
                 return true;
             case 18:
                 String readString5 = parcel.readString();
-                ud.b(parcel);
+                ParcelHelper.b(parcel);
                 setUserId(readString5);
                 parcel2.writeNoException();
                 return true;

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.BaseBinderStub;
 
-public final class MuteThisAdReasonStub extends td implements MuteThisAdReason {
+public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteThisAdReason {
     public final String description;
     public final String reasonId;
 

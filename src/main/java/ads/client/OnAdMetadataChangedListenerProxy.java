@@ -2,9 +2,9 @@ package ads.client;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
 
-public final class OnAdMetadataChangedListenerProxy extends sd implements OnAdMetadataChangedListener {
+public final class OnAdMetadataChangedListenerProxy extends BaseBinderProxy implements OnAdMetadataChangedListener {
     /**
      * The descriptor must equal the interface token the remote listener checks.
      */

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.IAdapterCreator;
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.yr;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import dynamic.ObjectWrapperImpl;
@@ -35,10 +35,10 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        oi.a(context2);
-        // When the oi.z8 flag is off, both creation paths return null. oi.a runs before the flag
+        AdsFlags.a(context2);
+        // When the AdsFlags.z8 flag is off, both creation paths return null. AdsFlags.a runs before the flag
         // is read.
-        if (((Boolean) AdsSettings.instance.flags.a(oi.z8)).booleanValue()) {
+        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
             return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
         }
         return null;
@@ -48,14 +48,14 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final Object createFromDynamite() {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        oi.a(context2);
-        if (((Boolean) AdsSettings.instance.flags.a(oi.z8)).booleanValue()) {
+        AdsFlags.a(context2);
+        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
                 return ((OutOfContextTesterCreator) ParcelWriter.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
-                yr.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
+                ExceptionReporter.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
             }
         }
         return null;

@@ -7,9 +7,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.IAdapterCreator;
-import com.google.android.gms.internal.ads.mt;
-import com.google.android.gms.internal.ads.ot;
-import com.google.android.gms.internal.ads.st;
+import com.google.android.gms.internal.ads.RewardedAdProxy;
+import com.google.android.gms.internal.ads.IRewardedAd;
+import com.google.android.gms.internal.ads.RewardedAdCreatorProxy;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
 public final class RewardedAdLoader extends ClientApiBrokerBase {
@@ -49,7 +49,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
             if (false) {
                 throw (RemoteException) null;
             }
-            st creator = (st) ParcelWriter.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
+            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
             IBinder binder = creator.R3(wrappedContext, str, request);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
@@ -58,10 +58,10 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
             // Uses the local object when the binder lives in this process, and otherwise wraps it
             // in a proxy.
             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardedAd");
-            if (queryLocalInterface instanceof ot) {
-                return (ot) queryLocalInterface;
+            if (queryLocalInterface instanceof IRewardedAd) {
+                return (IRewardedAd) queryLocalInterface;
             }
-            return new mt(binder);
+            return new RewardedAdProxy(binder);
         } catch (dynamite.CreatorLoadException | RemoteException e) {
             logging.AdLogger.logException("#007 Could not call remote method.", e);
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.SignalGeneratorCreatorProxy;
 import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.ISignalGeneratorCreator;
 import com.google.android.gms.internal.ads.IAdapterCreator;
-import com.google.android.gms.internal.ads.zu;
+import com.google.android.gms.internal.ads.ISignalGenerator;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
 import binder.BinderInterfaceFactory;
@@ -41,7 +41,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
     }
     @Override
     public final Object createFromDynamite() {
-        zu signalGenerator=null;
+        ISignalGenerator signalGenerator=null;
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{

@@ -3,14 +3,14 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.BaseBinderProxy;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Codes 1 to 5 go in the order start, play, pause, end, mute. The receiver must use the same
  * numbers.
  */
-public final class VideoLifecycleCallbacksProxy extends sd implements VideoLifecycleCallbacks {
+public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implements VideoLifecycleCallbacks {
     public VideoLifecycleCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks", 0);
     }
@@ -38,7 +38,7 @@ public final class VideoLifecycleCallbacksProxy extends sd implements VideoLifec
     @Override
     public final void onVideoMute(boolean z) {
         Parcel obtainParcel = l0();
-        ClassLoader classLoader = ud.a;
+        ClassLoader classLoader = ParcelHelper.a;
         // The flag travels as an int: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
         s3(obtainParcel, 5);

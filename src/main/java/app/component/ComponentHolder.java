@@ -27,14 +27,14 @@ import com.google.android.gms.internal.ads.jq0;
 import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.ku0;
 import com.google.android.gms.internal.ads.AdWebView;
-import com.google.android.gms.internal.ads.n40;
+import com.google.android.gms.internal.ads.AdsComponentBuilder;
 import com.google.android.gms.internal.ads.p40;
-import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.AdsComponent;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.ads.t80;
 import com.google.android.gms.internal.ads.uz;
 import com.google.android.gms.internal.ads.wh0;
-import com.google.android.gms.internal.ads.xr0;
+import com.google.android.gms.internal.ads.ClickUriRewriter;
 import com.google.android.gms.internal.ads.yq0;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.ixdator.android.eraseralbum.R;
@@ -81,7 +81,7 @@ import components.RestrictedPublisher;
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements FutureSupplier, n40, components.DependencyLookup {
+public final class ComponentHolder implements FutureSupplier, AdsComponentBuilder, components.DependencyLookup {
     public Object first;
     public Object second;
     public Object third;
@@ -161,7 +161,7 @@ public final class ComponentHolder implements FutureSupplier, n40, components.De
         params.flags = 24;
     }
 
-    public ComponentHolder(Context context, ac adsConfig, ads.client.AdsVersionInfo versionInfo, x4_2 measurement, wh0 adsState, xr0 adsTracker, String url) {
+    public ComponentHolder(Context context, ac adsConfig, ads.client.AdsVersionInfo versionInfo, x4_2 measurement, wh0 adsState, ClickUriRewriter adsTracker, String url) {
         this.second = context;
         this.third = adsConfig;
         this.fourth = versionInfo;
@@ -344,7 +344,7 @@ public final class ComponentHolder implements FutureSupplier, n40, components.De
         wh0 adsState = (wh0) this.sixth;
         x4_2 measurement = (x4_2) this.fifth;
         ads.client.AdsVersionInfo versionInfo = (ads.client.AdsVersionInfo) this.fourth;
-        xr0 adsTracker = (xr0) this.seventh;
+        ClickUriRewriter adsTracker = (ClickUriRewriter) this.seventh;
         AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
         AdWebViewFuture result = new AdWebViewFuture(adWebView);
         adWebView.R().x = new PageLoadListener(result, 0);
@@ -542,7 +542,7 @@ public final class ComponentHolder implements FutureSupplier, n40, components.De
      * Only fourth through seventh are passed to O with their expected class. First to third are
      * cast without that step.
      */
-    public final pz buildComponent() {
+    public final AdsComponent buildComponent() {
         com.google.android.gms.internal.measurement.ParcelWriter.O((g70) this.fourth, g70.class);
         com.google.android.gms.internal.measurement.ParcelWriter.O((p40) this.fifth, p40.class);
         com.google.android.gms.internal.measurement.ParcelWriter.O((t80) this.sixth, t80.class);
@@ -556,6 +556,6 @@ public final class ComponentHolder implements FutureSupplier, n40, components.De
         yq0 secondModule = (yq0) this.second;
         jq0 thirdModule = (jq0) this.third;
         uz firstModule = (uz) this.first;
-        return new pz(firstModule, seventhModule, sixthModule, lifecycleModule, fourthModule, fifthModule, extraModule, secondModule, thirdModule);
+        return new AdsComponent(firstModule, seventhModule, sixthModule, lifecycleModule, fourthModule, fifthModule, extraModule, secondModule, thirdModule);
     }
 }

@@ -23,10 +23,10 @@ import com.google.android.gms.internal.ads.ac0;
 import com.google.android.gms.internal.ads.ClickRewriteException;
 import com.google.android.gms.internal.ads.ResultQueue;
 import com.google.android.gms.internal.ads.LongPreference;
-import com.google.android.gms.internal.ads.oi;
-import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.xr0;
-import com.google.android.gms.internal.ads.yr;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.ResultQueueEntry;
+import com.google.android.gms.internal.ads.ClickUriRewriter;
+import com.google.android.gms.internal.ads.ExceptionReporter;
 import com.google.android.gms.internal.measurement.TcfPreferenceListener;
 import com.google.android.gms.internal.measurement.ManifestConsentDefaultsFeature;
 import com.google.android.gms.internal.measurement.TriggerRegistrationFeature;
@@ -223,8 +223,8 @@ public final class DispatchTask implements Runnable {
                 try {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
                     // otherwise. When the flag is off, c is always used.
-                    if (((Boolean) ads.client.AdsSettings.instance.flags.a(oi.Za)).booleanValue()) {
-                        xr0 signals = jsInterface.d;
+                    if (((Boolean) ads.client.AdsSettings.instance.flags.a(AdsFlags.Za)).booleanValue()) {
+                        ClickUriRewriter signals = jsInterface.d;
                         if (signals != null) {
                             clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
                         } else {
@@ -250,7 +250,7 @@ public final class DispatchTask implements Runnable {
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
-                    r31 converted = AdResultConverter.C0(latest);
+                    ResultQueueEntry converted = AdResultConverter.C0(latest);
                     ResultQueue queue = handler.w;
                     // The converted result goes to the front of a, and the insert happens under
                     // the queue's own lock.
@@ -280,9 +280,9 @@ public final class DispatchTask implements Runnable {
                     adLoader.r_2.b(request.a);
                     return;
                 } catch (IllegalStateException e) {
-                    // An IllegalStateException from loading is reported through yr and not
+                    // An IllegalStateException from loading is reported through ExceptionReporter and not
                     // rethrown.
-                    yr.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
+                    ExceptionReporter.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
                     return;
                 }
             }

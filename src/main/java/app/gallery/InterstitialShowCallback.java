@@ -2,7 +2,7 @@ package app.gallery;
 
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.ads.wv0;
+import com.google.android.gms.internal.ads.AdError;
 
 /**
  * Each analytics call is wrapped so a logging failure never breaks the ad callback flow.
@@ -49,7 +49,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(wv0 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // On failure the ad is cleared, but no new load is started here.
         this.adManager.interstitialAd = null;
         this.failAction.invoke();

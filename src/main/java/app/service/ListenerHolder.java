@@ -9,12 +9,12 @@ import com.google.android.gms.internal.ads.ActivityTrackerCallback;
 import com.google.android.gms.internal.ads.ho;
 import com.google.android.gms.internal.ads.FlagKey;
 import com.google.android.gms.internal.ads.l41;
-import com.google.android.gms.internal.ads.mt0;
-import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.ResultRecord;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.oq1;
-import com.google.android.gms.internal.ads.p31;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.pq1;
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.ads.ResultReporter;
 import com.google.android.gms.internal.ads.q91;
 import com.google.android.gms.internal.ads.qq1;
 import com.google.android.gms.internal.ads.v10;
@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import app.visit.NodeVisitor;
 
 // Shared holder for several unrelated uses; what the fields hold depends on the constructor.
-public final class ListenerHolder implements p31, pq1, NodeVisitor {
+public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
     /**
      * The meaning of each field depends on which constructor ran. Methods that cast a field assume
      * that constructor was used.
@@ -71,7 +71,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
         ((ExecutorService) app.common.SharedExecutors.executor).execute(new ho(this, 7, context));
     }
 
-    public ListenerHolder(pt0 reporter, mt0 result, boolean z) {
+    public ListenerHolder(ResultReporter reporter, ResultRecord result, boolean z) {
         this.subject = reporter;
         this.target = result;
         this.flag = z;
@@ -153,15 +153,15 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
 
     @Override
     public final void C(Throwable error) {
-        mt0 result = (mt0) this.target;
+        ResultRecord result = (ResultRecord) this.target;
         // Nothing happens unless m() returns true. When the flag is set, i() runs after reporting.
         if (result.m()) {
-            pt0 reporter = (pt0) this.subject;
+            ResultReporter reporter = (ResultReporter) this.subject;
             result.d(error);
             result.U(false);
             reporter.a(result);
             if (this.flag) {
-                ((pt0) this.subject).i();
+                ((ResultReporter) this.subject).i();
             }
         }
     }
@@ -182,11 +182,11 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
 
     @Override
     public final void b(Object obj) {
-        mt0 result = (mt0) this.target;
+        ResultRecord result = (ResultRecord) this.target;
         result.U(true);
-        ((pt0) this.subject).a(result);
+        ((ResultReporter) this.subject).a(result);
         if (this.flag) {
-            ((pt0) this.subject).i();
+            ((ResultReporter) this.subject).i();
         }
     }
 
@@ -228,7 +228,7 @@ public final class ListenerHolder implements p31, pq1, NodeVisitor {
                     tracker.a((Activity) context);
                 }
                 tracker.s = application;
-                FlagKey flagKey = oi.J0;
+                FlagKey flagKey = AdsFlags.J0;
                 tracker.A = (Long) ads.client.AdsSettings.instance.flags.a(flagKey);
                 tracker.z = true;
             }

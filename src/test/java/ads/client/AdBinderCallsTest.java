@@ -8,7 +8,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.AdapterCreatorStub;
-import com.google.android.gms.internal.ads.ud;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 import callbacks.AdCallback;
 import callbacks.LoadAdError;
@@ -65,7 +65,7 @@ public class AdBinderCallsTest {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(stub.getInterfaceDescriptor());
         if (code == 2) {
-            ud.c(data, error);
+            ParcelHelper.c(data, error);
         }
         return stub.transact(code, data, Parcel.obtain(), 0);
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.AdapterCreatorStub;
-import com.google.android.gms.internal.ads.oi;
+import com.google.android.gms.internal.ads.AdsFlags;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +64,7 @@ public class ClientApiBrokerTest {
         assertNull(api.made);
         assertTrue(!logged("ClientApiBroker.getOutOfContextTester"));
 
-        context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE).edit().putBoolean(oi.z8.name, true).commit();
+        context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE).edit().putBoolean(AdsFlags.z8.name, true).commit();
         assertMade("out_of_context_tester", broker.createWithFactory(api));
         assertNull(broker.createFromDynamite());
         assertTrue(logged("ClientApiBroker.getOutOfContextTester"));

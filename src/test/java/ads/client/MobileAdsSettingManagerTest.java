@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.AdapterCreatorStub;
 import com.google.android.gms.internal.ads.AdapterStatus;
 import com.google.android.gms.internal.ads.InitializationCallbackProxy;
 import com.google.android.gms.internal.ads.IInitializationCallback;
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.BaseBinderStub;
 
 import dynamic.ObjectWrapperImpl;
 
@@ -25,7 +25,7 @@ public class MobileAdsSettingManagerTest {
     private final LocalSettingManager service = new LocalSettingManager();
     private final MobileAdsSettingManagerProxy proxy = new MobileAdsSettingManagerProxy(service.asBinder());
 
-    static final class LocalCallback extends td implements IInitializationCallback {
+    static final class LocalCallback extends BaseBinderStub implements IInitializationCallback {
         LocalCallback() { super("com.google.android.gms.ads.internal.initialization.IInitializationCallback"); }
 
         @Override public boolean Y3(int code, Parcel data, Parcel reply) { return false; }

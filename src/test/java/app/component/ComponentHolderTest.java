@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.a20;
 import com.google.android.gms.internal.ads.AdWebViewFuture;
 import com.google.android.gms.internal.ads.g70;
 import com.google.android.gms.internal.ads.p40;
-import com.google.android.gms.internal.ads.pz;
+import com.google.android.gms.internal.ads.AdsComponent;
 import com.google.android.gms.internal.ads.t80;
 import com.google.android.gms.internal.ads.uz;
 import com.ixdator.android.eraseralbum.R;
@@ -150,7 +150,7 @@ public class ComponentHolderTest {
         builder.fifth = new p40();
         builder.sixth = new t80();
         builder.seventh = new a20();
-        pz component = builder.buildComponent();
+        AdsComponent component = builder.buildComponent();
         assertArrayEquals(new Object[] {builder.first, builder.seventh, builder.sixth},
                 Arrays.copyOf(component.modules, 3));
     }

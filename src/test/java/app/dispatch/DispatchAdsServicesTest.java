@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.ac0;
 import com.google.android.gms.internal.ads.ClickRewriteException;
 import com.google.android.gms.internal.ads.ResultQueue;
-import com.google.android.gms.internal.ads.xr0;
+import com.google.android.gms.internal.ads.ClickUriRewriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,14 +43,14 @@ public class DispatchAdsServicesTest {
         List<String> clicks = new ArrayList<>();
         ads.client.TaggingLibraryJsInterface js = new ads.client.TaggingLibraryJsInterface();
         js.i = (url, extra) -> clicks.add(url);
-        js.d = new xr0() {
+        js.d = new ClickUriRewriter() {
             @Override
             public Uri a(Uri uri, Object a, Object b, Object c) {
                 return Uri.parse("https://b");
             }
         };
         run("https://a", 13, js);
-        js.d = new xr0() {
+        js.d = new ClickUriRewriter() {
             @Override
             public Uri a(Uri uri, Object a, Object b, Object c) throws ClickRewriteException {
                 throw new ClickRewriteException();

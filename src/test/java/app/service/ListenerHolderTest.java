@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.content.ContextWrapper;
 
 import com.google.android.gms.internal.ads.ActivityTracker;
-import com.google.android.gms.internal.ads.mt0;
-import com.google.android.gms.internal.ads.pt0;
+import com.google.android.gms.internal.ads.ResultRecord;
+import com.google.android.gms.internal.ads.ResultReporter;
 import com.google.android.gms.internal.ads.v10;
 
 import java.util.ArrayList;
@@ -76,15 +76,15 @@ public class ListenerHolderTest {
 
     @Test
     public void resultIsReportedOnSuccessAndOnFirstFailureOnly() {
-        pt0 reporter = new pt0();
-        mt0 success = new mt0();
+        ResultReporter reporter = new ResultReporter();
+        ResultRecord success = new ResultRecord();
         ListenerHolder onSuccess = new ListenerHolder(reporter, success, true);
         onSuccess.b("done");
         assertEquals(Boolean.TRUE, success.success);
         assertEquals(List.of(success), reporter.flushed);
         onSuccess.C(new RuntimeException());
         assertNull(success.error);
-        mt0 failure = new mt0();
+        ResultRecord failure = new ResultRecord();
         RuntimeException error = new RuntimeException("x");
         new ListenerHolder(reporter, failure, false).C(error);
         assertSame(error, failure.error);

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class AdapterCreatorProxy extends sd implements IAdapterCreator {
+public final class AdapterCreatorProxy extends BaseBinderProxy implements IAdapterCreator {
     public AdapterCreatorProxy(IBinder binder) {
         super(binder, DESCRIPTOR, 0);
     }

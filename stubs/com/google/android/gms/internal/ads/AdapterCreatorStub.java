@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;
 
-public class AdapterCreatorStub extends td implements IAdapterCreator {
+public class AdapterCreatorStub extends BaseBinderStub implements IAdapterCreator {
     public AdapterCreatorStub() {
         super(DESCRIPTOR);
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
-public final class OfflineUtilsCreatorProxy extends sd implements IOfflineUtilsCreator {
+public final class OfflineUtilsCreatorProxy extends BaseBinderProxy implements IOfflineUtilsCreator {
     public OfflineUtilsCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
     }
@@ -15,8 +15,8 @@ public final class OfflineUtilsCreatorProxy extends sd implements IOfflineUtilsC
     /** Asks the creator for a offline-utils object of this process; null when it made none here. */
     public IOfflineUtils R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = l0();
-        ud.e(data, context);
-        ud.e(data, adapterCreator);
+        ParcelHelper.e(data, context);
+        ParcelHelper.e(data, adapterCreator);
         IBinder made = created(data);
         return made == null ? null : (IOfflineUtils) made.queryLocalInterface(made.getInterfaceDescriptor());
     }

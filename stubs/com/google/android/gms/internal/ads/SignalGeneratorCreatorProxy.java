@@ -7,17 +7,17 @@ import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
-public final class SignalGeneratorCreatorProxy extends sd implements ISignalGeneratorCreator {
+public final class SignalGeneratorCreatorProxy extends BaseBinderProxy implements ISignalGeneratorCreator {
     public SignalGeneratorCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.signals.ISignalGeneratorCreator", 0);
     }
 
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
-    public zu R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
+    public ISignalGenerator R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = l0();
-        ud.e(data, context);
-        ud.e(data, adapterCreator);
+        ParcelHelper.e(data, context);
+        ParcelHelper.e(data, adapterCreator);
         IBinder made = created(data);
-        return made == null ? null : (zu) made.queryLocalInterface(made.getInterfaceDescriptor());
+        return made == null ? null : (ISignalGenerator) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-public final class yr {
-    private static final yr INSTANCE = new yr();
+public final class ExceptionReporter {
+    private static final ExceptionReporter INSTANCE = new ExceptionReporter();
 
-    public static yr a(Context context) {
+    public static ExceptionReporter a(Context context) {
         return INSTANCE;
     }
 

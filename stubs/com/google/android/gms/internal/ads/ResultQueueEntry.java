@@ -1,10 +1,10 @@
 // Stand-in for a Mobile Ads result-queue entry: the result it was converted from.
 package com.google.android.gms.internal.ads;
 
-public class r31 {
+public class ResultQueueEntry {
     public final ac0 source;
 
-    public r31(ac0 source) {
+    public ResultQueueEntry(ac0 source) {
         this.source = source;
     }
 }

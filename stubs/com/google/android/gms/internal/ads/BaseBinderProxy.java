@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class sd implements IInterface {
+public abstract class BaseBinderProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public sd(IBinder remote, String descriptor, int kind) {
+    public BaseBinderProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

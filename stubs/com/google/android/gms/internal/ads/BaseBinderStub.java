@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class td extends Binder implements IInterface {
-    public td(String descriptor) {
+public abstract class BaseBinderStub extends Binder implements IInterface {
+    public BaseBinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for an ads SDK result record: unsettled until marked, then its outcome and error.
 package com.google.android.gms.internal.ads;
 
-public class mt0 {
+public class ResultRecord {
     public Boolean success;
     public Throwable error;
 

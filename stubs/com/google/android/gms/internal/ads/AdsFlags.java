@@ -5,12 +5,12 @@ import android.content.Context;
 
 import ads.client.AdsSettings;
 
-public final class oi {
+public final class AdsFlags {
     public static final FlagKey J0 = new FlagKey("gads:activity_tracker:background_delay_ms", 1000L);
     public static final FlagKey Za = new FlagKey("gads:content_info:enabled", Boolean.TRUE);
     public static final FlagKey z8 = new FlagKey("gads:out_of_context_tester:enabled", Boolean.FALSE);
 
-    private oi() {
+    private AdsFlags() {
     }
 
     /** Loads the flag values set on this machine (preferences file ads_flags) into the flag store. */

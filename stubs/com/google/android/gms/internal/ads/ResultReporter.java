@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class pt0 {
-    public final List<mt0> pending = new ArrayList<>();
-    public final List<mt0> flushed = new ArrayList<>();
+public class ResultReporter {
+    public final List<ResultRecord> pending = new ArrayList<>();
+    public final List<ResultRecord> flushed = new ArrayList<>();
 
-    public void a(mt0 result) {
+    public void a(ResultRecord result) {
         pending.add(result);
     }
 

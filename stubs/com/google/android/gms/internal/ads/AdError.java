@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad error.
 package com.google.android.gms.internal.ads;
 
-public final class wv0 {
+public final class AdError {
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class mt extends sd implements ot {
-    public mt(IBinder binder) {
+public final class RewardedAdProxy extends BaseBinderProxy implements IRewardedAd {
+    public RewardedAdProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAd", 0);
     }
 }

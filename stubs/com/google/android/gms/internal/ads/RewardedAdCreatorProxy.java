@@ -6,16 +6,16 @@ import android.os.Parcel;
 
 import dynamic.ObjectWrapper;
 
-public final class st extends sd {
-    public st(IBinder binder) {
+public final class RewardedAdCreatorProxy extends BaseBinderProxy {
+    public RewardedAdCreatorProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
     }
 
     public IBinder R3(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
         Parcel data = l0();
-        ud.e(data, context);
+        ParcelHelper.e(data, context);
         data.writeString(adUnitId);
-        ud.e(data, adapterCreator);
+        ParcelHelper.e(data, adapterCreator);
         return created(data);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads component builder interface.
 package com.google.android.gms.internal.ads;
 
-public interface n40 {
+public interface AdsComponentBuilder {
 }

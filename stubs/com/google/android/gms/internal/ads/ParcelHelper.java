@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ud {
-    public static final ClassLoader a = ud.class.getClassLoader();
+public final class ParcelHelper {
+    public static final ClassLoader a = ParcelHelper.class.getClassLoader();
 
-    private ud() {
+    private ParcelHelper() {
     }
 
     /** Reads what c wrote: a presence flag, then the value; 0 gives null. */
