@@ -22,7 +22,7 @@ public final class AdRequestConfig {
     public final Bundle mediationExtras;
     public final Set categoryExclusions;
 
-    public AdRequestConfig(AdRequestBuilder2 builder){
+    public AdRequestConfig(AdRequestConfigBuilder builder){
         ArrayList contentUrls=builder.contentUrls;
         this.contentUrls=contentUrls;
 

@@ -77,7 +77,7 @@ public class AdRequestParcelTest {
 
     @Test
     public void configShowsTheBuilderThroughReadOnlyViews() {
-        AdRequestBuilder2 builder = new AdRequestBuilder2();
+        AdRequestConfigBuilder builder = new AdRequestConfigBuilder();
         long before = System.currentTimeMillis();
         AdRequestConfig config = new AdRequestConfig(builder);
         assertTrue(config.creationTimeMillis >= before && config.creationTimeMillis <= System.currentTimeMillis());

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.ads.BaseBinderProxy;
  * Proxy bound to the settings-manager creator descriptor, which must match the remote side's
  * descriptor.
  */
-public final class MobileAdsSettingManagerProxy2 extends BaseBinderProxy {
+public final class MobileAdsSettingManagerCreatorProxy extends BaseBinderProxy {
 
-    public MobileAdsSettingManagerProxy2(IBinder iBinder){
+    public MobileAdsSettingManagerCreatorProxy(IBinder iBinder){
         super(iBinder,"com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator", 0);
     }
 

@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class AdRequestBuilder2 {
+public class AdRequestConfigBuilder {
     public final ArrayList contentUrls = new ArrayList();
     public final Set keywords = new HashSet();
     public final Bundle extras = new Bundle();
