@@ -26,37 +26,37 @@ public final class ComponentContainer implements DependencyLookup {
     }
 
     @Override
-    public Object b(Class type) {
-        return g(TypeKey.a(type));
+    public Object get(Class type) {
+        return get(TypeKey.of(type));
     }
 
     @Override
-    public components.DeferredDependency c(TypeKey type) {
+    public components.DeferredDependency getDeferred(TypeKey type) {
         return new Handle(type);
     }
 
     @Override
-    public components.DependencyProvider d(TypeKey type) {
+    public components.DependencyProvider setOfProvider(TypeKey type) {
         return new Handle(type);
     }
 
     @Override
-    public components.DependencyProvider e(Class type) {
-        return f(TypeKey.a(type));
+    public components.DependencyProvider getProvider(Class type) {
+        return getProvider(TypeKey.of(type));
     }
 
     @Override
-    public components.DependencyProvider f(TypeKey type) {
+    public components.DependencyProvider getProvider(TypeKey type) {
         return new Handle(type);
     }
 
     @Override
-    public Object g(TypeKey type) {
+    public Object get(TypeKey type) {
         return instances.get(type);
     }
 
     @Override
-    public Set h(TypeKey type) {
+    public Set setOf(TypeKey type) {
         Object instance = instances.get(type);
         return instance == null ? Collections.emptySet() : Collections.singleton(instance);
     }

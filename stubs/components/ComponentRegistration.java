@@ -4,11 +4,11 @@ package components;
 import java.util.Set;
 
 public final class ComponentRegistration {
-    public final Set c;
-    public final Set g;
+    public final Set dependencies;
+    public final Set publishedEvents;
 
     public ComponentRegistration(Set dependencies, Set publishedEvents) {
-        this.c = dependencies;
-        this.g = publishedEvents;
+        this.dependencies = dependencies;
+        this.publishedEvents = publishedEvents;
     }
 }

@@ -2,13 +2,13 @@
 package components;
 
 public final class Dependency {
-    public final TypeKey a;
-    public final int b;
-    public final int c;
+    public final TypeKey type;
+    public final int kind;
+    public final int injection;
 
     public Dependency(TypeKey type, int kind, int injection) {
-        this.a = type;
-        this.b = kind;
-        this.c = injection;
+        this.type = type;
+        this.kind = kind;
+        this.injection = injection;
     }
 }

@@ -4,17 +4,17 @@ package components;
 import java.util.Set;
 
 public interface DependencyLookup {
-    Object b(Class type);
+    Object get(Class type);
 
-    components.DeferredDependency c(TypeKey type);
+    components.DeferredDependency getDeferred(TypeKey type);
 
-    components.DependencyProvider d(TypeKey type);
+    components.DependencyProvider setOfProvider(TypeKey type);
 
-    components.DependencyProvider e(Class type);
+    components.DependencyProvider getProvider(Class type);
 
-    components.DependencyProvider f(TypeKey type);
+    components.DependencyProvider getProvider(TypeKey type);
 
-    Object g(TypeKey type);
+    Object get(TypeKey type);
 
-    Set h(TypeKey type);
+    Set setOf(TypeKey type);
 }

@@ -4,11 +4,11 @@ package components;
 import java.util.Set;
 
 public final class RestrictedPublisher implements components.EventPublisher {
-    public final Set a;
-    public final components.EventPublisher b;
+    public final Set publishedEvents;
+    public final components.EventPublisher publisher;
 
     public RestrictedPublisher(Set publishedEvents, components.EventPublisher publisher) {
-        this.a = publishedEvents;
-        this.b = publisher;
+        this.publishedEvents = publishedEvents;
+        this.publisher = publisher;
     }
 }

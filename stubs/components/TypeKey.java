@@ -8,7 +8,7 @@ public final class TypeKey {
         this.type = type;
     }
 
-    public static TypeKey a(Class type) {
+    public static TypeKey of(Class type) {
         return new TypeKey(type);
     }
 

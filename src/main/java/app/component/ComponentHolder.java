@@ -244,12 +244,12 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         HashSet deferred = new HashSet<>();
         HashSet setDirect = new HashSet<>();
         HashSet setProvider = new HashSet<>();
-        for (components.Dependency dependency : (Set<components.Dependency>) component.c) {
-            int injection = dependency.c;
+        for (components.Dependency dependency : (Set<components.Dependency>) component.dependencies) {
+            int injection = dependency.injection;
             boolean isSet = true;
             boolean isDirect = injection == 0;
-            int kind = dependency.b;
-            components.TypeKey type = dependency.a;
+            int kind = dependency.kind;
+            components.TypeKey type = dependency.type;
             if (isDirect) {
                 if (kind != 2) {
                     isSet = false;
@@ -275,11 +275,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
                 }
             }
         }
-        Set published = component.g;
-        // When the component publishes anything, components.EventPublisher is added to the direct set so b and g
-        // accept a request for it.
+        Set published = component.publishedEvents;
+        // When the component publishes anything, components.EventPublisher is added to the direct set so both get
+        // methods accept a request for it.
         if (!published.isEmpty()) {
-            direct.add(components.TypeKey.a(components.EventPublisher.class));
+            direct.add(components.TypeKey.of(components.EventPublisher.class));
         }
         this.first = Collections.unmodifiableSet(direct);
         this.second = Collections.unmodifiableSet(provider);
@@ -358,12 +358,12 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * publisher. Every other declared type is returned as the container resolves it.
      */
     @Override
-    public final Object b(Class type) {
-        if (!((Set) this.first).contains(components.TypeKey.a(type))) {
+    public final Object get(Class type) {
+        if (!((Set) this.first).contains(components.TypeKey.of(type))) {
             String message = String.format("Attempting to request an undeclared dependency %s.", type);
             throw new UndeclaredDependencyException(message);
         }
-        Object instance = ((components.DependencyLookup) this.seventh).b(type);
+        Object instance = ((components.DependencyLookup) this.seventh).get(type);
         if (!type.equals(components.EventPublisher.class)) {
             return instance;
         }
@@ -372,48 +372,48 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
     }
 
     @Override
-    public final components.DeferredDependency c(components.TypeKey type) {
+    public final components.DeferredDependency getDeferred(components.TypeKey type) {
         if (!((Set) this.third).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).c(type);
+        return ((components.DependencyLookup) this.seventh).getDeferred(type);
     }
 
     @Override
-    public final components.DependencyProvider d(components.TypeKey type) {
+    public final components.DependencyProvider setOfProvider(components.TypeKey type) {
         if (!((Set) this.fifth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).d(type);
+        return ((components.DependencyLookup) this.seventh).setOfProvider(type);
     }
 
     @Override
-    public final components.DependencyProvider e(Class type) {
-        return f(components.TypeKey.a(type));
+    public final components.DependencyProvider getProvider(Class type) {
+        return getProvider(components.TypeKey.of(type));
     }
 
     @Override
-    public final components.DependencyProvider f(components.TypeKey type) {
+    public final components.DependencyProvider getProvider(components.TypeKey type) {
         if (!((Set) this.second).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).f(type);
+        return ((components.DependencyLookup) this.seventh).getProvider(type);
     }
 
     @Override
-    public final Object g(components.TypeKey type) {
+    public final Object get(components.TypeKey type) {
         if (!((Set) this.first).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
         }
-        return ((components.DependencyLookup) this.seventh).g(type);
+        return ((components.DependencyLookup) this.seventh).get(type);
     }
 
     @Override
-    public final Set h(components.TypeKey type) {
+    public final Set setOf(components.TypeKey type) {
         if (!((Set) this.fourth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).h(type);
+        return ((components.DependencyLookup) this.seventh).setOf(type);
     }
 
     /**
@@ -481,7 +481,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
     }
 
     public final components.DeferredDependency getDeferred(Class type) {
-        return c(components.TypeKey.a(type));
+        return getDeferred(components.TypeKey.of(type));
     }
 
     /**

@@ -109,26 +109,26 @@ public class ComponentHolderTest {
     @Test
     public void containerLetsOnlyDeclaredDependenciesThrough() {
         components.EventPublisher publisher = new components.EventPublisher() { };
-        components.ComponentContainer container = new components.ComponentContainer(Map.of(TypeKey.a(String.class), "text", TypeKey.a(components.EventPublisher.class), publisher));
-        Set<Dependency> deps = Set.of(new Dependency(TypeKey.a(String.class), 0, 0), new Dependency(TypeKey.a(Integer.class), 0, 2),
-                new Dependency(TypeKey.a(Long.class), 2, 1), new Dependency(TypeKey.a(Short.class), 2, 0));
+        components.ComponentContainer container = new components.ComponentContainer(Map.of(TypeKey.of(String.class), "text", TypeKey.of(components.EventPublisher.class), publisher));
+        Set<Dependency> deps = Set.of(new Dependency(TypeKey.of(String.class), 0, 0), new Dependency(TypeKey.of(Integer.class), 0, 2),
+                new Dependency(TypeKey.of(Long.class), 2, 1), new Dependency(TypeKey.of(Short.class), 2, 0));
         ComponentHolder holder = new ComponentHolder(new components.ComponentRegistration(deps, Set.of(String.class)), container);
-        assertEquals("text", holder.b(String.class));
-        assertEquals("text", holder.g(TypeKey.a(String.class)));
+        assertEquals("text", holder.get(String.class));
+        assertEquals("text", holder.get(TypeKey.of(String.class)));
         assertNotNull(holder.getDeferred(Integer.class));
-        assertNotNull(holder.d(TypeKey.a(Long.class)));
-        assertTrue(holder.h(TypeKey.a(Short.class)).isEmpty());
-        components.RestrictedPublisher limited = (components.RestrictedPublisher) holder.b(components.EventPublisher.class);
-        assertSame(publisher, limited.b);
-        assertEquals(Set.of(String.class), limited.a);
+        assertNotNull(holder.setOfProvider(TypeKey.of(Long.class)));
+        assertTrue(holder.setOf(TypeKey.of(Short.class)).isEmpty());
+        components.RestrictedPublisher limited = (components.RestrictedPublisher) holder.get(components.EventPublisher.class);
+        assertSame(publisher, limited.publisher);
+        assertEquals(Set.of(String.class), limited.publishedEvents);
         assertEquals("Attempting to request an undeclared dependency java.lang.Integer.",
-                assertThrows(UndeclaredDependencyException.class, () -> holder.g(TypeKey.a(Integer.class))).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.get(TypeKey.of(Integer.class))).getMessage());
         assertEquals("Attempting to request an undeclared dependency Provider<java.lang.String>.",
-                assertThrows(UndeclaredDependencyException.class, () -> holder.e(String.class)).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.getProvider(String.class)).getMessage());
         assertEquals("Attempting to request an undeclared dependency Set<java.lang.Long>.",
-                assertThrows(UndeclaredDependencyException.class, () -> holder.h(TypeKey.a(Long.class))).getMessage());
+                assertThrows(UndeclaredDependencyException.class, () -> holder.setOf(TypeKey.of(Long.class))).getMessage());
         ComponentHolder quiet = new ComponentHolder(new components.ComponentRegistration(Set.of(), Set.of()), container);
-        assertThrows(UndeclaredDependencyException.class, () -> quiet.b(components.EventPublisher.class));
+        assertThrows(UndeclaredDependencyException.class, () -> quiet.get(components.EventPublisher.class));
     }
 
     @Test
