@@ -10,7 +10,7 @@ public final class CrashBackgroundWorker {
         this.executor = executor;
     }
 
-    public void w(Runnable task) {
+    public void submit(Runnable task) {
         executor.execute(task);
     }
 }

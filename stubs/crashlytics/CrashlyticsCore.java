@@ -7,13 +7,13 @@ public final class CrashlyticsCore {
     /** Written by the crash handler; found (and removed) at the next start. */
     public static final String MARKER = "crash_marker";
 
-    public final crashlytics.DataCollectionArbiter b;
-    public final boolean g;
+    public final crashlytics.DataCollectionArbiter dataCollectionArbiter;
+    public final boolean crashedLastRun;
 
     public CrashlyticsCore(firebase.FirebaseApp app) {
-        b = new crashlytics.DataCollectionArbiter(app);
+        dataCollectionArbiter = new crashlytics.DataCollectionArbiter(app);
         File marker = new File(app.a.getFilesDir(), MARKER);
-        g = marker.delete();
+        crashedLastRun = marker.delete();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             try {

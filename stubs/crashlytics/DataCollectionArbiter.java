@@ -9,30 +9,30 @@ import android.content.pm.PackageManager;
 public final class DataCollectionArbiter {
     public static final String KEY = "firebase_crashlytics_collection_enabled";
 
-    public final Object a = new Object();
+    public final Object taskLock = new Object();
     /** Whether the data-collection task has been completed. */
-    public boolean b;
+    public boolean taskCompleted;
     /** Whether the value came from the manifest default. */
-    public boolean c;
-    public final Object d;
-    public final Object e;
-    public Object f = new tasks.TaskCompletionSource();
-    public Boolean g;
+    public boolean fromManifest;
+    public final Object preferences;
+    public final Object app;
+    public Object dataCollectionTask = new tasks.TaskCompletionSource();
+    public Boolean collectionEnabled;
 
     public DataCollectionArbiter(firebase.FirebaseApp app) {
-        e = app;
+        this.app = app;
         SharedPreferences prefs = app.a.getSharedPreferences("com.google.firebase.crashlytics", 0);
-        d = prefs;
+        preferences = prefs;
         if (prefs.contains(KEY)) {
-            g = prefs.getBoolean(KEY, true);
+            collectionEnabled = prefs.getBoolean(KEY, true);
         } else {
-            g = a(app.a);
-            c = g != null;
+            collectionEnabled = getManifestDefault(app.a);
+            fromManifest = collectionEnabled != null;
         }
     }
 
     /** The manifest's meta-data default, or null when it sets none. */
-    public Boolean a(Context context) {
+    public Boolean getManifestDefault(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA);
@@ -45,7 +45,7 @@ public final class DataCollectionArbiter {
     }
 
     /** Whether crash data is collected now; on when nothing says otherwise. */
-    public boolean b() {
-        return g == null || g;
+    public boolean isCollectionEnabled() {
+        return collectionEnabled == null || collectionEnabled;
     }
 }

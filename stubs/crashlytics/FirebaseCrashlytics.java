@@ -2,9 +2,9 @@
 package crashlytics;
 
 public final class FirebaseCrashlytics {
-    public final crashlytics.CrashlyticsCore a;
+    public final crashlytics.CrashlyticsCore core;
 
     public FirebaseCrashlytics(firebase.FirebaseApp app) {
-        a = new crashlytics.CrashlyticsCore(app);
+        core = new crashlytics.CrashlyticsCore(app);
     }
 }

@@ -16,7 +16,7 @@ public final class MetadataFileStore {
     }
 
     /** Replaces the session's file (internal-keys or keys) with the value. */
-    public File a(String sessionId, boolean internal, String value) throws IOException {
+    public File writeKeys(String sessionId, boolean internal, String value) throws IOException {
         File file = files.getSessionFile(sessionId, internal ? "internal-keys" : "keys");
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(String.valueOf(value).getBytes(StandardCharsets.UTF_8));

@@ -33,7 +33,7 @@ public final class MetadataWriteTask implements Runnable {
         }
         ComponentHolder owner = (ComponentHolder) store.owner;
         try {
-            ((crashlytics.MetadataFileStore) owner.second).a((String) owner.first, store.loaded, value);
+            ((crashlytics.MetadataFileStore) owner.second).writeKeys((String) owner.first, store.loaded, value);
         } catch (IOException e) {
             android.util.Log.w("FirebaseCrashlytics", "Could not write metadata", e);
         }

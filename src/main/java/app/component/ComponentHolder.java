@@ -116,7 +116,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
             if (!processName.isEmpty()) {
                 // Long names are hashed, others only have unsafe characters replaced
                 directoryName = new StringBuilder(".crashlytics.v3").append(File.separator)
-                        .append(processName.length() > 40 ? Sha1Hasher.j(processName) : processName.replaceAll("[^a-zA-Z0-9.]", "_"))
+                        .append(processName.length() > 40 ? Sha1Hasher.hash(processName) : processName.replaceAll("[^a-zA-Z0-9.]", "_"))
                         .toString();
             } else {
                 directoryName = ".com.google.firebase.crashlytics.files.v1";
@@ -524,7 +524,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
             }
         }
         if (queued) {
-            ((CrashBackgroundWorker) ((ComponentHolder) store.owner).third).w(writeTask);
+            ((CrashBackgroundWorker) ((ComponentHolder) store.owner).third).submit(writeTask);
         }
     }
 

@@ -76,7 +76,7 @@ public class ComponentHolderTest {
         }
         assertEquals(new File(app.getFilesDir(), ".com.google.firebase.crashlytics.files.v1"), crashFiles("").third);
         String longName = "com.example.a.very.long.process.name:background";
-        assertEquals(new File(app.getFilesDir(), ".crashlytics.v3/" + crashlytics.Sha1Hasher.j(longName)), crashFiles(longName).third);
+        assertEquals(new File(app.getFilesDir(), ".crashlytics.v3/" + crashlytics.Sha1Hasher.hash(longName)), crashFiles(longName).third);
     }
 
     @Test

@@ -643,22 +643,22 @@ public final class MainActivity extends AppCompatActivity {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         Boolean def = app.gallery.AppState.m;
-        CrashlyticsCore core = firebaseCrashlytics.a;
-        DataCollectionArbiter arbiter = core.b;
+        CrashlyticsCore core = firebaseCrashlytics.core;
+        DataCollectionArbiter arbiter = core.dataCollectionArbiter;
         synchronized (arbiter) {
             if (def != null) {
-                arbiter.c = false;
+                arbiter.fromManifest = false;
             }
             Boolean check;
             if (def != null) {
                 check = def;
             } else {
-                firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.e;
+                firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.app;
                 firebaseApp.a();
-                check = arbiter.a(firebaseApp.a);
+                check = arbiter.getManifestDefault(firebaseApp.a);
             }
-            arbiter.g = check;
-            android.content.SharedPreferences.Editor editor = ((SharedPreferences) arbiter.d).edit();
+            arbiter.collectionEnabled = check;
+            android.content.SharedPreferences.Editor editor = ((SharedPreferences) arbiter.preferences).edit();
             // A non-null setting is written under "firebase_crashlytics_collection_enabled", and a
             // null one removes the key.
             if (def != null) {
@@ -667,15 +667,15 @@ public final class MainActivity extends AppCompatActivity {
                 editor.remove("firebase_crashlytics_collection_enabled");
             }
             editor.apply();
-            synchronized (arbiter.a) {
-                if (arbiter.b()) {
-                    if (!arbiter.b) {
-                        ((TaskCompletionSource) arbiter.f).c(null);
-                        arbiter.b = true;
+            synchronized (arbiter.taskLock) {
+                if (arbiter.isCollectionEnabled()) {
+                    if (!arbiter.taskCompleted) {
+                        ((TaskCompletionSource) arbiter.dataCollectionTask).c(null);
+                        arbiter.taskCompleted = true;
                     }
-                } else if (arbiter.b) {
-                    arbiter.f = new TaskCompletionSource();
-                    arbiter.b = false;
+                } else if (arbiter.taskCompleted) {
+                    arbiter.dataCollectionTask = new TaskCompletionSource();
+                    arbiter.taskCompleted = false;
                 }
             }
         }
@@ -704,10 +704,10 @@ public final class MainActivity extends AppCompatActivity {
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            String crashStatusMessage = crashlytics.a.g ? "info_crashed_true" : "info_crashed_false";
-            // When crashlytics.a.g is set, KEY_OF_RATING_IS_DENIED is stored as true in the same
+            String crashStatusMessage = crashlytics.core.crashedLastRun ? "info_crashed_true" : "info_crashed_false";
+            // When crashlytics.core.crashedLastRun is set, KEY_OF_RATING_IS_DENIED is stored as true in the same
             // preferences file used for the version code.
-            if (crashlytics.a.g) {
+            if (crashlytics.core.crashedLastRun) {
                 Context context2 = PLsApplication.appContext;
                 SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", 0);
                 android.content.SharedPreferences.Editor editor2 = prefs.edit();
