@@ -28,7 +28,7 @@ public final class MetadataWriteTask implements Runnable {
             if (!reference.isMarked()) {
                 return;
             }
-            value = reference.getReference().a();
+            value = reference.getReference().getValue();
             reference.set(reference.getReference(), false);
         }
         ComponentHolder owner = (ComponentHolder) store.owner;

@@ -7,7 +7,7 @@ public final class ToStringHelper {
     private final String className;
     private final ValueNode head = new ValueNode();
     /** The last node; callers append after it. */
-    public Object holder = head;
+    public Object tail = head;
 
     public ToStringHelper(String className, int flags) {
         this.className = className;

@@ -3,20 +3,20 @@ package installations;
 
 public final class RegistrationRecord {
     public final String a;
-    public final RegistrationStatus b;
+    public final RegistrationStatus registrationStatus;
     public final String c;
     public final String d;
-    public final Long e;
-    public final Long f;
+    public final Long expiresInSecs;
+    public final Long tokenCreationEpochInSecs;
     public final String g;
 
     public RegistrationRecord(String a, RegistrationStatus registrationStatus, String c, String d, Long expiresInSecs, Long tokenCreationEpochInSecs, String g) {
         this.a = a;
-        this.b = registrationStatus;
+        this.registrationStatus = registrationStatus;
         this.c = c;
         this.d = d;
-        this.e = expiresInSecs;
-        this.f = tokenCreationEpochInSecs;
+        this.expiresInSecs = expiresInSecs;
+        this.tokenCreationEpochInSecs = tokenCreationEpochInSecs;
         this.g = g;
     }
 }

@@ -12,12 +12,12 @@ public final class BoundedStore {
     }
 
     /** The stored value, as cut. */
-    public synchronized String a() {
+    public synchronized String getValue() {
         return value;
     }
 
     /** Stores the value, cut to maxSize; false when that leaves the slot unchanged. */
-    public synchronized boolean b(String newValue) {
+    public synchronized boolean updateValue(String newValue) {
         if (newValue != null && newValue.length() > maxSize) {
             newValue = newValue.substring(0, maxSize);
         }

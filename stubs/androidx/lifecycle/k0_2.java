@@ -12,7 +12,7 @@ import app.crashdata.ProcessDetails;
 import app.crashdata.ProcessDetailsBuilder;
 
 public final class k0_2 {
-    public static final k0_2 v = new k0_2(0);
+    public static final k0_2 INSTANCE = new k0_2(0);
 
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class k0_2 {
     }
 
     /** The parcel of an internal ad request: what its builder collected, sent from this app's package. */
-    public static AdRequestParcel u(Context context, ads.client.InternalAdRequest request) {
+    public static AdRequestParcel buildAdRequestParcel(Context context, ads.client.InternalAdRequest request) {
         AdRequestParcel p = request.a.build();
         return new AdRequestParcel(p.versionCode, p.timestamp, p.extras, p.requestType, p.keywords, p.isTestRequest,
                 p.tagForChildDirectedTreatment, p.manualImpressionsEnabled, p.publisherProvidedId, p.adSize, p.location,
@@ -35,7 +35,7 @@ public final class k0_2 {
     }
 
     /** The details of the process this runs in; its name is empty when the system gives none. */
-    public ProcessDetails q(Context context) {
+    public ProcessDetails getCurrentProcessDetails(Context context) {
         ProcessDetailsBuilder builder = new ProcessDetailsBuilder();
         builder.pid = Process.myPid();
         String name = null;

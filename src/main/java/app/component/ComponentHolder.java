@@ -107,7 +107,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      */
     public ComponentHolder(Context context, int kind) {
         if (kind != 1) {
-            this.first = ((ProcessDetails) k0_2.v.q(context)).processName;
+            this.first = ((ProcessDetails) k0_2.INSTANCE.getCurrentProcessDetails(context)).processName;
             this.second = context.getFilesDir();
             String processName = (String) this.first;
             String directoryName;
@@ -225,11 +225,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
 
     public ComponentHolder(installations.RegistrationRecord source) {
         this.first = source.a;
-        this.second = source.b;
+        this.second = source.registrationStatus;
         this.third = source.c;
         this.fourth = source.d;
-        this.fifth = source.e;
-        this.sixth = source.f;
+        this.fifth = source.expiresInSecs;
+        this.sixth = source.tokenCreationEpochInSecs;
         this.seventh = source.g;
     }
 
@@ -495,7 +495,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
     }
 
     /**
-     * Only one write task can be pending at a time. If b rejects the value, nothing is marked or
+     * Only one write task can be pending at a time. If updateValue rejects the value, nothing is marked or
      * queued. Otherwise the reference is marked under the store's lock so the write task sees it
      * as changed.
      */
@@ -503,7 +503,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         StringPreference store = (StringPreference) this.fifth;
         boolean queued;
         synchronized (store) {
-            if (!((BoundedStore) ((AtomicMarkableReference) store.key).getReference()).b(value)) {
+            if (!((BoundedStore) ((AtomicMarkableReference) store.key).getReference()).updateValue(value)) {
                 return;
             }
             AtomicMarkableReference reference = (AtomicMarkableReference) store.key;

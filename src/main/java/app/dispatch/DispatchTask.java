@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
                 ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
                 requestSender.getClass();
                 try {
-                    requestSender.b.loadAd(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
+                    requestSender.b.loadAd(androidx.lifecycle.k0_2.buildAdRequestParcel(requestSender.a, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.

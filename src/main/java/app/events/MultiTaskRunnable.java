@@ -440,8 +440,8 @@ public final class MultiTaskRunnable implements Runnable {
             ToStringHelper toStringHelper = new ToStringHelper(MultiTaskRunnable.class.getSimpleName(), 0);
             TriggerTask triggerTask = (TriggerTask) this.target;
             ValueNode valueNode = new ValueNode();
-            ((ValueNode) toStringHelper.holder).next = valueNode;
-            toStringHelper.holder = valueNode;
+            ((ValueNode) toStringHelper.tail).next = valueNode;
+            toStringHelper.tail = valueNode;
             valueNode.value = triggerTask;
             return toStringHelper.toString();
         }

@@ -189,8 +189,8 @@ public class ComponentHolderTest {
         ComponentHolder copy = new ComponentHolder(stored);
         copy.setRegistrationStatus(installations.RegistrationStatus.UNREGISTERED);
         installations.RegistrationRecord built = copy.buildRegistration();
-        assertEquals(installations.RegistrationStatus.UNREGISTERED, built.b);
-        assertEquals(Arrays.asList("id", "c", "d", 60L, 7L, "g"), Arrays.asList(built.a, built.c, built.d, built.e, built.f, built.g));
+        assertEquals(installations.RegistrationStatus.UNREGISTERED, built.registrationStatus);
+        assertEquals(Arrays.asList("id", "c", "d", 60L, 7L, "g"), Arrays.asList(built.a, built.c, built.d, built.expiresInSecs, built.tokenCreationEpochInSecs, built.g));
     }
 
     @Test
