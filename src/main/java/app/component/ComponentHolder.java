@@ -1,6 +1,7 @@
 package app.component;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -10,6 +11,14 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import consentsdk.InstanceProvider;
+import components.ComponentContainer;
+import components.ComponentRegistration;
+import components.DeferredDependency;
+import components.Dependency;
+import components.DependencyLookup;
+import components.DependencyProvider;
+import components.EventPublisher;
+import components.TypeKey;
 import components.UndeclaredDependencyException;
 import androidx.lifecycle.k0_2;
 
@@ -36,20 +45,34 @@ import com.google.android.gms.internal.ads.uz;
 import com.google.android.gms.internal.ads.wh0;
 import com.google.android.gms.internal.ads.ClickUriRewriter;
 import com.google.android.gms.internal.ads.yq0;
+import com.google.android.gms.internal.measurement.ParcelWriter;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.ixdator.android.eraseralbum.R;
 
 import crashlytics.CrashBackgroundWorker;
+import crashlytics.MetadataFileStore;
+import crashlytics.MetadataWriteTask;
 
+import ads.client.AdSizeSpec;
+import ads.client.AdsServiceRegistry;
+import ads.client.AdsVersionInfo;
 import ads.client.h0_2;
 
 import crashlytics.Sha1Hasher;
 
 import storage.BoundedStore;
 
-import app.crashdata.ProcessDetails;
+import text.StringHelpers;
+
+import futures.ListenableFuture;
+
+import installations.RegistrationRecord;
+import installations.RegistrationStatus;
+
+import app.crashdata.ApplicationData;
 import app.events.StringPreference;
 
+import consentsdk.ConsentComponents;
 import consentsdk.ForwardingFactory;
 import consentsdk.BoundInstance;
 import consentsdk.DelegateProvider;
@@ -81,7 +104,7 @@ import components.RestrictedPublisher;
  * set by one particular constructor, so calling it on an instance built another way fails with a
  * ClassCastException or a null.
  */
-public final class ComponentHolder implements FutureSupplier, AdsComponentBuilder, components.DependencyLookup {
+public final class ComponentHolder implements FutureSupplier, AdsComponentBuilder, DependencyLookup {
     public Object first;
     public Object second;
     public Object third;
@@ -107,7 +130,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      */
     public ComponentHolder(Context context, int kind) {
         if (kind != 1) {
-            this.first = ((ProcessDetails) k0_2.INSTANCE.getCurrentProcessDetails(context)).processName;
+            this.first = k0_2.INSTANCE.getCurrentProcessDetails(context).processName;
             this.second = context.getFilesDir();
             String processName = (String) this.first;
             String directoryName;
@@ -149,25 +172,23 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) this.fourth;
         params.setTitle(ComponentHolder.class.getSimpleName());
         params.packageName = ((Context) this.first).getPackageName();
-        // 1002 is TYPE_APPLICATION_SUB_PANEL. -2 is WRAP_CONTENT for both sizes and -3 is
-        // PixelFormat.TRANSLUCENT.
-        params.type = 1002;
-        params.width = -2;
-        params.height = -2;
-        params.format = -3;
+        params.type = WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL;
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.format = PixelFormat.TRANSLUCENT;
         params.windowAnimations = R.style.Animation_AppCompat_Tooltip;
         // 24 is FLAG_NOT_FOCUSABLE (8) plus FLAG_NOT_TOUCHABLE (16), so the tooltip never takes
         // focus or touches.
         params.flags = 24;
     }
 
-    public ComponentHolder(Context context, ac adsConfig, ads.client.AdsVersionInfo versionInfo, x4_2 measurement, wh0 adsState, ClickUriRewriter adsTracker, String url) {
+    public ComponentHolder(Context context, ac adsConfig, AdsVersionInfo versionInfo, x4_2 measurement, wh0 adsState, ClickUriRewriter clickUriRewriter, String url) {
         this.second = context;
         this.third = adsConfig;
         this.fourth = versionInfo;
         this.fifth = measurement;
         this.sixth = adsState;
-        this.seventh = adsTracker;
+        this.seventh = clickUriRewriter;
         this.first = url;
     }
 
@@ -190,7 +211,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * refer to each other. Its target is set exactly once, after resolvedProvider is built. A
      * second assignment throws.
      */
-    public ComponentHolder(consentsdk.ConsentComponents component, BoundInstance instance) {
+    public ComponentHolder(ConsentComponents component, BoundInstance instance) {
         this.second = this;
         this.first = component;
         ValueProvider baseProvider = (ValueProvider) component.b;
@@ -201,7 +222,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         this.fourth = instanceFactory;
         DelegateProvider delegateFactory = new DelegateProvider();
         this.fifth = delegateFactory;
-        consentsdk.ConsentComponents parent = (consentsdk.ConsentComponents) this.first;
+        ConsentComponents parent = (ConsentComponents) this.first;
         InnerFactory innerFactory = new InnerFactory((ValueProvider) parent.b, cachedProvider, (ValueProvider) parent.h, (ValueProvider) parent.i, delegateFactory, (ValueProvider) parent.c);
         this.sixth = innerFactory;
         CombinedFactory combinedFactory = new CombinedFactory(cachedProvider, innerFactory);
@@ -219,11 +240,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         this.sixth = new ip0(128, 15);
         this.seventh = new AtomicMarkableReference<>(null, false);
         this.first = name;
-        this.second = new crashlytics.MetadataFileStore(owner);
+        this.second = new MetadataFileStore(owner);
         this.third = workers;
     }
 
-    public ComponentHolder(installations.RegistrationRecord source) {
+    public ComponentHolder(RegistrationRecord source) {
         this.first = source.a;
         this.second = source.registrationStatus;
         this.third = source.c;
@@ -238,18 +259,18 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * provider) and by kind (2 means a Set). Each lookup method later accepts only types from its
      * matching set.
      */
-    public ComponentHolder(components.ComponentRegistration component, components.ComponentContainer container) {
+    public ComponentHolder(ComponentRegistration component, ComponentContainer container) {
         HashSet direct = new HashSet<>();
         HashSet provider = new HashSet<>();
         HashSet deferred = new HashSet<>();
         HashSet setDirect = new HashSet<>();
         HashSet setProvider = new HashSet<>();
-        for (components.Dependency dependency : (Set<components.Dependency>) component.dependencies) {
+        for (Dependency dependency : (Set<Dependency>) component.dependencies) {
             int injection = dependency.injection;
             boolean isSet = true;
             boolean isDirect = injection == 0;
             int kind = dependency.kind;
-            components.TypeKey type = dependency.type;
+            TypeKey type = dependency.type;
             if (isDirect) {
                 if (kind != 2) {
                     isSet = false;
@@ -276,10 +297,10 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
             }
         }
         Set published = component.publishedEvents;
-        // When the component publishes anything, components.EventPublisher is added to the direct set so both get
+        // When the component publishes anything, EventPublisher is added to the direct set so both get
         // methods accept a request for it.
         if (!published.isEmpty()) {
-            direct.add(components.TypeKey.of(components.EventPublisher.class));
+            direct.add(TypeKey.of(EventPublisher.class));
         }
         this.first = Collections.unmodifiableSet(direct);
         this.second = Collections.unmodifiableSet(provider);
@@ -301,7 +322,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
                 return;
             }
             file.toString();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
             file.delete();
         }
         if (!file.mkdirs()) {
@@ -336,16 +357,16 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * is returned right after the load is started.
      */
     @Override
-    public final futures.ListenableFuture a_7() throws AdWebViewException {
-        AdWebViewFactory webViewFactory = ads.client.AdsServiceRegistry.A.d;
+    public final ListenableFuture a_7() throws AdWebViewException {
+        AdWebViewFactory webViewFactory = AdsServiceRegistry.A.d;
         Context context = (Context) this.second;
-        ads.client.AdSizeSpec adSize = new ads.client.AdSizeSpec(0, 0, 0, 4);
+        AdSizeSpec adSize = new AdSizeSpec(0, 0, 0, 4);
         ac adsConfig = (ac) this.third;
         wh0 adsState = (wh0) this.sixth;
         x4_2 measurement = (x4_2) this.fifth;
-        ads.client.AdsVersionInfo versionInfo = (ads.client.AdsVersionInfo) this.fourth;
-        ClickUriRewriter adsTracker = (ClickUriRewriter) this.seventh;
-        AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
+        AdsVersionInfo versionInfo = (AdsVersionInfo) this.fourth;
+        ClickUriRewriter clickUriRewriter = (ClickUriRewriter) this.seventh;
+        AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, clickUriRewriter, measurement, "", false, false);
         AdWebViewFuture result = new AdWebViewFuture(adWebView);
         adWebView.R().x = new PageLoadListener(result, 0);
         String url = (String) this.first;
@@ -354,73 +375,71 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
     }
 
     /**
-     * For components.EventPublisher the caller gets a RestrictedPublisher that keeps the published types beside the container's
+     * For EventPublisher the caller gets a RestrictedPublisher that keeps the published types beside the container's
      * publisher. Every other declared type is returned as the container resolves it.
      */
     @Override
     public final Object get(Class type) {
-        if (!((Set) this.first).contains(components.TypeKey.of(type))) {
-            String message = String.format("Attempting to request an undeclared dependency %s.", type);
-            throw new UndeclaredDependencyException(message);
+        if (!((Set) this.first).contains(TypeKey.of(type))) {
+            throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
         }
-        Object instance = ((components.DependencyLookup) this.seventh).get(type);
-        if (!type.equals(components.EventPublisher.class)) {
+        Object instance = ((DependencyLookup) this.seventh).get(type);
+        if (!type.equals(EventPublisher.class)) {
             return instance;
         }
-        components.EventPublisher publisher = (components.EventPublisher) instance;
-        return new RestrictedPublisher((Set) this.sixth, publisher);
+        return new RestrictedPublisher((Set) this.sixth, (EventPublisher) instance);
     }
 
     @Override
-    public final components.DeferredDependency getDeferred(components.TypeKey type) {
+    public final DeferredDependency getDeferred(TypeKey type) {
         if (!((Set) this.third).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Deferred<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).getDeferred(type);
+        return ((DependencyLookup) this.seventh).getDeferred(type);
     }
 
     @Override
-    public final components.DependencyProvider setOfProvider(components.TypeKey type) {
+    public final DependencyProvider setOfProvider(TypeKey type) {
         if (!((Set) this.fifth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).setOfProvider(type);
+        return ((DependencyLookup) this.seventh).setOfProvider(type);
     }
 
     @Override
-    public final components.DependencyProvider getProvider(Class type) {
-        return getProvider(components.TypeKey.of(type));
+    public final DependencyProvider getProvider(Class type) {
+        return getProvider(TypeKey.of(type));
     }
 
     @Override
-    public final components.DependencyProvider getProvider(components.TypeKey type) {
+    public final DependencyProvider getProvider(TypeKey type) {
         if (!((Set) this.second).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Provider<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).getProvider(type);
+        return ((DependencyLookup) this.seventh).getProvider(type);
     }
 
     @Override
-    public final Object get(components.TypeKey type) {
+    public final Object get(TypeKey type) {
         if (!((Set) this.first).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency %s.", type));
         }
-        return ((components.DependencyLookup) this.seventh).get(type);
+        return ((DependencyLookup) this.seventh).get(type);
     }
 
     @Override
-    public final Set setOf(components.TypeKey type) {
+    public final Set setOf(TypeKey type) {
         if (!((Set) this.fourth).contains(type)) {
             throw new UndeclaredDependencyException(String.format("Attempting to request an undeclared dependency Set<%s>.", type));
         }
-        return ((components.DependencyLookup) this.seventh).setOf(type);
+        return ((DependencyLookup) this.seventh).setOf(type);
     }
 
     /**
      * Only identifier and version are required. The message lists each missing one, for example
      * "Missing required properties: identifier version".
      */
-    public final app.crashdata.ApplicationData buildApplicationInfo() {
+    public final ApplicationData buildApplicationInfo() {
         String identifier = (String) this.first;
         if (identifier != null) {
             String version = (String) this.second;
@@ -430,7 +449,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
                 String organization = (String) this.fifth;
                 String installationId = (String) this.sixth;
                 String developmentPlatform = (String) this.seventh;
-                return new app.crashdata.ApplicationData(identifier, version, displayVersion, organization, installationId, developmentPlatform);
+                return new ApplicationData(identifier, version, displayVersion, organization, installationId, developmentPlatform);
             }
         }
         StringBuilder missing = new StringBuilder();
@@ -440,8 +459,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         if (this.second == null) {
             missing.append(" version");
         }
-        String message = text.StringHelpers.concat("Missing required properties:", missing);
-        throw new IllegalStateException(message);
+        throw new IllegalStateException(StringHelpers.concat("Missing required properties:", missing));
     }
 
     /**
@@ -449,7 +467,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * fields may be null. With both times missing the message reads "Missing required properties:
      * expiresInSecs tokenCreationEpochInSecs".
      */
-    public final installations.RegistrationRecord buildRegistration() {
+    public final RegistrationRecord buildRegistration() {
         String missing;
         if (this.second == null) {
             missing = " registrationStatus";
@@ -465,7 +483,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new installations.RegistrationRecord((String) this.first, (installations.RegistrationStatus) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
+        return new RegistrationRecord((String) this.first, (RegistrationStatus) this.second, (String) this.third, (String) this.fourth, (Long) this.fifth, (Long) this.sixth, (String) this.seventh);
     }
 
     /**
@@ -476,12 +494,12 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         File file = new File((File) this.second, name);
         if (file.exists() && deleteRecursively(file)) {
             file.getPath();
-            Log.isLoggable("FirebaseCrashlytics", 3);
+            Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         }
     }
 
-    public final components.DeferredDependency getDeferred(Class type) {
-        return getDeferred(components.TypeKey.of(type));
+    public final DeferredDependency getDeferred(Class type) {
+        return getDeferred(TypeKey.of(type));
     }
 
     /**
@@ -512,7 +530,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
             // Mark the value as changed so it gets written out
             reference.set(current, true);
         }
-        crashlytics.MetadataWriteTask writeTask = new crashlytics.MetadataWriteTask(2, store);
+        MetadataWriteTask writeTask = new MetadataWriteTask(2, store);
         AtomicReference pending = (AtomicReference) store.cached;
         // This loop installs this task only when no other task is pending. If another task is
         // already waiting, it will write the latest marked value, so this one is dropped. A failed
@@ -531,7 +549,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
     /**
      * Null is rejected here so buildRegistration can rely on this field.
      */
-    public final void setRegistrationStatus(installations.RegistrationStatus status) {
+    public final void setRegistrationStatus(RegistrationStatus status) {
         if (status == null) {
             throw new NullPointerException("Null registrationStatus");
         }
@@ -543,10 +561,10 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * cast without that step.
      */
     public final AdsComponent buildComponent() {
-        com.google.android.gms.internal.measurement.ParcelWriter.O((g70) this.fourth, g70.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((p40) this.fifth, p40.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((t80) this.sixth, t80.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((a20) this.seventh, a20.class);
+        ParcelWriter.O((g70) this.fourth, g70.class);
+        ParcelWriter.O((p40) this.fifth, p40.class);
+        ParcelWriter.O((t80) this.sixth, t80.class);
+        ParcelWriter.O((a20) this.seventh, a20.class);
         a20 seventhModule = (a20) this.seventh;
         t80 sixthModule = (t80) this.sixth;
         k0_2 lifecycleModule = new k0_2(3);
