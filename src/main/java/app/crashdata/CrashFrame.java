@@ -27,11 +27,11 @@ public final class CrashFrame extends FrameBase {
             return true;
         }
         if (obj instanceof FrameBase) {
-            CrashFrame frameBase = (CrashFrame) obj;
-            if (this.programCounter == frameBase.programCounter && this.symbol.equals(frameBase.symbol)) {
-                String str = this.file;
-                if ((str == null ? frameBase.file == null : str.equals(frameBase.file))
-                        && this.offset == frameBase.offset && this.importance == frameBase.importance) {
+            CrashFrame other = (CrashFrame) obj;
+            if (this.programCounter == other.programCounter && this.symbol.equals(other.symbol)) {
+                String file = this.file;
+                if ((file == null ? other.file == null : file.equals(other.file))
+                        && this.offset == other.offset && this.importance == other.importance) {
                     return true;
                 }
             }

@@ -23,8 +23,8 @@ public final class ProcessDetails extends ProcessDetailsBase {
             return true;
         }
         if (obj instanceof ProcessDetailsBase) {
-            ProcessDetails processDetailsBase = (ProcessDetails) obj;
-            if (this.processName.equals(processDetailsBase.processName) && this.pid == processDetailsBase.pid && this.importance == processDetailsBase.importance && this.defaultProcess == processDetailsBase.defaultProcess) {
+            ProcessDetails other = (ProcessDetails) obj;
+            if (this.processName.equals(other.processName) && this.pid == other.pid && this.importance == other.importance && this.defaultProcess == other.defaultProcess) {
                 return true;
             }
         }
@@ -35,8 +35,7 @@ public final class ProcessDetails extends ProcessDetailsBase {
     public final int hashCode() {
         // Uses the same XOR-then-multiply-by-1000003 scheme, in constructor order. The boolean
         // adds 1231 or 1237, the values Boolean.hashCode uses.
-        int hashCode = ((((((this.processName.hashCode() ^ 1000003) * 1000003) ^ this.pid) * 1000003) ^ this.importance) * 1000003) ^ (this.defaultProcess ? 1231 : 1237);
-        return hashCode;
+        return ((((((this.processName.hashCode() ^ 1000003) * 1000003) ^ this.pid) * 1000003) ^ this.importance) * 1000003) ^ (this.defaultProcess ? 1231 : 1237);
     }
 
     @Override
