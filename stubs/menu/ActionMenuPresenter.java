@@ -2,8 +2,8 @@
 package menu;
 
 public class ActionMenuPresenter {
-    public menu.MenuBuilder t;
-    public Object y;
-    public OverflowPopupHelper J;
-    public Object L;
+    public MenuBuilder menu;
+    public Object menuView;
+    public OverflowPopupHelper overflowPopup;
+    public Object pendingOpen;
 }

@@ -2,5 +2,5 @@
 package menu;
 
 public class MenuBuilder {
-    public MenuBuilderCallback e;
+    public MenuBuilderCallback callback;
 }

@@ -2,5 +2,5 @@
 package menu;
 
 public interface MenuBuilderCallback {
-    void c(MenuBuilder menu);
+    void onMenuModeChange(MenuBuilder menu);
 }

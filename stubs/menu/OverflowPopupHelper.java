@@ -2,14 +2,14 @@
 package menu;
 
 public class OverflowPopupHelper {
-    public Object f;
+    public Object anchorView;
     public boolean shown;
 
-    public boolean b() {
+    public boolean isShowing() {
         return shown;
     }
 
-    public void d(int x, int y, boolean useOffsets, boolean showTitle) {
+    public void showPopup(int x, int y, boolean useOffsets, boolean showTitle) {
         shown = true;
     }
 }

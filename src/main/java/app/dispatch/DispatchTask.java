@@ -85,40 +85,41 @@ public final class DispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        ActionMenuPresenter adsUtils;
+        ActionMenuPresenter presenter;
         switch (this.kind){
             case 0: {
-                adsUtils = (ActionMenuPresenter) this.first;
-                menu.MenuBuilder createPopup = adsUtils.t;
-                // The popup's callback is notified before the container is considered, whether or
-                // not the container ends up shown.
-                if (createPopup != null) {
-                    menu.MenuBuilderCallback callback = createPopup.e;
+                presenter = (ActionMenuPresenter) this.first;
+                menu.MenuBuilder menuBuilder = presenter.menu;
+                // The menu's callback is notified before the popup is considered, whether or
+                // not the popup ends up shown.
+                if (menuBuilder != null) {
+                    menu.MenuBuilderCallback callback = menuBuilder.callback;
                     if (callback != null) {
-                        callback.c(createPopup);
+                        callback.onMenuModeChange(menuBuilder);
                     }
                 }
-                View menuView = (View) adsUtils.y;
-                // The container is only considered while the menu view is attached to a window.
-                // Otherwise J keeps whatever it held before.
+                View menuView = (View) presenter.menuView;
+                // The popup is only considered while the menu view is attached to a window.
+                // Otherwise overflowPopup keeps whatever it held before.
                 if ((menuView != null && menuView.getWindowToken() != null)) {
-                    OverflowPopupHelper adsPopUpContainer = (OverflowPopupHelper) this.second;
+                    OverflowPopupHelper popup = (OverflowPopupHelper) this.second;
                     boolean shown = true;
-                    // When b() is false, the container is shown at the origin through d(0, 0,
-                    // false, false). If f is null it cannot be shown and is not recorded in J.
-                    if (!adsPopUpContainer.b()) {
-                        if (adsPopUpContainer.f == null) {
+                    // When isShowing() is false, the popup is shown at the origin through
+                    // showPopup(0, 0, false, false). If anchorView is null it cannot be shown and
+                    // is not recorded in overflowPopup.
+                    if (!popup.isShowing()) {
+                        if (popup.anchorView == null) {
                             shown = false;
                         } else {
-                            adsPopUpContainer.d(0, 0, false, false);
+                            popup.showPopup(0, 0, false, false);
                         }
                     }
                     if (shown) {
-                        adsUtils.J = adsPopUpContainer;
+                        presenter.overflowPopup = popup;
                     }
                 }
-                // L is cleared on every path, whether or not the popup was shown.
-                adsUtils.L = null;
+                // pendingOpen is cleared on every path, whether or not the popup was shown.
+                presenter.pendingOpen = null;
                 return;
             }
             case 1:

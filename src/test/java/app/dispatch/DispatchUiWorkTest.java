@@ -36,26 +36,26 @@ public class DispatchUiWorkTest {
         activity.setContentView(attached);
         List<Object> notified = new ArrayList<>();
         ActionMenuPresenter presenter = new ActionMenuPresenter();
-        presenter.t = new menu.MenuBuilder();
-        presenter.t.e = notified::add;
-        presenter.y = attached;
-        presenter.L = new Object();
+        presenter.menu = new menu.MenuBuilder();
+        presenter.menu.callback = notified::add;
+        presenter.menuView = attached;
+        presenter.pendingOpen = new Object();
         OverflowPopupHelper popup = new OverflowPopupHelper();
-        popup.f = attached;
+        popup.anchorView = attached;
         run(presenter, 0, popup);
-        assertEquals(Arrays.asList(presenter.t), notified);
-        assertTrue(popup.b());
-        assertSame(popup, presenter.J);
-        assertNull(presenter.L);
+        assertEquals(Arrays.asList(presenter.menu), notified);
+        assertTrue(popup.isShowing());
+        assertSame(popup, presenter.overflowPopup);
+        assertNull(presenter.pendingOpen);
 
         ActionMenuPresenter detached = new ActionMenuPresenter();
-        detached.y = new View(activity);
+        detached.menuView = new View(activity);
         run(detached, 0, new OverflowPopupHelper());
-        assertNull(detached.J);
+        assertNull(detached.overflowPopup);
         OverflowPopupHelper noAnchor = new OverflowPopupHelper();
-        presenter.J = null;
+        presenter.overflowPopup = null;
         run(presenter, 0, noAnchor);
-        assertNull(presenter.J);
+        assertNull(presenter.overflowPopup);
     }
 
     @Test
