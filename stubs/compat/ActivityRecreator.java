@@ -6,8 +6,8 @@ import android.os.IBinder;
 import java.lang.reflect.Method;
 
 public class ActivityRecreator {
-    public static Method b = find(IBinder.class, boolean.class, String.class);
-    public static Method c = find(IBinder.class, boolean.class);
+    public static Method performStopActivityWithReason = find(IBinder.class, boolean.class, String.class);
+    public static Method performStopActivity = find(IBinder.class, boolean.class);
 
     private static Method find(Class<?>... types) {
         try {

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 
 public final class ReceiverRegistrarApi33 {
-    public static void a(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, String permission, Handler handler, int flags) {
         context.registerReceiver(receiver, filter, permission, handler, flags);
     }
 }

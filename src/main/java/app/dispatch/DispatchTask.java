@@ -127,15 +127,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 try {
-                    Method method = compat.ActivityRecreator.b;
+                    Method method = compat.ActivityRecreator.performStopActivityWithReason;
                     Object token = this.first;
                     Object activityThread = this.second;
                     // Prefer the method variant that also takes a reason string. Fall back to the
-                    // two-argument variant c only when b is not available.
+                    // two-argument variant only when the one with a reason is not available.
                     if (method != null) {
                         method.invoke(activityThread, token, false, "AppCompat recreation");
                     } else {
-                        compat.ActivityRecreator.c.invoke(activityThread, token, false);
+                        compat.ActivityRecreator.performStopActivity.invoke(activityThread, token, false);
                     }
                     return;
                 } catch (RuntimeException e) {
@@ -560,9 +560,9 @@ public final class DispatchTask implements Runnable {
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            compat.ReceiverRegistrarApi33.a(context, receiver, intentFilter, null, null, 2);
+                            compat.ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, 2);
                         } else {
-                            compat.ReceiverRegistrarApi26.a(context, receiver, intentFilter, null, null, 2);
+                            compat.ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, 2);
                         }
                         utils2.g().D.c("Registered app receiver");
                     }

@@ -77,18 +77,18 @@ public class DispatchUiWorkTest {
 
     @Test
     public void kind4StopsThroughTheReflectedMethodAndSwallowsTheRest() throws Exception {
-        Method b = compat.ActivityRecreator.b, c = compat.ActivityRecreator.c;
+        Method b = compat.ActivityRecreator.performStopActivityWithReason, c = compat.ActivityRecreator.performStopActivity;
         try {
-            compat.ActivityRecreator.b = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
+            compat.ActivityRecreator.performStopActivityWithReason = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
             Thread4 thread = new Thread4();
             run("token", 4, thread);
             assertArrayEquals(new Object[] {"token", false, "AppCompat recreation"}, thread.args);
-            compat.ActivityRecreator.b = null;
-            compat.ActivityRecreator.c = null;
+            compat.ActivityRecreator.performStopActivityWithReason = null;
+            compat.ActivityRecreator.performStopActivity = null;
             run("token", 4, thread);
         } finally {
-            compat.ActivityRecreator.b = b;
-            compat.ActivityRecreator.c = c;
+            compat.ActivityRecreator.performStopActivityWithReason = b;
+            compat.ActivityRecreator.performStopActivity = c;
         }
     }
 
