@@ -559,10 +559,10 @@ public final class DispatchTask implements Runnable {
                         Context context = utils2.a();
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            compat.ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, 2);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            compat.ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         } else {
-                            compat.ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, 2);
+                            compat.ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         }
                         utils2.g().D.c("Registered app receiver");
                     }
@@ -930,7 +930,7 @@ public final class DispatchTask implements Runnable {
                 List list = (List) this.first;
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray<Long> consent = svc.f().x();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
