@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -237,7 +238,7 @@ public final class DispatchTask implements Runnable {
                 } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
-                    logging.AdLogLevelCheck.i(3);
+                    logging.AdLogLevelCheck.i(Log.DEBUG);
                     ads.client.AdsServiceRegistry.A.g.g("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
@@ -270,7 +271,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
-                    logging.AdLogLevelCheck.i(6);
+                    logging.AdLogLevelCheck.i(Log.ERROR);
                     return;
                 }
             }
