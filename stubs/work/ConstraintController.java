@@ -2,16 +2,16 @@
 package work;
 
 public class ConstraintController {
-    public Object b;
-    public Callback d;
+    public Object currentState;
+    public Callback callback;
 
-    public void d(Callback callback, Object state) {
+    public void updateCallback(Callback callback, Object state) {
         if (callback != null) {
-            callback.a(state);
+            callback.onStateChanged(state);
         }
     }
 
     public interface Callback {
-        void a(Object state);
+        void onStateChanged(Object state);
     }
 }

@@ -2,5 +2,5 @@
 package work;
 
 public class ConstraintTracker {
-    public Object e;
+    public Object currentState;
 }

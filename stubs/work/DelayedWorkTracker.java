@@ -2,14 +2,14 @@
 package work;
 
 public class DelayedWorkTracker {
-    public static int d;
-    public final Scheduler a;
+    public static int logTag;
+    public final Scheduler scheduler;
 
     public DelayedWorkTracker(Scheduler scheduler) {
-        this.a = scheduler;
+        this.scheduler = scheduler;
     }
 
     public interface Scheduler {
-        void e(work.WorkSpec... workSpecs);
+        void schedule(WorkSpec... workSpecs);
     }
 }

@@ -19,11 +19,11 @@ public class SerialExecutor implements Executor {
     public synchronized void execute(Runnable command) {
         tasks.add(new DispatchTask(command, 9, this));
         if (active == null) {
-            a();
+            scheduleNext();
         }
     }
 
-    public synchronized void a() {
+    public synchronized void scheduleNext() {
         active = tasks.poll();
         if (active != null) {
             executor.execute(active);

@@ -4,10 +4,10 @@ package work;
 public class WorkLogger {
     private static final WorkLogger INSTANCE = new WorkLogger();
 
-    public static WorkLogger m() {
+    public static WorkLogger get() {
         return INSTANCE;
     }
 
-    public void i() {
+    public void log() {
     }
 }

@@ -2,9 +2,9 @@
 package work;
 
 public class WorkSpec {
-    public String a;
+    public String id;
 
     public WorkSpec(String id) {
-        this.a = id;
+        this.id = id;
     }
 }

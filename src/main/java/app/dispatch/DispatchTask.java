@@ -165,44 +165,44 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
             case 7: {
-                work.WorkLogger logger = work.WorkLogger.m();
-                int logTag = work.DelayedWorkTracker.d;
+                work.WorkLogger logger = work.WorkLogger.get();
+                int logTag = work.DelayedWorkTracker.logTag;
                 work.WorkSpec workSpec = (work.WorkSpec) this.second;
-                String.format("Scheduling work %s",  workSpec.a);
-                logger.i();
-                ((work.DelayedWorkTracker) this.first).a.e(new work.WorkSpec[] {workSpec});
+                String.format("Scheduling work %s", workSpec.id);
+                logger.log();
+                ((work.DelayedWorkTracker) this.first).scheduler.schedule(new work.WorkSpec[] {workSpec});
                 return;
             }
             case 8:
-                // Every controller receives the same state object read from first. b is assigned
-                // before d() is called with it.
+                // Every controller receives the same state object read from first. currentState is
+                // assigned before updateCallback() is called with it.
                 for (work.ConstraintController constraintController : (List<work.ConstraintController>) this.second) {
-                    Object state = ((work.ConstraintTracker) this.first).e;
-                    constraintController.b = state;
-                    constraintController.d(constraintController.d, state);
+                    Object state = ((work.ConstraintTracker) this.first).currentState;
+                    constraintController.currentState = state;
+                    constraintController.updateCallback(constraintController.callback, state);
                 }
                 return;
             case 9: {
-                // a() on the executor runs even when the runnable throws. The exception still
-                // propagates once a() returns.
+                // scheduleNext() on the executor runs even when the runnable throws. The exception
+                // still propagates once scheduleNext() returns.
                 Object executor = this.second;
                 try {
                     ((Runnable) this.first).run();
                 } finally {
-                    ((work.SerialExecutor) executor).a();
+                    ((work.SerialExecutor) executor).scheduleNext();
                 }
                 return;
             }
             case 10: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.first;
-                // y is read and z is completed under the lock x, so the check and the completion
-                // cannot interleave with another holder of that lock.
-                synchronized (constraintTrackingWorker.x) {
-                    if (constraintTrackingWorker.y) {
-                        constraintTrackingWorker.z.i(new work.RetryResult());
+                // areConstraintsUnmet is read and future is completed under lock, so the check and
+                // the completion cannot interleave with another holder of that lock.
+                synchronized (constraintTrackingWorker.lock) {
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        constraintTrackingWorker.future.set(new work.RetryResult());
                     } else {
                         futures.ListenableFuture bfgExecutor = (futures.ListenableFuture) this.second;
-                        constraintTrackingWorker.z.k(bfgExecutor);
+                        constraintTrackingWorker.future.setFuture(bfgExecutor);
                     }
                 }
                 return;

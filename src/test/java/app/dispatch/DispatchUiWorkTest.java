@@ -103,14 +103,14 @@ public class DispatchUiWorkTest {
     @Test
     public void kind8GivesEveryControllerTheTrackerState() {
         work.ConstraintTracker tracker = new work.ConstraintTracker();
-        tracker.e = "state";
+        tracker.currentState = "state";
         List<Object> seen = new ArrayList<>();
         work.ConstraintController one = new work.ConstraintController(), two = new work.ConstraintController();
-        one.d = seen::add;
-        two.d = seen::add;
+        one.callback = seen::add;
+        two.callback = seen::add;
         run(tracker, 8, Arrays.asList(one, two));
-        assertEquals("state", one.b);
-        assertEquals("state", two.b);
+        assertEquals("state", one.currentState);
+        assertEquals("state", two.currentState);
         assertEquals(Arrays.asList("state", "state"), seen);
     }
 
@@ -139,10 +139,10 @@ public class DispatchUiWorkTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         futures.ListenableFuture delegate = new futures.ListenableFuture() { };
         run(worker, 10, delegate);
-        assertSame(delegate, worker.z.source);
-        worker.y = true;
+        assertSame(delegate, worker.future.source);
+        worker.areConstraintsUnmet = true;
         run(worker, 10, delegate);
-        assertTrue(worker.z.result instanceof work.RetryResult);
+        assertTrue(worker.future.result instanceof work.RetryResult);
     }
 
     @Test

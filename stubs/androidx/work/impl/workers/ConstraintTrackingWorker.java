@@ -2,19 +2,19 @@
 package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {
-    public final Object x = new Object();
-    public boolean y;
-    public final Future z = new Future();
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final Future future = new Future();
 
     public static class Future {
         public Object result;
         public futures.ListenableFuture source;
 
-        public void i(Object value) {
+        public void set(Object value) {
             result = value;
         }
 
-        public void k(futures.ListenableFuture future) {
+        public void setFuture(futures.ListenableFuture future) {
             source = future;
         }
     }
