@@ -201,8 +201,7 @@ public final class DispatchTask implements Runnable {
                     if (constraintTrackingWorker.areConstraintsUnmet) {
                         constraintTrackingWorker.future.set(new work.RetryResult());
                     } else {
-                        futures.ListenableFuture bfgExecutor = (futures.ListenableFuture) this.second;
-                        constraintTrackingWorker.future.setFuture(bfgExecutor);
+                        constraintTrackingWorker.future.setFuture((futures.ListenableFuture) this.second);
                     }
                 }
                 return;
