@@ -48,7 +48,21 @@ import ads.client.AdResultConverter;
 import app.events.MeasurementUtils;
 import app.events.AppRecord;
 import menu.ActionMenuPresenter;
+import menu.MenuBuilder;
+import menu.MenuBuilderCallback;
 import menu.OverflowPopupHelper;
+
+import compat.ActivityRecreator;
+import compat.ReceiverRegistrarApi26;
+import compat.ReceiverRegistrarApi33;
+import futures.ListenableFuture;
+import work.ConstraintController;
+import work.ConstraintTracker;
+import work.DelayedWorkTracker;
+import work.RetryResult;
+import work.SerialExecutor;
+import work.WorkLogger;
+import work.WorkSpec;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind}.
@@ -90,11 +104,11 @@ public final class DispatchTask implements Runnable {
         switch (this.kind){
             case 0: {
                 presenter = (ActionMenuPresenter) this.first;
-                menu.MenuBuilder menuBuilder = presenter.menu;
+                MenuBuilder menuBuilder = presenter.menu;
                 // The menu's callback is notified before the popup is considered, whether or
                 // not the popup ends up shown.
                 if (menuBuilder != null) {
-                    menu.MenuBuilderCallback callback = menuBuilder.callback;
+                    MenuBuilderCallback callback = menuBuilder.callback;
                     if (callback != null) {
                         callback.onMenuModeChange(menuBuilder);
                     }
@@ -128,7 +142,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 try {
-                    Method method = compat.ActivityRecreator.performStopActivityWithReason;
+                    Method method = ActivityRecreator.performStopActivityWithReason;
                     Object token = this.first;
                     Object activityThread = this.second;
                     // Prefer the method variant that also takes a reason string. Fall back to the
@@ -136,7 +150,7 @@ public final class DispatchTask implements Runnable {
                     if (method != null) {
                         method.invoke(activityThread, token, false, "AppCompat recreation");
                     } else {
-                        compat.ActivityRecreator.performStopActivity.invoke(activityThread, token, false);
+                        ActivityRecreator.performStopActivity.invoke(activityThread, token, false);
                     }
                     return;
                 } catch (RuntimeException e) {
@@ -165,19 +179,19 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
             case 7: {
-                work.WorkLogger logger = work.WorkLogger.get();
-                int logTag = work.DelayedWorkTracker.logTag;
-                work.WorkSpec workSpec = (work.WorkSpec) this.second;
+                WorkLogger logger = WorkLogger.get();
+                int logTag = DelayedWorkTracker.logTag;
+                WorkSpec workSpec = (WorkSpec) this.second;
                 String.format("Scheduling work %s", workSpec.id);
                 logger.log();
-                ((work.DelayedWorkTracker) this.first).scheduler.schedule(new work.WorkSpec[] {workSpec});
+                ((DelayedWorkTracker) this.first).scheduler.schedule(new WorkSpec[] {workSpec});
                 return;
             }
             case 8:
                 // Every controller receives the same state object read from first. currentState is
                 // assigned before updateCallback() is called with it.
-                for (work.ConstraintController constraintController : (List<work.ConstraintController>) this.second) {
-                    Object state = ((work.ConstraintTracker) this.first).currentState;
+                for (ConstraintController constraintController : (List<ConstraintController>) this.second) {
+                    Object state = ((ConstraintTracker) this.first).currentState;
                     constraintController.currentState = state;
                     constraintController.updateCallback(constraintController.callback, state);
                 }
@@ -189,7 +203,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((Runnable) this.first).run();
                 } finally {
-                    ((work.SerialExecutor) executor).scheduleNext();
+                    ((SerialExecutor) executor).scheduleNext();
                 }
                 return;
             }
@@ -199,9 +213,9 @@ public final class DispatchTask implements Runnable {
                 // the completion cannot interleave with another holder of that lock.
                 synchronized (constraintTrackingWorker.lock) {
                     if (constraintTrackingWorker.areConstraintsUnmet) {
-                        constraintTrackingWorker.future.set(new work.RetryResult());
+                        constraintTrackingWorker.future.set(new RetryResult());
                     } else {
-                        constraintTrackingWorker.future.setFuture((futures.ListenableFuture) this.second);
+                        constraintTrackingWorker.future.setFuture((ListenableFuture) this.second);
                     }
                 }
                 return;
@@ -560,9 +574,9 @@ public final class DispatchTask implements Runnable {
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            compat.ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+                            ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         } else {
-                            compat.ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
+                            ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         }
                         utils2.g().D.c("Registered app receiver");
                     }
