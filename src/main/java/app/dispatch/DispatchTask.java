@@ -303,7 +303,7 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 apiclient.ApiConnectionHandler handler = (apiclient.ApiConnectionHandler) this.first;
-                apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) handler.w).A.get(handler.t);
+                apiclient.ClientConnection connection = ((apiclient.ApiManager) handler.w).A.get(handler.t);
                 // If no connection is registered under t, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
@@ -320,9 +320,9 @@ public final class DispatchTask implements Runnable {
                     // Case 18 stores it there.
                     if (((apiclient.ApiClient) handler.s).e()) {
                         if (handler.r_2) {
-                            app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.u;
+                            app.service.AccountAccessor accessor = handler.u;
                             if (accessor != null) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, (Set) handler.v);
+                                ((apiclient.ApiClient) handler.s).h(accessor, handler.v);
                                 return;
                             }
                         }
