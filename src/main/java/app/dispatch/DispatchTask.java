@@ -77,20 +77,20 @@ public final class DispatchTask implements Runnable {
 
     public final Object second;
 
-    public DispatchTask(Object f, int k, Object s) {
-        this.kind = k;
-        this.first=f;
-        this.second=s;
+    public DispatchTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
     /**
      * Same fields as the other constructor with the arguments in a different order: (second,
      * first, kind) here, (first, kind, second) there. Callers must pick the overload whose order
      * matches their arguments.
      */
-    public DispatchTask(Object s, Object f,int k) {
-        this.kind = k;
-        this.second=s;
-        this.first=f;
+    public DispatchTask(Object second, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
 
