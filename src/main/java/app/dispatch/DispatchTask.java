@@ -228,8 +228,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                ads.client.AdOverlayHost listener = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
-                listener.s.getWindow().setBackgroundDrawable((Drawable) this.first);
+                ads.client.AdOverlayHost overlayHost = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
+                overlayHost.s.getWindow().setBackgroundDrawable((Drawable) this.first);
                 return;
             }
             case 13: {
@@ -239,9 +239,9 @@ public final class DispatchTask implements Runnable {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
                     // otherwise. When the flag is off, c is always used.
                     if (((Boolean) ads.client.AdsSettings.instance.flags.a(AdsFlags.Za)).booleanValue()) {
-                        ClickUriRewriter signals = jsInterface.d;
-                        if (signals != null) {
-                            clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        ClickUriRewriter rewriter = jsInterface.d;
+                        if (rewriter != null) {
+                            clickUri = rewriter.a(clickUri, jsInterface.a, jsInterface.b, null);
                         } else {
                             clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
                         }
@@ -259,14 +259,14 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                ads.client.ResultQueueHolder handler = (ads.client.ResultQueueHolder) this.second;
+                ads.client.ResultQueueHolder holder = (ads.client.ResultQueueHolder) this.second;
                 ac0[] results = (ac0[]) this.first;
                 // Only element 0 is read. An empty array throws ArrayIndexOutOfBoundsException,
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
                     ResultQueueEntry converted = AdResultConverter.C0(latest);
-                    ResultQueue queue = handler.w;
+                    ResultQueue queue = holder.w;
                     // The converted result goes to the front of a, and the insert happens under
                     // the queue's own lock.
                     synchronized (queue) {
@@ -276,11 +276,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                mobileads.PublicAdLoader requestSender = (mobileads.PublicAdLoader) this.second;
+                mobileads.PublicAdLoader adLoader = (mobileads.PublicAdLoader) this.second;
                 ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
-                requestSender.getClass();
+                adLoader.getClass();
                 try {
-                    requestSender.b.loadAd(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
+                    adLoader.b.loadAd(androidx.lifecycle.k0_2.u(adLoader.a, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
@@ -289,15 +289,15 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 16: {
-                mobileads.BannerAdView adLoader = (mobileads.BannerAdView) this.second;
+                mobileads.BannerAdView adView = (mobileads.BannerAdView) this.second;
                 mobileads.PublicAdRequest request = (mobileads.PublicAdRequest) this.first;
                 try {
-                    adLoader.r_2.b(request.a);
+                    adView.r_2.b(request.a);
                     return;
                 } catch (IllegalStateException e) {
                     // An IllegalStateException from loading is reported through ExceptionReporter and not
                     // rethrown.
-                    ExceptionReporter.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
+                    ExceptionReporter.a(adView.getContext()).f("BaseAdView.loadAd", e);
                     return;
                 }
             }
