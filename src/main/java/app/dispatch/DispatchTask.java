@@ -945,11 +945,11 @@ public final class DispatchTask implements Runnable {
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    SparseArray<Long> consent = svc.f().x();
+                    SparseArray<Long> storedTriggers = svc.f().x();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
                         // of at least s.
-                        if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
+                        if (!(storedTriggers.contains(receipt.t) && storedTriggers.get(receipt.t) >= receipt.s)) {
                             svc.K().add(receipt);
                         }
                     }
@@ -967,8 +967,7 @@ public final class DispatchTask implements Runnable {
                 if (interceptor != null) {
                     app.events.EventInterceptor current = svc.u;
                     if (interceptor != current) {
-                        boolean running = current == null;
-                        Preconditions.checkState(running, "EventInterceptor already set.");
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 svc.u = interceptor;
@@ -990,17 +989,17 @@ public final class DispatchTask implements Runnable {
             }
             case 27: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.SessionHelper client = events.r();
+                appmeasurement.SessionHelper sessionHelper = events.r();
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if s(now) returns
                 // true, or if the stored ID is zero.
-                if (!client.f().z().s()) {
-                    client.g().B.c("Analytics storage consent denied; will not get session id");
+                if (!sessionHelper.f().z().s()) {
+                    sessionHelper.g().B.c("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    appmeasurement.MeasurementPreferences sessionStore = client.f();
-                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
-                        sessionId = client.f().I.a();
+                    appmeasurement.MeasurementPreferences sessionStore = sessionHelper.f();
+                    if (!sessionStore.s(System.currentTimeMillis()) && sessionHelper.f().I.a() != 0L) {
+                        sessionId = sessionHelper.f().I.a();
                     } else {
                         sessionId = null;
                     }
@@ -1016,9 +1015,9 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
                 } catch (RemoteException ex) {
-                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).z;
-                    appmeasurement.MeasurementCore.e(errorCtx);
-                    errorCtx.w.b(ex, "getSessionId failed with exception");
+                    appmeasurement.MeasurementLogger logger = ((appmeasurement.MeasurementCore) events.r).z;
+                    appmeasurement.MeasurementCore.e(logger);
+                    logger.w.b(ex, "getSessionId failed with exception");
                 }
                 return;
             }
@@ -1040,23 +1039,22 @@ public final class DispatchTask implements Runnable {
                 if (changed) {
                     appmeasurement.MeasurementLogger logger = events.g();
                     appmeasurement.LogChannel sink = logger.E;
-                    Object payload = (appmeasurement.DmaConsentSettings) this.second;
-                    sink.b(payload, "Setting DMA consent(FE)");
+                    sink.b(consent, "Setting DMA consent(FE)");
                     // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
                     // called.
                     boolean backendEnabled = events.q().E();
                     if (backendEnabled) {
-                        appmeasurement.MeasurementServiceClient db = events.q();
-                        db.k();
-                        db.s();
-                        db.v(new appmeasurement.SendDmaConsentTask(db, 0));
+                        appmeasurement.MeasurementServiceClient client = events.q();
+                        client.k();
+                        client.s();
+                        client.v(new appmeasurement.SendDmaConsentTask(client, 0));
                     } else {
                         events.q().z(false);
                     }
                 } else {
                     appmeasurement.MeasurementLogger logger = events.g();
                     appmeasurement.LogChannel sink = logger.C;
-                    Integer source = ((appmeasurement.DmaConsentSettings) this.second).a;
+                    Integer source = consent.a;
                     sink.b(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
