@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's constraint-tracking worker: its lock, cancel flag and result future.
+// Stand-in for WorkManager's constraint-tracking worker: its lock, unmet-constraints flag and result future.
 package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {
