@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -47,7 +48,21 @@ import ads.client.AdResultConverter;
 import app.events.MeasurementUtils;
 import app.events.AppRecord;
 import menu.ActionMenuPresenter;
+import menu.MenuBuilder;
+import menu.MenuBuilderCallback;
 import menu.OverflowPopupHelper;
+
+import compat.ActivityRecreator;
+import compat.ReceiverRegistrarApi26;
+import compat.ReceiverRegistrarApi33;
+import futures.ListenableFuture;
+import work.ConstraintController;
+import work.ConstraintTracker;
+import work.DelayedWorkTracker;
+import work.RetryResult;
+import work.SerialExecutor;
+import work.WorkLogger;
+import work.WorkSpec;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind}.
@@ -62,20 +77,20 @@ public final class DispatchTask implements Runnable {
 
     public final Object second;
 
-    public DispatchTask(Object f, int k, Object s) {
-        this.kind = k;
-        this.first=f;
-        this.second=s;
+    public DispatchTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
     /**
      * Same fields as the other constructor with the arguments in a different order: (second,
      * first, kind) here, (first, kind, second) there. Callers must pick the overload whose order
      * matches their arguments.
      */
-    public DispatchTask(Object s, Object f,int k) {
-        this.kind = k;
-        this.second=s;
-        this.first=f;
+    public DispatchTask(Object second, Object first, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
 
@@ -85,40 +100,41 @@ public final class DispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        ActionMenuPresenter adsUtils;
+        ActionMenuPresenter presenter;
         switch (this.kind){
             case 0: {
-                adsUtils = (ActionMenuPresenter) this.first;
-                menu.MenuBuilder createPopup = adsUtils.t;
-                // The popup's callback is notified before the container is considered, whether or
-                // not the container ends up shown.
-                if (createPopup != null) {
-                    menu.MenuBuilderCallback callback = createPopup.e;
+                presenter = (ActionMenuPresenter) this.first;
+                MenuBuilder menuBuilder = presenter.menu;
+                // The menu's callback is notified before the popup is considered, whether or
+                // not the popup ends up shown.
+                if (menuBuilder != null) {
+                    MenuBuilderCallback callback = menuBuilder.callback;
                     if (callback != null) {
-                        callback.c(createPopup);
+                        callback.onMenuModeChange(menuBuilder);
                     }
                 }
-                View menuView = (View) adsUtils.y;
-                // The container is only considered while the menu view is attached to a window.
-                // Otherwise J keeps whatever it held before.
+                View menuView = (View) presenter.menuView;
+                // The popup is only considered while the menu view is attached to a window.
+                // Otherwise overflowPopup keeps whatever it held before.
                 if ((menuView != null && menuView.getWindowToken() != null)) {
-                    OverflowPopupHelper adsPopUpContainer = (OverflowPopupHelper) this.second;
+                    OverflowPopupHelper popup = (OverflowPopupHelper) this.second;
                     boolean shown = true;
-                    // When b() is false, the container is shown at the origin through d(0, 0,
-                    // false, false). If f is null it cannot be shown and is not recorded in J.
-                    if (!adsPopUpContainer.b()) {
-                        if (adsPopUpContainer.f == null) {
+                    // When isShowing() is false, the popup is shown at the origin through
+                    // showPopup(0, 0, false, false). If anchorView is null it cannot be shown and
+                    // is not recorded in overflowPopup.
+                    if (!popup.isShowing()) {
+                        if (popup.anchorView == null) {
                             shown = false;
                         } else {
-                            adsPopUpContainer.d(0, 0, false, false);
+                            popup.showPopup(0, 0, false, false);
                         }
                     }
                     if (shown) {
-                        adsUtils.J = adsPopUpContainer;
+                        presenter.overflowPopup = popup;
                     }
                 }
-                // L is cleared on every path, whether or not the popup was shown.
-                adsUtils.L = null;
+                // pendingOpen is cleared on every path, whether or not the popup was shown.
+                presenter.pendingOpen = null;
                 return;
             }
             case 1:
@@ -126,15 +142,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 4:
                 try {
-                    Method method = compat.ActivityRecreator.b;
+                    Method method = ActivityRecreator.performStopActivityWithReason;
                     Object token = this.first;
                     Object activityThread = this.second;
                     // Prefer the method variant that also takes a reason string. Fall back to the
-                    // two-argument variant c only when b is not available.
+                    // two-argument variant only when the one with a reason is not available.
                     if (method != null) {
                         method.invoke(activityThread, token, false, "AppCompat recreation");
                     } else {
-                        compat.ActivityRecreator.c.invoke(activityThread, token, false);
+                        ActivityRecreator.performStopActivity.invoke(activityThread, token, false);
                     }
                     return;
                 } catch (RuntimeException e) {
@@ -163,44 +179,43 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
             case 7: {
-                work.WorkLogger logger = work.WorkLogger.m();
-                int logTag = work.DelayedWorkTracker.d;
-                work.WorkSpec workSpec = (work.WorkSpec) this.second;
-                String.format("Scheduling work %s",  workSpec.a);
-                logger.i();
-                ((work.DelayedWorkTracker) this.first).a.e(new work.WorkSpec[] {workSpec});
+                WorkLogger logger = WorkLogger.get();
+                int logTag = DelayedWorkTracker.logTag;
+                WorkSpec workSpec = (WorkSpec) this.second;
+                String.format("Scheduling work %s", workSpec.id);
+                logger.log();
+                ((DelayedWorkTracker) this.first).scheduler.schedule(new WorkSpec[] {workSpec});
                 return;
             }
             case 8:
-                // Every controller receives the same state object read from first. b is assigned
-                // before d() is called with it.
-                for (work.ConstraintController constraintController : (List<work.ConstraintController>) this.second) {
-                    Object state = ((work.ConstraintTracker) this.first).e;
-                    constraintController.b = state;
-                    constraintController.d(constraintController.d, state);
+                // Every controller receives the same state object read from first. currentState is
+                // assigned before updateCallback() is called with it.
+                for (ConstraintController constraintController : (List<ConstraintController>) this.second) {
+                    Object state = ((ConstraintTracker) this.first).currentState;
+                    constraintController.currentState = state;
+                    constraintController.updateCallback(constraintController.callback, state);
                 }
                 return;
             case 9: {
-                // a() on the executor runs even when the runnable throws. The exception still
-                // propagates once a() returns.
+                // scheduleNext() on the executor runs even when the runnable throws. The exception
+                // still propagates once scheduleNext() returns.
                 Object executor = this.second;
                 try {
                     ((Runnable) this.first).run();
                 } finally {
-                    ((work.SerialExecutor) executor).a();
+                    ((SerialExecutor) executor).scheduleNext();
                 }
                 return;
             }
             case 10: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.first;
-                // y is read and z is completed under the lock x, so the check and the completion
-                // cannot interleave with another holder of that lock.
-                synchronized (constraintTrackingWorker.x) {
-                    if (constraintTrackingWorker.y) {
-                        constraintTrackingWorker.z.i(new work.RetryResult());
+                // areConstraintsUnmet is read and future is completed under lock, so the check and
+                // the completion cannot interleave with another holder of that lock.
+                synchronized (constraintTrackingWorker.lock) {
+                    if (constraintTrackingWorker.areConstraintsUnmet) {
+                        constraintTrackingWorker.future.set(new RetryResult());
                     } else {
-                        futures.ListenableFuture bfgExecutor = (futures.ListenableFuture) this.second;
-                        constraintTrackingWorker.z.k(bfgExecutor);
+                        constraintTrackingWorker.future.setFuture((ListenableFuture) this.second);
                     }
                 }
                 return;
@@ -213,8 +228,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 12: {
-                ads.client.AdOverlayHost listener = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
-                listener.s.getWindow().setBackgroundDrawable((Drawable) this.first);
+                ads.client.AdOverlayHost overlayHost = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
+                overlayHost.s.getWindow().setBackgroundDrawable((Drawable) this.first);
                 return;
             }
             case 13: {
@@ -224,9 +239,9 @@ public final class DispatchTask implements Runnable {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
                     // otherwise. When the flag is off, c is always used.
                     if (((Boolean) ads.client.AdsSettings.instance.flags.a(AdsFlags.Za)).booleanValue()) {
-                        ClickUriRewriter signals = jsInterface.d;
-                        if (signals != null) {
-                            clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        ClickUriRewriter rewriter = jsInterface.d;
+                        if (rewriter != null) {
+                            clickUri = rewriter.a(clickUri, jsInterface.a, jsInterface.b, null);
                         } else {
                             clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
                         }
@@ -236,7 +251,7 @@ public final class DispatchTask implements Runnable {
                 } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
-                    logging.AdLogLevelCheck.i(3);
+                    logging.AdLogLevelCheck.i(Log.DEBUG);
                     ads.client.AdsServiceRegistry.A.g.g("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
@@ -244,14 +259,14 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14: {
-                ads.client.ResultQueueHolder handler = (ads.client.ResultQueueHolder) this.second;
+                ads.client.ResultQueueHolder holder = (ads.client.ResultQueueHolder) this.second;
                 ac0[] results = (ac0[]) this.first;
                 // Only element 0 is read. An empty array throws ArrayIndexOutOfBoundsException,
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
                     ResultQueueEntry converted = AdResultConverter.C0(latest);
-                    ResultQueue queue = handler.w;
+                    ResultQueue queue = holder.w;
                     // The converted result goes to the front of a, and the insert happens under
                     // the queue's own lock.
                     synchronized (queue) {
@@ -261,34 +276,34 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 15: {
-                mobileads.PublicAdLoader requestSender = (mobileads.PublicAdLoader) this.second;
+                mobileads.PublicAdLoader adLoader = (mobileads.PublicAdLoader) this.second;
                 ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
-                requestSender.getClass();
+                adLoader.getClass();
                 try {
-                    requestSender.b.loadAd(androidx.lifecycle.k0_2.buildAdRequestParcel(requestSender.a, adRequest));
+                    adLoader.b.loadAd(androidx.lifecycle.k0_2.buildAdRequestParcel(adLoader.a, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
-                    logging.AdLogLevelCheck.i(6);
+                    logging.AdLogLevelCheck.i(Log.ERROR);
                     return;
                 }
             }
             case 16: {
-                mobileads.BannerAdView adLoader = (mobileads.BannerAdView) this.second;
+                mobileads.BannerAdView adView = (mobileads.BannerAdView) this.second;
                 mobileads.PublicAdRequest request = (mobileads.PublicAdRequest) this.first;
                 try {
-                    adLoader.r_2.b(request.a);
+                    adView.r_2.b(request.a);
                     return;
                 } catch (IllegalStateException e) {
                     // An IllegalStateException from loading is reported through ExceptionReporter and not
                     // rethrown.
-                    ExceptionReporter.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
+                    ExceptionReporter.a(adView.getContext()).f("BaseAdView.loadAd", e);
                     return;
                 }
             }
             case 17: {
                 apiclient.ApiConnectionHandler handler = (apiclient.ApiConnectionHandler) this.first;
-                apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) handler.w).A.get(handler.t);
+                apiclient.ClientConnection connection = ((apiclient.ApiManager) handler.w).A.get(handler.t);
                 // If no connection is registered under t, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
@@ -305,9 +320,9 @@ public final class DispatchTask implements Runnable {
                     // Case 18 stores it there.
                     if (((apiclient.ApiClient) handler.s).e()) {
                         if (handler.r_2) {
-                            app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.u;
+                            app.service.AccountAccessor accessor = handler.u;
                             if (accessor != null) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, (Set) handler.v);
+                                ((apiclient.ApiClient) handler.s).h(accessor, handler.v);
                                 return;
                             }
                         }
@@ -558,10 +573,10 @@ public final class DispatchTask implements Runnable {
                         Context context = utils2.a();
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
-                        if (Build.VERSION.SDK_INT >= 33) {
-                            compat.ReceiverRegistrarApi33.a(context, receiver, intentFilter, null, null, 2);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            ReceiverRegistrarApi33.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         } else {
-                            compat.ReceiverRegistrarApi26.a(context, receiver, intentFilter, null, null, 2);
+                            ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         }
                         utils2.g().D.c("Registered app receiver");
                     }
@@ -929,12 +944,12 @@ public final class DispatchTask implements Runnable {
                 List list = (List) this.first;
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    SparseArray<Long> consent = svc.f().x();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    SparseArray<Long> storedTriggers = svc.f().x();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
                         // of at least s.
-                        if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
+                        if (!(storedTriggers.contains(receipt.t) && storedTriggers.get(receipt.t) >= receipt.s)) {
                             svc.K().add(receipt);
                         }
                     }
@@ -952,8 +967,7 @@ public final class DispatchTask implements Runnable {
                 if (interceptor != null) {
                     app.events.EventInterceptor current = svc.u;
                     if (interceptor != current) {
-                        boolean running = current == null;
-                        Preconditions.checkState(running, "EventInterceptor already set.");
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 svc.u = interceptor;
@@ -975,17 +989,17 @@ public final class DispatchTask implements Runnable {
             }
             case 27: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.SessionHelper client = events.r();
+                appmeasurement.SessionHelper sessionHelper = events.r();
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if s(now) returns
                 // true, or if the stored ID is zero.
-                if (!client.f().z().s()) {
-                    client.g().B.c("Analytics storage consent denied; will not get session id");
+                if (!sessionHelper.f().z().s()) {
+                    sessionHelper.g().B.c("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    appmeasurement.MeasurementPreferences sessionStore = client.f();
-                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
-                        sessionId = client.f().I.a();
+                    appmeasurement.MeasurementPreferences sessionStore = sessionHelper.f();
+                    if (!sessionStore.s(System.currentTimeMillis()) && sessionHelper.f().I.a() != 0L) {
+                        sessionId = sessionHelper.f().I.a();
                     } else {
                         sessionId = null;
                     }
@@ -1001,9 +1015,9 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
                 } catch (RemoteException ex) {
-                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).z;
-                    appmeasurement.MeasurementCore.e(errorCtx);
-                    errorCtx.w.b(ex, "getSessionId failed with exception");
+                    appmeasurement.MeasurementLogger logger = ((appmeasurement.MeasurementCore) events.r).z;
+                    appmeasurement.MeasurementCore.e(logger);
+                    logger.w.b(ex, "getSessionId failed with exception");
                 }
                 return;
             }
@@ -1025,23 +1039,22 @@ public final class DispatchTask implements Runnable {
                 if (changed) {
                     appmeasurement.MeasurementLogger logger = events.g();
                     appmeasurement.LogChannel sink = logger.E;
-                    Object payload = (appmeasurement.DmaConsentSettings) this.second;
-                    sink.b(payload, "Setting DMA consent(FE)");
+                    sink.b(consent, "Setting DMA consent(FE)");
                     // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
                     // called.
                     boolean backendEnabled = events.q().E();
                     if (backendEnabled) {
-                        appmeasurement.MeasurementServiceClient db = events.q();
-                        db.k();
-                        db.s();
-                        db.v(new appmeasurement.SendDmaConsentTask(db, 0));
+                        appmeasurement.MeasurementServiceClient client = events.q();
+                        client.k();
+                        client.s();
+                        client.v(new appmeasurement.SendDmaConsentTask(client, 0));
                     } else {
                         events.q().z(false);
                     }
                 } else {
                     appmeasurement.MeasurementLogger logger = events.g();
                     appmeasurement.LogChannel sink = logger.C;
-                    Integer source = ((appmeasurement.DmaConsentSettings) this.second).a;
+                    Integer source = consent.a;
                     sink.b(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;

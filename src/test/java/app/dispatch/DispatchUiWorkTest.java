@@ -36,26 +36,26 @@ public class DispatchUiWorkTest {
         activity.setContentView(attached);
         List<Object> notified = new ArrayList<>();
         ActionMenuPresenter presenter = new ActionMenuPresenter();
-        presenter.t = new menu.MenuBuilder();
-        presenter.t.e = notified::add;
-        presenter.y = attached;
-        presenter.L = new Object();
+        presenter.menu = new menu.MenuBuilder();
+        presenter.menu.callback = notified::add;
+        presenter.menuView = attached;
+        presenter.pendingOpen = new Object();
         OverflowPopupHelper popup = new OverflowPopupHelper();
-        popup.f = attached;
+        popup.anchorView = attached;
         run(presenter, 0, popup);
-        assertEquals(Arrays.asList(presenter.t), notified);
-        assertTrue(popup.b());
-        assertSame(popup, presenter.J);
-        assertNull(presenter.L);
+        assertEquals(Arrays.asList(presenter.menu), notified);
+        assertTrue(popup.isShowing());
+        assertSame(popup, presenter.overflowPopup);
+        assertNull(presenter.pendingOpen);
 
         ActionMenuPresenter detached = new ActionMenuPresenter();
-        detached.y = new View(activity);
+        detached.menuView = new View(activity);
         run(detached, 0, new OverflowPopupHelper());
-        assertNull(detached.J);
+        assertNull(detached.overflowPopup);
         OverflowPopupHelper noAnchor = new OverflowPopupHelper();
-        presenter.J = null;
+        presenter.overflowPopup = null;
         run(presenter, 0, noAnchor);
-        assertNull(presenter.J);
+        assertNull(presenter.overflowPopup);
     }
 
     @Test
@@ -77,18 +77,18 @@ public class DispatchUiWorkTest {
 
     @Test
     public void kind4StopsThroughTheReflectedMethodAndSwallowsTheRest() throws Exception {
-        Method b = compat.ActivityRecreator.b, c = compat.ActivityRecreator.c;
+        Method b = compat.ActivityRecreator.performStopActivityWithReason, c = compat.ActivityRecreator.performStopActivity;
         try {
-            compat.ActivityRecreator.b = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
+            compat.ActivityRecreator.performStopActivityWithReason = Thread4.class.getMethod("stop", Object.class, boolean.class, String.class);
             Thread4 thread = new Thread4();
             run("token", 4, thread);
             assertArrayEquals(new Object[] {"token", false, "AppCompat recreation"}, thread.args);
-            compat.ActivityRecreator.b = null;
-            compat.ActivityRecreator.c = null;
+            compat.ActivityRecreator.performStopActivityWithReason = null;
+            compat.ActivityRecreator.performStopActivity = null;
             run("token", 4, thread);
         } finally {
-            compat.ActivityRecreator.b = b;
-            compat.ActivityRecreator.c = c;
+            compat.ActivityRecreator.performStopActivityWithReason = b;
+            compat.ActivityRecreator.performStopActivity = c;
         }
     }
 
@@ -103,14 +103,14 @@ public class DispatchUiWorkTest {
     @Test
     public void kind8GivesEveryControllerTheTrackerState() {
         work.ConstraintTracker tracker = new work.ConstraintTracker();
-        tracker.e = "state";
+        tracker.currentState = "state";
         List<Object> seen = new ArrayList<>();
         work.ConstraintController one = new work.ConstraintController(), two = new work.ConstraintController();
-        one.d = seen::add;
-        two.d = seen::add;
+        one.callback = seen::add;
+        two.callback = seen::add;
         run(tracker, 8, Arrays.asList(one, two));
-        assertEquals("state", one.b);
-        assertEquals("state", two.b);
+        assertEquals("state", one.currentState);
+        assertEquals("state", two.currentState);
         assertEquals(Arrays.asList("state", "state"), seen);
     }
 
@@ -139,10 +139,10 @@ public class DispatchUiWorkTest {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
         futures.ListenableFuture delegate = new futures.ListenableFuture() { };
         run(worker, 10, delegate);
-        assertSame(delegate, worker.z.source);
-        worker.y = true;
+        assertSame(delegate, worker.future.source);
+        worker.areConstraintsUnmet = true;
         run(worker, 10, delegate);
-        assertTrue(worker.z.result instanceof work.RetryResult);
+        assertTrue(worker.future.result instanceof work.RetryResult);
     }
 
     @Test
