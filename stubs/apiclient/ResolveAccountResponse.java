@@ -4,6 +4,6 @@ package apiclient;
 import android.os.IBinder;
 
 public class ResolveAccountResponse {
-    public app.service.ConnectionResult t;
-    public IBinder s;
+    public app.service.ConnectionResult connectionResult;
+    public IBinder accountAccessorBinder;
 }

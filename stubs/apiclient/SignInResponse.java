@@ -2,6 +2,6 @@
 package apiclient;
 
 public class SignInResponse {
-    public app.service.ConnectionResult s;
-    public apiclient.ResolveAccountResponse t;
+    public app.service.ConnectionResult connectionResult;
+    public apiclient.ResolveAccountResponse resolveAccountResponse;
 }

@@ -2,14 +2,14 @@
 package app.service;
 
 public class ConnectionResult {
-    public final int s;
+    public final int statusCode;
 
     public ConnectionResult(int status) {
-        this.s = status;
+        this.statusCode = status;
     }
 
     @Override
     public String toString() {
-        return "ConnectionResult{statusCode=" + s + "}";
+        return "ConnectionResult{statusCode=" + statusCode + "}";
     }
 }

@@ -292,9 +292,9 @@ public final class DispatchTask implements Runnable {
                 // If no connection is registered under t, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
-                    // Any nonzero s is handed to the connection as the outcome, and nothing else
-                    // happens.
-                    if (!(result.s == 0)) {
+                    // Any nonzero status code is handed to the connection as the outcome, and
+                    // nothing else happens.
+                    if (!(result.statusCode == 0)) {
                         connection.l(result, null);
                         return;
                     }
@@ -333,16 +333,16 @@ public final class DispatchTask implements Runnable {
                 apiclient.SignInCoordinator coordinator = (apiclient.SignInCoordinator) this.first;
                 apiclient.SignInResponse response = (apiclient.SignInResponse) this.second;
                 apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.y;
-                app.service.ConnectionResult result = response.s;
-                // Two status levels are checked, first response.s and then the resolve response's
-                // t. The first nonzero one is passed to x.a.
-                if (result.s == 0) {
-                    apiclient.ResolveAccountResponse resolveResponse = response.t;
+                app.service.ConnectionResult result = response.connectionResult;
+                // Two status levels are checked, first response.connectionResult and then the
+                // resolve response's connectionResult. The first nonzero one is passed to x.a.
+                if (result.statusCode == 0) {
+                    apiclient.ResolveAccountResponse resolveResponse = response.resolveAccountResponse;
                     Preconditions.checkNotNull(resolveResponse);
-                    result = resolveResponse.t;
-                    if (result.s == 0) {
+                    result = resolveResponse.connectionResult;
+                    if (result.statusCode == 0) {
                         apiclient.ApiConnectionHandler handler = coordinator.x;
-                        IBinder binder = resolveResponse.s;
+                        IBinder binder = resolveResponse.accountAccessorBinder;
                         app.service.AccountAccessor accessor;
                         // A null binder leaves the accessor null, which leads to the app.service.ConnectionResult(4)
                         // failure below.

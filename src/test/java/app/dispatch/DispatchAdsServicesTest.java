@@ -132,11 +132,11 @@ public class DispatchAdsServicesTest {
         Set<Object> scopes = Collections.singleton("scope");
         coordinator.u = scopes;
         apiclient.SignInResponse response = new apiclient.SignInResponse();
-        response.s = new app.service.ConnectionResult(0);
-        response.t = new apiclient.ResolveAccountResponse();
-        response.t.t = new app.service.ConnectionResult(0);
+        response.connectionResult = new app.service.ConnectionResult(0);
+        response.resolveAccountResponse = new apiclient.ResolveAccountResponse();
+        response.resolveAccountResponse.connectionResult = new app.service.ConnectionResult(0);
         IBinder remote = new Binder();
-        response.t.s = remote;
+        response.resolveAccountResponse.accountAccessorBinder = remote;
 
         run(coordinator, 18, response);
         assertSame(remote, ((AccountAccessorProxy) handler.u).asBinder());
@@ -147,13 +147,13 @@ public class DispatchAdsServicesTest {
         assertSame(scopes, client.requestedScopes);
 
         run(handler, 17, new app.service.ConnectionResult(8));
-        assertEquals(8, connection.failure.s);
-        response.t.s = null;
+        assertEquals(8, connection.failure.statusCode);
+        response.resolveAccountResponse.accountAccessorBinder = null;
         run(coordinator, 18, response);
-        assertEquals(4, connection.failure.s);
-        response.s = new app.service.ConnectionResult(7);
+        assertEquals(4, connection.failure.statusCode);
+        response.connectionResult = new app.service.ConnectionResult(7);
         run(coordinator, 18, response);
-        assertEquals(7, connection.failure.s);
+        assertEquals(7, connection.failure.statusCode);
     }
 
     @Test
@@ -172,7 +172,7 @@ public class DispatchAdsServicesTest {
         handler.s = client;
         run(handler, 17, new app.service.ConnectionResult(0));
         assertEquals("Failed to get service from broker.", client.disconnectReason);
-        assertEquals(10, connection.failure.s);
+        assertEquals(10, connection.failure.statusCode);
     }
 
     @Test
