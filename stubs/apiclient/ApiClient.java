@@ -13,20 +13,20 @@ public class ApiClient {
     public Set requestedScopes;
     public String disconnectReason;
 
-    public boolean e() {
+    public boolean requiresSignIn() {
         return signInRequired;
     }
 
-    public void h(AccountAccessor accountAccessor, Set requested) {
+    public void getRemoteService(AccountAccessor accountAccessor, Set requested) {
         accessor = accountAccessor;
         requestedScopes = requested;
     }
 
-    public Set a() {
+    public Set getScopesForConnectionlessNonSignIn() {
         return scopes;
     }
 
-    public void b(String reason) {
+    public void disconnect(String reason) {
         disconnectReason = reason;
     }
 }

@@ -6,17 +6,17 @@ import java.util.Set;
 import app.service.AccountAccessor;
 
 public class ApiConnectionHandler {
-    public Object w;
-    public Object t;
-    public Object s;
-    public boolean r_2;
-    public AccountAccessor u;
-    public Set v;
+    public Object apiManager;
+    public Object apiKey;
+    public Object client;
+    public boolean connected;
+    public AccountAccessor accountAccessor;
+    public Set scopes;
 
-    public void a(app.service.ConnectionResult result) {
-        apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) w).A.get(t);
+    public void onSignInFailed(app.service.ConnectionResult result) {
+        apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) apiManager).clientConnections.get(apiKey);
         if (connection != null) {
-            connection.l(result, null);
+            connection.onConnectionFailed(result, null);
         }
     }
 }

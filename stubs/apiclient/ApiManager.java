@@ -5,5 +5,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ApiManager {
-    public final Map<Object, ClientConnection> A = new HashMap<>();
+    public final Map<Object, ClientConnection> clientConnections = new HashMap<>();
 }

@@ -4,7 +4,7 @@ package apiclient;
 public class ClientConnection {
     public app.service.ConnectionResult failure;
 
-    public void l(app.service.ConnectionResult result, Object resolution) {
+    public void onConnectionFailed(app.service.ConnectionResult result, Object resolution) {
         failure = result;
     }
 }

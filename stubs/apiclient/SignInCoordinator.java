@@ -4,15 +4,15 @@ package apiclient;
 import java.util.Set;
 
 public class SignInCoordinator {
-    public static apiclient.SignInClientBuilder y = new apiclient.SignInClientBuilder();
-    public apiclient.ApiConnectionHandler x;
-    public Set u;
-    public SignInClient w = new SignInClient();
+    public static apiclient.SignInClientBuilder defaultClientBuilder = new apiclient.SignInClientBuilder();
+    public apiclient.ApiConnectionHandler connectionHandler;
+    public Set scopes;
+    public SignInClient signInClient = new SignInClient();
 
     public static class SignInClient {
         public boolean connected = true;
 
-        public void d() {
+        public void disconnect() {
             connected = false;
         }
     }

@@ -288,41 +288,42 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 apiclient.ApiConnectionHandler handler = (apiclient.ApiConnectionHandler) this.first;
-                apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) handler.w).A.get(handler.t);
-                // If no connection is registered under t, the result is discarded.
+                apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) handler.apiManager).clientConnections.get(handler.apiKey);
+                // If no connection is registered under the API key, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
                     // Any nonzero status code is handed to the connection as the outcome, and
                     // nothing else happens.
                     if (!(result.statusCode == 0)) {
-                        connection.l(result, null);
+                        connection.onConnectionFailed(result, null);
                         return;
                     }
-                    // r_2 is set before the e() check. This is the flag case 18 reads to decide
-                    // whether to call h right away.
-                    handler.r_2 = true;
-                    // When e() is true, h is only called if an accessor was stored earlier in u.
-                    // Case 18 stores it there.
-                    if (((apiclient.ApiClient) handler.s).e()) {
-                        if (handler.r_2) {
-                            app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.u;
+                    // connected is set before the requiresSignIn() check. This is the flag case 18
+                    // reads to decide whether to call getRemoteService right away.
+                    handler.connected = true;
+                    // When requiresSignIn() is true, getRemoteService is only called if an
+                    // accessor was stored earlier in accountAccessor. Case 18 stores it there.
+                    if (((apiclient.ApiClient) handler.client).requiresSignIn()) {
+                        if (handler.connected) {
+                            app.service.AccountAccessor accessor = (app.service.AccountAccessor) handler.accountAccessor;
                             if (accessor != null) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, (Set) handler.v);
+                                ((apiclient.ApiClient) handler.client).getRemoteService(accessor, (Set) handler.scopes);
                                 return;
                             }
                         }
                         return;
                     }
-                    // Otherwise h is called with no accessor and the scopes from a().
+                    // Otherwise getRemoteService is called with no accessor and the scopes from
+                    // getScopesForConnectionlessNonSignIn().
                     try {
-                        apiclient.ApiClient client = (apiclient.ApiClient) handler.s;
-                        client.h(null, client.a());
+                        apiclient.ApiClient client = (apiclient.ApiClient) handler.client;
+                        client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                         return;
                     } catch (SecurityException e) {
-                        ((apiclient.ApiClient) handler.s).b("Failed to get service from broker.");
-                        // A SecurityException from h or a() is reported to the connection as
+                        ((apiclient.ApiClient) handler.client).disconnect("Failed to get service from broker.");
+                        // A SecurityException from either call is reported to the connection as
                         // app.service.ConnectionResult(10).
-                        connection.l(new app.service.ConnectionResult(10), null);
+                        connection.onConnectionFailed(new app.service.ConnectionResult(10), null);
                         return;
                     }
                 } else {
@@ -332,16 +333,16 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 apiclient.SignInCoordinator coordinator = (apiclient.SignInCoordinator) this.first;
                 apiclient.SignInResponse response = (apiclient.SignInResponse) this.second;
-                apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.y;
+                apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.defaultClientBuilder;
                 app.service.ConnectionResult result = response.connectionResult;
                 // Two status levels are checked, first response.connectionResult and then the
-                // resolve response's connectionResult. The first nonzero one is passed to x.a.
+                // resolve response's connectionResult. The first nonzero one is passed to onSignInFailed.
                 if (result.statusCode == 0) {
                     apiclient.ResolveAccountResponse resolveResponse = response.resolveAccountResponse;
                     Preconditions.checkNotNull(resolveResponse);
                     result = resolveResponse.connectionResult;
                     if (result.statusCode == 0) {
-                        apiclient.ApiConnectionHandler handler = coordinator.x;
+                        apiclient.ApiConnectionHandler handler = coordinator.connectionHandler;
                         IBinder binder = resolveResponse.accountAccessorBinder;
                         app.service.AccountAccessor accessor;
                         // A null binder leaves the accessor null, which leads to the app.service.ConnectionResult(4)
@@ -360,32 +361,32 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         handler.getClass();
-                        Set scopes = coordinator.u;
-                        // Both an accessor and scopes are required. Storing them in u and v lets
-                        // case 17 use them later if r_2 is not yet set.
+                        Set scopes = coordinator.scopes;
+                        // Both an accessor and scopes are required. Storing them in the handler
+                        // lets case 17 use them later if connected is not yet set.
                         if ((accessor != null) && scopes != null) {
-                            handler.u = accessor;
-                            handler.v = scopes;
-                            // h is called now only if case 17 has already set r_2. Otherwise the
-                            // stored values wait for it.
-                            if (handler.r_2) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, scopes);
+                            handler.accountAccessor = accessor;
+                            handler.scopes = scopes;
+                            // getRemoteService is called now only if case 17 has already set
+                            // connected. Otherwise the stored values wait for it.
+                            if (handler.connected) {
+                                ((apiclient.ApiClient) handler.client).getRemoteService(accessor, scopes);
                             }
                         } else {
                             new Exception();
-                            handler.a(new app.service.ConnectionResult(4));
+                            handler.onSignInFailed(new app.service.ConnectionResult(4));
                         }
                     } else {
                         String valueOf = String.valueOf(result);
                         new Exception();
                         "Sign-in succeeded with resolve account failure: ".concat(valueOf);
-                        coordinator.x.a(result);
+                        coordinator.connectionHandler.onSignInFailed(result);
                     }
                 } else {
-                    coordinator.x.a(result);
+                    coordinator.connectionHandler.onSignInFailed(result);
                 }
-                // w.d() runs on every path, success or failure.
-                coordinator.w.d();
+                // The sign-in client is disconnected on every path, success or failure.
+                coordinator.signInClient.disconnect();
                 return;
             }
             case 19:

@@ -120,17 +120,17 @@ public class DispatchAdsServicesTest {
     public void kinds17And18CompleteTheSignInHandshakeInEitherOrder() {
         apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
         apiclient.ApiManager manager = new apiclient.ApiManager();
-        handler.w = manager;
-        handler.t = "api";
+        handler.apiManager = manager;
+        handler.apiKey = "api";
         apiclient.ApiClient client = new apiclient.ApiClient();
         client.signInRequired = true;
-        handler.s = client;
+        handler.client = client;
         apiclient.ClientConnection connection = new apiclient.ClientConnection();
-        manager.A.put("api", connection);
+        manager.clientConnections.put("api", connection);
         apiclient.SignInCoordinator coordinator = new apiclient.SignInCoordinator();
-        coordinator.x = handler;
+        coordinator.connectionHandler = handler;
         Set<Object> scopes = Collections.singleton("scope");
-        coordinator.u = scopes;
+        coordinator.scopes = scopes;
         apiclient.SignInResponse response = new apiclient.SignInResponse();
         response.connectionResult = new app.service.ConnectionResult(0);
         response.resolveAccountResponse = new apiclient.ResolveAccountResponse();
@@ -139,11 +139,11 @@ public class DispatchAdsServicesTest {
         response.resolveAccountResponse.accountAccessorBinder = remote;
 
         run(coordinator, 18, response);
-        assertSame(remote, ((AccountAccessorProxy) handler.u).asBinder());
+        assertSame(remote, ((AccountAccessorProxy) handler.accountAccessor).asBinder());
         assertNull(client.accessor);
-        assertFalse(coordinator.w.connected);
+        assertFalse(coordinator.signInClient.connected);
         run(handler, 17, new app.service.ConnectionResult(0));
-        assertSame(handler.u, client.accessor);
+        assertSame(handler.accountAccessor, client.accessor);
         assertSame(scopes, client.requestedScopes);
 
         run(handler, 17, new app.service.ConnectionResult(8));
@@ -160,16 +160,16 @@ public class DispatchAdsServicesTest {
     public void kind17ReportsASecurityFailureAsStatus10() {
         apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
         apiclient.ApiManager manager = new apiclient.ApiManager();
-        handler.w = manager;
+        handler.apiManager = manager;
         apiclient.ClientConnection connection = new apiclient.ClientConnection();
-        manager.A.put(null, connection);
+        manager.clientConnections.put(null, connection);
         apiclient.ApiClient client = new apiclient.ApiClient() {
             @Override
-            public void h(app.service.AccountAccessor accessor, Set requested) {
+            public void getRemoteService(app.service.AccountAccessor accessor, Set requested) {
                 throw new SecurityException();
             }
         };
-        handler.s = client;
+        handler.client = client;
         run(handler, 17, new app.service.ConnectionResult(0));
         assertEquals("Failed to get service from broker.", client.disconnectReason);
         assertEquals(10, connection.failure.statusCode);
