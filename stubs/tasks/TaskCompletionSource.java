@@ -2,20 +2,20 @@
 package tasks;
 
 public final class TaskCompletionSource {
-    public final Task a = new Task();
+    public final Task task = new Task();
 
     /** Completes the task with a result. */
-    public void a(Object result) {
-        a.result = result;
-        a.complete = true;
+    public void complete(Object result) {
+        task.result = result;
+        task.complete = true;
     }
 
     /** Completes the task with a result; a task completes only once. */
-    public synchronized void c(Object result) {
-        if (a.complete) {
+    public synchronized void setResult(Object result) {
+        if (task.complete) {
             throw new IllegalStateException("Task is already complete");
         }
-        a(result);
+        complete(result);
     }
 
     public static class Task {
@@ -23,7 +23,7 @@ public final class TaskCompletionSource {
         public Exception exception;
         public boolean complete;
 
-        public void h(Exception e) {
+        public void setException(Exception e) {
             exception = e;
             complete = true;
         }

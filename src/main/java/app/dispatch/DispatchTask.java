@@ -405,11 +405,11 @@ public final class DispatchTask implements Runnable {
                 // lastUsed 1,000,000,000,000 gives expiry 1,033,696,000,000.
                 if (appSetId != null && System.currentTimeMillis() <= expiry) {
                     try {
-                        // A failure in c is turned into task failure through h, and no ID is
-                        // delivered.
+                        // A failure in c is turned into task failure through setException, and
+                        // no ID is delivered.
                         appsetid.AppSetIdClient.c(context);
                     } catch (appsetid.AppSetIdException e) {
-                        taskSource.a.h(e);
+                        taskSource.task.setException(e);
                         return;
                     }
                 } else {
@@ -437,11 +437,11 @@ public final class DispatchTask implements Runnable {
                             throw new appsetid.AppSetIdException("Failed to store the app set ID creation time.");
                         }
                     } catch (appsetid.AppSetIdException e) {
-                        taskSource.a.h(e);
+                        taskSource.task.setException(e);
                         return;
                     }
                 }
-                taskSource.a(new appsetid.AppSetIdInfo(appSetId, 1));
+                taskSource.complete(new appsetid.AppSetIdInfo(appSetId, 1));
                 return;
             }
             case 21: {

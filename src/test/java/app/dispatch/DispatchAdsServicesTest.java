@@ -180,7 +180,7 @@ public class DispatchAdsServicesTest {
         SharedPreferences prefs = appsetid.AppSetIdClient.b(context);
         tasks.TaskCompletionSource source = new tasks.TaskCompletionSource();
         run(source, 20, new appsetid.AppSetIdClient(context));
-        String id = ((appsetid.AppSetIdInfo) source.a.result).id;
+        String id = ((appsetid.AppSetIdInfo) source.task.result).id;
         assertEquals(id, prefs.getString("app_set_id", null));
         assertTrue(prefs.getLong("app_set_id_creation_time", 0) > 0);
 
@@ -188,7 +188,7 @@ public class DispatchAdsServicesTest {
         prefs.edit().putString("app_set_id", "X").putLong("app_set_id_last_used_time", dayAgo).commit();
         tasks.TaskCompletionSource again = new tasks.TaskCompletionSource();
         run(again, 20, new appsetid.AppSetIdClient(context));
-        assertEquals("X", ((appsetid.AppSetIdInfo) again.a.result).id);
+        assertEquals("X", ((appsetid.AppSetIdInfo) again.task.result).id);
         assertTrue(prefs.getLong("app_set_id_last_used_time", 0) > dayAgo);
 
         prefs.edit().putLong("app_set_id_last_used_time", dayAgo - 33696000000L).commit();

@@ -670,7 +670,7 @@ public final class MainActivity extends AppCompatActivity {
             synchronized (arbiter.a) {
                 if (arbiter.b()) {
                     if (!arbiter.b) {
-                        ((TaskCompletionSource) arbiter.f).c(null);
+                        ((TaskCompletionSource) arbiter.f).setResult(null);
                         arbiter.b = true;
                     }
                 } else if (arbiter.b) {
