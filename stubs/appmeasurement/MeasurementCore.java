@@ -59,7 +59,7 @@ public class MeasurementCore {
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
     public boolean i() {
         return C.l0("android.permission.INTERNET") && C.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (util.PackageManagerWrapper.a(r).f() || x.B() || MeasurementUtils.R(r));
+                && (util.PackageManagerWrapper.create(r).isInstantApp() || x.B() || MeasurementUtils.R(r));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */

@@ -4,7 +4,7 @@ package util;
 import android.os.Looper;
 
 public final class MainThreadCheck {
-    public static boolean g() {
+    public static boolean isMainThread() {
         return Looper.getMainLooper().isCurrentThread();
     }
 }

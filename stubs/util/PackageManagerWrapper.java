@@ -10,11 +10,11 @@ public class PackageManagerWrapper {
         this.context = context;
     }
 
-    public static PackageManagerWrapper a(Context context) {
+    public static PackageManagerWrapper create(Context context) {
         return new PackageManagerWrapper(context);
     }
 
-    public boolean f() {
+    public boolean isInstantApp() {
         return context.getPackageManager().isInstantApp();
     }
 }

@@ -446,9 +446,9 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 ((appmeasurement.MeasurementWorkerOwner) this.second).j();
-                // While g() is true, this same task is re-posted through m().u(this) and does
-                // nothing now.
-                if (util.MainThreadCheck.g()) {
+                // While isMainThread() is true, this same task is re-posted through m().u(this)
+                // and does nothing now.
+                if (util.MainThreadCheck.isMainThread()) {
                     ((appmeasurement.MeasurementWorkerOwner) this.second).m().u(this);
                     return;
                 }
@@ -744,9 +744,9 @@ public final class DispatchTask implements Runnable {
                                 logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context appContext = measurement.r;
-                            // The receiver and job-service checks are skipped when c4 reports f()
-                            // or config.B() is true.
-                            if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
+                            // The receiver and job-service checks are skipped for an instant app
+                            // or when config.B() is true.
+                            if (!util.PackageManagerWrapper.create(appContext).isInstantApp() && !config.B()) {
                                 if (!MeasurementUtils.R(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
                                     logger.w.c("AppMeasurementReceiver not registered/enabled");
