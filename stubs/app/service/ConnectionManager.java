@@ -14,7 +14,7 @@ public final class ConnectionManager {
     public final Context context;
     public final Handler handler;
     public final long timeout = 5000L;
-    public final ServiceBinder availability = new ServiceBinder();
+    public final ServiceBinder serviceBinder = new ServiceBinder();
 
     ConnectionManager(Context context) {
         this.context = context;

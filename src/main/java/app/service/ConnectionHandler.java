@@ -59,7 +59,7 @@ public final class ConnectionHandler implements Handler.Callback {
                     // connection that has already been released.
                     releasedState.manager.handler.removeMessages(1, stateKey);
                     ConnectionManager connectionManager = releasedState.manager;
-                    connectionManager.availability.unbind(connectionManager.context, releasedState);
+                    connectionManager.serviceBinder.unbind(connectionManager.context, releasedState);
                     releasedState.bound = false;
                     releasedState.state = 2;
                 }

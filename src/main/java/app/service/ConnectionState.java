@@ -47,7 +47,7 @@ public final class ConnectionState implements ServiceConnection {
         try {
             ConnectionManager connectionManager = this.manager;
             Context context = connectionManager.context;
-            this.bound = connectionManager.availability.bind(context, str, this.key.toIntent(context), this, 4225, executor);
+            this.bound = connectionManager.serviceBinder.bind(context, str, this.key.toIntent(context), this, 4225, executor);
             if (this.bound) {
                 Message message = this.manager.handler.obtainMessage(1, this.key);
                 // Posts a timeout message with what 1 and this key; connecting or disconnecting
@@ -61,7 +61,7 @@ public final class ConnectionState implements ServiceConnection {
             this.state = 2;
             try {
                 ConnectionManager owner = this.manager;
-                owner.availability.unbind(owner.context, this);
+                owner.serviceBinder.unbind(owner.context, this);
             } catch (IllegalArgumentException ignored) {
             }
         } finally {
