@@ -16,19 +16,19 @@ public abstract class AccountClient extends BaseClient implements app.client.Cli
 
     public final Set scopes;
 
-    public AccountClient(Context context, Looper looper, int i, ClientSettings settings, app.listeners.ConnectionListener connectionListener, app.listeners.FailureListener failureListener) {
+    public AccountClient(Context context, Looper looper, int apiId, ClientSettings settings, app.listeners.ConnectionListener connectionListener, app.listeners.FailureListener failureListener) {
         // Both listeners are null-checked before the superclass is built, so a missing listener
         // fails here rather than later.
-        super(context, looper, ConnectionManager.getInstance(context), app.api.ApiInfo.instance, i, new app.bridge.ListenerBridge(18, requireListener(connectionListener)), new app.adapters.ListenerAdapter(20, requireListener(failureListener)), settings.clientName);
+        super(context, looper, ConnectionManager.getInstance(context), app.api.ApiInfo.instance, apiId, new app.bridge.ListenerBridge(18, requireListener(connectionListener)), new app.adapters.ListenerAdapter(20, requireListener(failureListener)), settings.clientName);
         this.account = settings.account;
-        Set set = settings.scopes;
-        for (Scope scope : (Set<Scope>) set) {
-            if (!set.contains(scope)) {
+        Set scopes = settings.scopes;
+        for (Scope scope : (Set<Scope>) scopes) {
+            if (!scopes.contains(scope)) {
                 throw new IllegalStateException("Expanding scopes is not permitted, use implied scopes instead");
             }
         }
         // The account and scopes come straight from the settings and are never copied.
-        this.scopes = set;
+        this.scopes = scopes;
     }
 
     // Null check that can run inside the super constructor call.

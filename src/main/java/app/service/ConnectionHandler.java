@@ -38,9 +38,9 @@ public final class ConnectionHandler implements Handler.Callback {
                     // If no component was ever reported, a name is built from the key's package
                     // and "unknown", so listeners always get a non-null component.
                     if (componentName == null) {
-                        String str = connectionKey.packageName;
-                        Preconditions.checkNotNull(str);
-                        componentName = new ComponentName(str, "unknown");
+                        String packageName = connectionKey.packageName;
+                        Preconditions.checkNotNull(packageName);
+                        componentName = new ComponentName(packageName, "unknown");
                     }
                     connectionState.onServiceDisconnected(componentName);
                 }

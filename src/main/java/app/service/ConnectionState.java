@@ -35,7 +35,7 @@ public final class ConnectionState implements ServiceConnection {
      * Sets the state to 3 before binding, so a timeout that fires during the bind still sees a
      * pending connection.
      */
-    public final void bind(String str, Executor executor) {
+    public final void bind(String clientName, Executor executor) {
         this.state = 3;
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         int sdkVersion = Build.VERSION.SDK_INT;
@@ -47,7 +47,7 @@ public final class ConnectionState implements ServiceConnection {
         try {
             ConnectionManager connectionManager = this.manager;
             Context context = connectionManager.context;
-            this.bound = connectionManager.serviceBinder.bind(context, str, this.key.toIntent(context), this, 4225, executor);
+            this.bound = connectionManager.serviceBinder.bind(context, clientName, this.key.toIntent(context), this, 4225, executor);
             if (this.bound) {
                 Message message = this.manager.handler.obtainMessage(1, this.key);
                 // Posts a timeout message with what 1 and this key; connecting or disconnecting

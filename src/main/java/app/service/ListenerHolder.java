@@ -167,17 +167,17 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
     }
 
     @Override
-    public final void onEach(app.visit.Node node, int i) {
+    public final void onEach(app.visit.Node node, int index) {
         // The flag starts true, so no separator is written before the first value. For example,
         // calls with 3 and then 5 build "3, 5".
         boolean first = this.flag;
-        Object obj = this.subject;
+        Object builder = this.subject;
         if (first) {
             this.flag = false;
         } else {
-            ((StringBuilder) obj).append(", ");
+            ((StringBuilder) builder).append(", ");
         }
-        ((StringBuilder) obj).append(i);
+        ((StringBuilder) builder).append(index);
     }
 
     @Override

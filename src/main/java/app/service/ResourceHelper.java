@@ -29,8 +29,8 @@ public final class ResourceHelper {
         }
     }
 
-    public final String getStringByName(String str) {
-        int identifier = this.resources.getIdentifier(str, "string", this.packageName);
+    public final String getStringByName(String name) {
+        int identifier = this.resources.getIdentifier(name, "string", this.packageName);
         // getIdentifier returns 0 for an unknown name, so a missing string gives null instead of
         // an exception.
         if (identifier == 0) {
