@@ -7,7 +7,6 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.ActivityTracker;
 import com.google.android.gms.internal.ads.ActivityTrackerCallback;
 import com.google.android.gms.internal.ads.ho;
-import com.google.android.gms.internal.ads.FlagKey;
 import com.google.android.gms.internal.ads.l41;
 import com.google.android.gms.internal.ads.ResultRecord;
 import com.google.android.gms.internal.ads.AdsFlags;
@@ -24,9 +23,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Queue;
-import java.util.concurrent.ExecutorService;
 
+import ads.client.AdsSettings;
+import app.common.SharedExecutors;
+import app.tasks.TaskListener;
+import app.visit.Node;
+import app.visit.NodeGraph;
 import app.visit.NodeVisitor;
+import logging.AdLogger;
+import tasks.Task;
 
 // Shared holder for several unrelated uses; what the fields hold depends on the constructor.
 public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
@@ -47,7 +52,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
      */
     public ListenerHolder(int mode) {
         if (mode == 2) {
-            this.target = app.common.SharedExecutors.executor;
+            this.target = SharedExecutors.executor;
             return;
         }
         if (mode != 4) {
@@ -67,8 +72,8 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
     }
 
     public ListenerHolder(Context context) {
-        this.target = app.common.SharedExecutors.executor;
-        ((ExecutorService) app.common.SharedExecutors.executor).execute(new ho(this, 7, context));
+        this.target = SharedExecutors.executor;
+        SharedExecutors.executor.execute(new ho(this, 7, context));
     }
 
     public ListenerHolder(ResultReporter reporter, ResultRecord result, boolean z) {
@@ -77,7 +82,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
         this.flag = z;
     }
 
-    public ListenerHolder(app.visit.NodeGraph graph, StringBuilder builder) {
+    public ListenerHolder(NodeGraph graph, StringBuilder builder) {
         this.target = graph;
         this.subject = builder;
         this.flag = true;
@@ -114,7 +119,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
         }
     }
 
-    public final void drainListeners(tasks.Task task) {
+    public final void drainListeners(Task task) {
         synchronized (this.subject) {
             Queue queue = (Queue) this.target;
             // The flag marks a drain in progress, so only one thread runs listeners at a time.
@@ -125,9 +130,9 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
             this.flag = true;
         }
         while (true) {
-            app.tasks.TaskListener listener;
+            TaskListener listener;
             synchronized (this.subject) {
-                listener = (app.tasks.TaskListener) ((Queue) this.target).poll();
+                listener = (TaskListener) ((Queue) this.target).poll();
                 if (listener == null) {
                     // The flag is cleared under the lock only when the queue is empty, so a
                     // listener added at that moment is not missed.
@@ -167,7 +172,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
     }
 
     @Override
-    public final void onEach(app.visit.Node node, int index) {
+    public final void onEach(Node node, int index) {
         // The flag starts true, so no separator is written before the first value. For example,
         // calls with 3 and then 5 build "3, 5".
         boolean first = this.flag;
@@ -190,7 +195,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
         }
     }
 
-    public final void addListener(app.tasks.TaskListener listener) {
+    public final void addListener(TaskListener listener) {
         synchronized (this.subject) {
             if (((Queue) this.target) == null) {
                 this.target = new ArrayDeque();
@@ -213,7 +218,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
             }
             Application application = applicationContext instanceof Application ? (Application) applicationContext : null;
             if (application == null) {
-                logging.AdLogger.error("Can not cast Context to Application");
+                AdLogger.error("Can not cast Context to Application");
                 return;
             }
             if (((ActivityTracker) this.target) == null) {
@@ -228,8 +233,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
                     tracker.a((Activity) context);
                 }
                 tracker.s = application;
-                FlagKey flagKey = AdsFlags.J0;
-                tracker.A = (Long) ads.client.AdsSettings.instance.flags.a(flagKey);
+                tracker.A = (Long) AdsSettings.instance.flags.a(AdsFlags.J0);
                 tracker.z = true;
             }
             this.flag = true;
