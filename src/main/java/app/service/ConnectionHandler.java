@@ -54,10 +54,9 @@ public final class ConnectionHandler implements Handler.Callback {
             // otherwise the entry stays in place.
             if (releasedState != null && releasedState.connections.isEmpty()) {
                 if (releasedState.bound) {
-                    ConnectionKey stateKey = releasedState.key;
                     // The pending timeout is cancelled before unbinding, so it cannot fire for a
                     // connection that has already been released.
-                    releasedState.manager.handler.removeMessages(1, stateKey);
+                    releasedState.manager.handler.removeMessages(1, releasedState.key);
                     ConnectionManager connectionManager = releasedState.manager;
                     connectionManager.serviceBinder.unbind(connectionManager.context, releasedState);
                     releasedState.bound = false;

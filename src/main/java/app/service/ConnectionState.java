@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.Build;
 import android.os.IBinder;
-import android.os.Message;
 import android.os.StrictMode;
 
 import java.util.HashMap;
@@ -38,10 +37,9 @@ public final class ConnectionState implements ServiceConnection {
     public final void bind(String clientName, Executor executor) {
         this.state = 3;
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
-        int sdkVersion = Build.VERSION.SDK_INT;
         // On API 31 and later the VM policy is relaxed for the bind, and the finally block always
         // restores it, even if the bind throws.
-        if (sdkVersion >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {
@@ -49,10 +47,9 @@ public final class ConnectionState implements ServiceConnection {
             Context context = connectionManager.context;
             this.bound = connectionManager.serviceBinder.bind(context, clientName, this.key.toIntent(context), this, 4225, executor);
             if (this.bound) {
-                Message message = this.manager.handler.obtainMessage(1, this.key);
                 // Posts a timeout message with what 1 and this key; connecting or disconnecting
                 // removes it.
-                this.manager.handler.sendMessageDelayed(message, this.manager.timeout);
+                this.manager.handler.sendMessageDelayed(this.manager.handler.obtainMessage(1, this.key), this.manager.timeout);
                 return;
             }
             // A failed bind goes back to idle and unbinds anyway to release any partial
