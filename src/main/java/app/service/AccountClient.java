@@ -9,17 +9,23 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Collections;
 import java.util.Set;
 
+import app.adapters.ListenerAdapter;
+import app.api.ApiInfo;
+import app.bridge.ListenerBridge;
+import app.client.ClientCallbacks;
 import app.events.Preconditions;
+import app.listeners.ConnectionListener;
+import app.listeners.FailureListener;
 
-public abstract class AccountClient extends BaseClient implements app.client.ClientCallbacks {
+public abstract class AccountClient extends BaseClient implements ClientCallbacks {
     public final Account account;
 
     public final Set scopes;
 
-    public AccountClient(Context context, Looper looper, int apiId, ClientSettings settings, app.listeners.ConnectionListener connectionListener, app.listeners.FailureListener failureListener) {
+    public AccountClient(Context context, Looper looper, int apiId, ClientSettings settings, ConnectionListener connectionListener, FailureListener failureListener) {
         // Both listeners are null-checked before the superclass is built, so a missing listener
         // fails here rather than later.
-        super(context, looper, ConnectionManager.getInstance(context), app.api.ApiInfo.instance, apiId, new app.bridge.ListenerBridge(18, requireListener(connectionListener)), new app.adapters.ListenerAdapter(20, requireListener(failureListener)), settings.clientName);
+        super(context, looper, ConnectionManager.getInstance(context), ApiInfo.instance, apiId, new ListenerBridge(18, requireListener(connectionListener)), new ListenerAdapter(20, requireListener(failureListener)), settings.clientName);
         this.account = settings.account;
         Set scopes = settings.scopes;
         for (Scope scope : (Set<Scope>) scopes) {

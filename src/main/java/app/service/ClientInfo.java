@@ -3,13 +3,16 @@ package app.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.measurement.ParcelWriter;
+
+import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
 
 /**
  * Parcelable record of a single client event; field numbers 1 to 9 follow the constructor order.
  */
 public final class ClientInfo extends BaseParcelable {
-    public static final Parcelable.Creator<ClientInfo> CREATOR = new app.common.ParcelCreator(9);
+    public static final Parcelable.Creator<ClientInfo> CREATOR = new ParcelCreator(9);
 
     public final int kind;
 
@@ -45,19 +48,19 @@ public final class ClientInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, so every field is written between those
         // two calls.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.kind);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 2, this.status);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 3, this.resultCode);
+        int header = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.u(parcel, 1, this.kind);
+        ParcelWriter.u(parcel, 2, this.status);
+        ParcelWriter.u(parcel, 3, this.resultCode);
         // Both times are written as longs; writing them as ints would cut off the upper 32 bits.
-        com.google.android.gms.internal.measurement.ParcelWriter.v(parcel, 4, this.startTime);
-        com.google.android.gms.internal.measurement.ParcelWriter.v(parcel, 5, this.endTime);
+        ParcelWriter.v(parcel, 4, this.startTime);
+        ParcelWriter.v(parcel, 5, this.endTime);
         // Field numbers identify the values in the parcel. Renumbering or reusing one makes older
         // readers pick up the wrong value.
-        com.google.android.gms.internal.measurement.ParcelWriter.x(parcel, 6, this.source);
-        com.google.android.gms.internal.measurement.ParcelWriter.x(parcel, 7, this.label);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 8, this.serviceId);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 9, this.elapsed);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        ParcelWriter.x(parcel, 6, this.source);
+        ParcelWriter.x(parcel, 7, this.label);
+        ParcelWriter.u(parcel, 8, this.serviceId);
+        ParcelWriter.u(parcel, 9, this.elapsed);
+        ParcelWriter.M(parcel, header);
     }
 }

@@ -3,6 +3,9 @@ package app.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.measurement.ParcelWriter;
+
+import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
 
 /**
@@ -10,7 +13,7 @@ import app.parcel.BaseParcelable;
  * the constructor order.
  */
 public final class FeatureFlags extends BaseParcelable {
-    public static final Parcelable.Creator<FeatureFlags> CREATOR = new app.common.ParcelCreator(12);
+    public static final Parcelable.Creator<FeatureFlags> CREATOR = new ParcelCreator(12);
 
     public final int version;
 
@@ -34,14 +37,14 @@ public final class FeatureFlags extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, and each field number must stay the same
         // for readers of existing parcels.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.version);
+        int header = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.u(parcel, 1, this.version);
         // The booleans use a different write call from the ints, so changing a field's type means
         // changing its call as well.
-        com.google.android.gms.internal.measurement.ParcelWriter.q(parcel, 2, this.firstEnabled);
-        com.google.android.gms.internal.measurement.ParcelWriter.q(parcel, 3, this.secondEnabled);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 4, this.firstValue);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 5, this.secondValue);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        ParcelWriter.q(parcel, 2, this.firstEnabled);
+        ParcelWriter.q(parcel, 3, this.secondEnabled);
+        ParcelWriter.u(parcel, 4, this.firstValue);
+        ParcelWriter.u(parcel, 5, this.secondValue);
+        ParcelWriter.M(parcel, header);
     }
 }

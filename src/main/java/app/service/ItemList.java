@@ -3,12 +3,15 @@ package app.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.measurement.ParcelWriter;
+
 import java.util.List;
 
+import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
 
 public final class ItemList extends BaseParcelable {
-    public static final Parcelable.Creator<ItemList> CREATOR = new app.common.ParcelCreator(8);
+    public static final Parcelable.Creator<ItemList> CREATOR = new ParcelCreator(8);
 
     public final int version;
     /**
@@ -25,9 +28,9 @@ public final class ItemList extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call. Field 1 is the version and field 2 is the
         // list.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.version);
-        com.google.android.gms.internal.measurement.ParcelWriter.B(parcel, 2, this.items);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        int header = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.u(parcel, 1, this.version);
+        ParcelWriter.B(parcel, 2, this.items);
+        ParcelWriter.M(parcel, header);
     }
 }

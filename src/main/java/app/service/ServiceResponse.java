@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.internal.measurement.ParcelWriter;
+
+import app.api.Feature;
+import app.common.ParcelCreator;
 import app.parcel.BaseParcelable;
 
 /**
@@ -11,17 +15,17 @@ import app.parcel.BaseParcelable;
  * the field numbers below must agree for it to be read back.
  */
 public final class ServiceResponse extends BaseParcelable {
-    public static final Parcelable.Creator<ServiceResponse> CREATOR = new app.common.ParcelCreator(13);
+    public static final Parcelable.Creator<ServiceResponse> CREATOR = new ParcelCreator(13);
 
     public final Bundle extras;
 
-    public final app.api.Feature[] features;
+    public final Feature[] features;
 
     public final int status;
 
     public final ConnectionOptions options;
 
-    public ServiceResponse(Bundle extras, app.api.Feature[] features, int status, ConnectionOptions options) {
+    public ServiceResponse(Bundle extras, Feature[] features, int status, ConnectionOptions options) {
         this.extras = extras;
         this.features = features;
         this.status = status;
@@ -32,13 +36,13 @@ public final class ServiceResponse extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to the closing call at the end, so every field
         // must be written between the two.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.r(parcel, 1, this.extras);
+        int header = ParcelWriter.D(parcel, 20293);
+        ParcelWriter.r(parcel, 1, this.extras);
         // Flags are forwarded so the nested parcelable array and options are written in the same
         // mode as this object.
-        com.google.android.gms.internal.measurement.ParcelWriter.A(parcel, 2, this.features, flags);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 3, this.status);
-        com.google.android.gms.internal.measurement.ParcelWriter.w(parcel, 4, this.options, flags);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        ParcelWriter.A(parcel, 2, this.features, flags);
+        ParcelWriter.u(parcel, 3, this.status);
+        ParcelWriter.w(parcel, 4, this.options, flags);
+        ParcelWriter.M(parcel, header);
     }
 }
