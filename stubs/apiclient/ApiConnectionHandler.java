@@ -14,7 +14,7 @@ public class ApiConnectionHandler {
     public Set scopes;
 
     public void onSignInFailed(app.service.ConnectionResult result) {
-        apiclient.ClientConnection connection = (apiclient.ClientConnection) ((apiclient.ApiManager) apiManager).clientConnections.get(apiKey);
+        ClientConnection connection = ((ApiManager) apiManager).clientConnections.get(apiKey);
         if (connection != null) {
             connection.onConnectionFailed(result, null);
         }

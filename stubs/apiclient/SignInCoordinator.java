@@ -4,8 +4,8 @@ package apiclient;
 import java.util.Set;
 
 public class SignInCoordinator {
-    public static apiclient.SignInClientBuilder defaultClientBuilder = new apiclient.SignInClientBuilder();
-    public apiclient.ApiConnectionHandler connectionHandler;
+    public static SignInClientBuilder defaultClientBuilder = new SignInClientBuilder();
+    public ApiConnectionHandler connectionHandler;
     public Set scopes;
     public SignInClient signInClient = new SignInClient();
 

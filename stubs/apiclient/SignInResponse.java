@@ -3,5 +3,5 @@ package apiclient;
 
 public class SignInResponse {
     public app.service.ConnectionResult connectionResult;
-    public apiclient.ResolveAccountResponse resolveAccountResponse;
+    public ResolveAccountResponse resolveAccountResponse;
 }
