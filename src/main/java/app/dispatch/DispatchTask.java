@@ -303,41 +303,42 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 apiclient.ApiConnectionHandler handler = (apiclient.ApiConnectionHandler) this.first;
-                apiclient.ClientConnection connection = ((apiclient.ApiManager) handler.w).A.get(handler.t);
-                // If no connection is registered under t, the result is discarded.
+                apiclient.ClientConnection connection = ((apiclient.ApiManager) handler.apiManager).clientConnections.get(handler.apiKey);
+                // If no connection is registered under the API key, the result is discarded.
                 if (connection != null) {
                     app.service.ConnectionResult result = (app.service.ConnectionResult) this.second;
-                    // Any nonzero s is handed to the connection as the outcome, and nothing else
-                    // happens.
-                    if (!(result.s == 0)) {
-                        connection.l(result, null);
+                    // Any nonzero status code is handed to the connection as the outcome, and
+                    // nothing else happens.
+                    if (!(result.statusCode == 0)) {
+                        connection.onConnectionFailed(result, null);
                         return;
                     }
-                    // r_2 is set before the e() check. This is the flag case 18 reads to decide
-                    // whether to call h right away.
-                    handler.r_2 = true;
-                    // When e() is true, h is only called if an accessor was stored earlier in u.
-                    // Case 18 stores it there.
-                    if (((apiclient.ApiClient) handler.s).e()) {
-                        if (handler.r_2) {
-                            app.service.AccountAccessor accessor = handler.u;
+                    // connected is set before the requiresSignIn() check. This is the flag case 18
+                    // reads to decide whether to call getRemoteService right away.
+                    handler.connected = true;
+                    // When requiresSignIn() is true, getRemoteService is only called if an
+                    // accessor was stored earlier in accountAccessor. Case 18 stores it there.
+                    if (((apiclient.ApiClient) handler.client).requiresSignIn()) {
+                        if (handler.connected) {
+                            app.service.AccountAccessor accessor = handler.accountAccessor;
                             if (accessor != null) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, handler.v);
+                                ((apiclient.ApiClient) handler.client).getRemoteService(accessor, handler.scopes);
                                 return;
                             }
                         }
                         return;
                     }
-                    // Otherwise h is called with no accessor and the scopes from a().
+                    // Otherwise getRemoteService is called with no accessor and the scopes from
+                    // getScopesForConnectionlessNonSignIn().
                     try {
-                        apiclient.ApiClient client = (apiclient.ApiClient) handler.s;
-                        client.h(null, client.a());
+                        apiclient.ApiClient client = (apiclient.ApiClient) handler.client;
+                        client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                         return;
                     } catch (SecurityException e) {
-                        ((apiclient.ApiClient) handler.s).b("Failed to get service from broker.");
-                        // A SecurityException from h or a() is reported to the connection as
+                        ((apiclient.ApiClient) handler.client).disconnect("Failed to get service from broker.");
+                        // A SecurityException from either call is reported to the connection as
                         // app.service.ConnectionResult(10).
-                        connection.l(new app.service.ConnectionResult(10), null);
+                        connection.onConnectionFailed(new app.service.ConnectionResult(10), null);
                         return;
                     }
                 } else {
@@ -347,17 +348,17 @@ public final class DispatchTask implements Runnable {
             case 18: {
                 apiclient.SignInCoordinator coordinator = (apiclient.SignInCoordinator) this.first;
                 apiclient.SignInResponse response = (apiclient.SignInResponse) this.second;
-                apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.y;
-                app.service.ConnectionResult result = response.s;
-                // Two status levels are checked, first response.s and then the resolve response's
-                // t. The first nonzero one is passed to x.a.
-                if (result.s == 0) {
-                    apiclient.ResolveAccountResponse resolveResponse = response.t;
+                apiclient.SignInClientBuilder defaultBuilder = apiclient.SignInCoordinator.defaultClientBuilder;
+                app.service.ConnectionResult result = response.connectionResult;
+                // Two status levels are checked, first response.connectionResult and then the
+                // resolve response's connectionResult. The first nonzero one is passed to onSignInFailed.
+                if (result.statusCode == 0) {
+                    apiclient.ResolveAccountResponse resolveResponse = response.resolveAccountResponse;
                     Preconditions.checkNotNull(resolveResponse);
-                    result = resolveResponse.t;
-                    if (result.s == 0) {
-                        apiclient.ApiConnectionHandler handler = coordinator.x;
-                        IBinder binder = resolveResponse.s;
+                    result = resolveResponse.connectionResult;
+                    if (result.statusCode == 0) {
+                        apiclient.ApiConnectionHandler handler = coordinator.connectionHandler;
+                        IBinder binder = resolveResponse.accountAccessorBinder;
                         app.service.AccountAccessor accessor;
                         // A null binder leaves the accessor null, which leads to the app.service.ConnectionResult(4)
                         // failure below.
@@ -375,32 +376,32 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         handler.getClass();
-                        Set scopes = coordinator.u;
-                        // Both an accessor and scopes are required. Storing them in u and v lets
-                        // case 17 use them later if r_2 is not yet set.
+                        Set scopes = coordinator.scopes;
+                        // Both an accessor and scopes are required. Storing them in the handler
+                        // lets case 17 use them later if connected is not yet set.
                         if ((accessor != null) && scopes != null) {
-                            handler.u = accessor;
-                            handler.v = scopes;
-                            // h is called now only if case 17 has already set r_2. Otherwise the
-                            // stored values wait for it.
-                            if (handler.r_2) {
-                                ((apiclient.ApiClient) handler.s).h(accessor, scopes);
+                            handler.accountAccessor = accessor;
+                            handler.scopes = scopes;
+                            // getRemoteService is called now only if case 17 has already set
+                            // connected. Otherwise the stored values wait for it.
+                            if (handler.connected) {
+                                ((apiclient.ApiClient) handler.client).getRemoteService(accessor, scopes);
                             }
                         } else {
                             new Exception();
-                            handler.a(new app.service.ConnectionResult(4));
+                            handler.onSignInFailed(new app.service.ConnectionResult(4));
                         }
                     } else {
                         String valueOf = String.valueOf(result);
                         new Exception();
                         "Sign-in succeeded with resolve account failure: ".concat(valueOf);
-                        coordinator.x.a(result);
+                        coordinator.connectionHandler.onSignInFailed(result);
                     }
                 } else {
-                    coordinator.x.a(result);
+                    coordinator.connectionHandler.onSignInFailed(result);
                 }
-                // w.d() runs on every path, success or failure.
-                coordinator.w.d();
+                // The sign-in client is disconnected on every path, success or failure.
+                coordinator.signInClient.disconnect();
                 return;
             }
             case 19:
@@ -419,11 +420,11 @@ public final class DispatchTask implements Runnable {
                 // lastUsed 1,000,000,000,000 gives expiry 1,033,696,000,000.
                 if (appSetId != null && System.currentTimeMillis() <= expiry) {
                     try {
-                        // A failure in c is turned into task failure through h, and no ID is
-                        // delivered.
+                        // A failure in c is turned into task failure through setException, and
+                        // no ID is delivered.
                         appsetid.AppSetIdClient.c(context);
                     } catch (appsetid.AppSetIdException e) {
-                        taskSource.a.h(e);
+                        taskSource.task.setException(e);
                         return;
                     }
                 } else {
@@ -451,18 +452,18 @@ public final class DispatchTask implements Runnable {
                             throw new appsetid.AppSetIdException("Failed to store the app set ID creation time.");
                         }
                     } catch (appsetid.AppSetIdException e) {
-                        taskSource.a.h(e);
+                        taskSource.task.setException(e);
                         return;
                     }
                 }
-                taskSource.a(new appsetid.AppSetIdInfo(appSetId, 1));
+                taskSource.complete(new appsetid.AppSetIdInfo(appSetId, 1));
                 return;
             }
             case 21: {
                 ((appmeasurement.MeasurementWorkerOwner) this.second).j();
-                // While g() is true, this same task is re-posted through m().u(this) and does
-                // nothing now.
-                if (util.MainThreadCheck.g()) {
+                // While isMainThread() is true, this same task is re-posted through m().u(this)
+                // and does nothing now.
+                if (util.MainThreadCheck.isMainThread()) {
                     ((appmeasurement.MeasurementWorkerOwner) this.second).m().u(this);
                     return;
                 }
@@ -758,9 +759,9 @@ public final class DispatchTask implements Runnable {
                                 logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context appContext = measurement.r;
-                            // The receiver and job-service checks are skipped when c4 reports f()
-                            // or config.B() is true.
-                            if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
+                            // The receiver and job-service checks are skipped for an instant app
+                            // or when config.B() is true.
+                            if (!util.PackageManagerWrapper.create(appContext).isInstantApp() && !config.B()) {
                                 if (!MeasurementUtils.R(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
                                     logger.w.c("AppMeasurementReceiver not registered/enabled");

@@ -38,9 +38,9 @@ public final class ConnectionHandler implements Handler.Callback {
                     // If no component was ever reported, a name is built from the key's package
                     // and "unknown", so listeners always get a non-null component.
                     if (componentName == null) {
-                        String str = connectionKey.packageName;
-                        Preconditions.checkNotNull(str);
-                        componentName = new ComponentName(str, "unknown");
+                        String packageName = connectionKey.packageName;
+                        Preconditions.checkNotNull(packageName);
+                        componentName = new ComponentName(packageName, "unknown");
                     }
                     connectionState.onServiceDisconnected(componentName);
                 }
@@ -54,12 +54,11 @@ public final class ConnectionHandler implements Handler.Callback {
             // otherwise the entry stays in place.
             if (releasedState != null && releasedState.connections.isEmpty()) {
                 if (releasedState.bound) {
-                    ConnectionKey stateKey = releasedState.key;
                     // The pending timeout is cancelled before unbinding, so it cannot fire for a
                     // connection that has already been released.
-                    releasedState.manager.handler.removeMessages(1, stateKey);
+                    releasedState.manager.handler.removeMessages(1, releasedState.key);
                     ConnectionManager connectionManager = releasedState.manager;
-                    connectionManager.availability.unbind(connectionManager.context, releasedState);
+                    connectionManager.serviceBinder.unbind(connectionManager.context, releasedState);
                     releasedState.bound = false;
                     releasedState.state = 2;
                 }

@@ -120,59 +120,59 @@ public class DispatchAdsServicesTest {
     public void kinds17And18CompleteTheSignInHandshakeInEitherOrder() {
         apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
         apiclient.ApiManager manager = new apiclient.ApiManager();
-        handler.w = manager;
-        handler.t = "api";
+        handler.apiManager = manager;
+        handler.apiKey = "api";
         apiclient.ApiClient client = new apiclient.ApiClient();
         client.signInRequired = true;
-        handler.s = client;
+        handler.client = client;
         apiclient.ClientConnection connection = new apiclient.ClientConnection();
-        manager.A.put("api", connection);
+        manager.clientConnections.put("api", connection);
         apiclient.SignInCoordinator coordinator = new apiclient.SignInCoordinator();
-        coordinator.x = handler;
+        coordinator.connectionHandler = handler;
         Set<Object> scopes = Collections.singleton("scope");
-        coordinator.u = scopes;
+        coordinator.scopes = scopes;
         apiclient.SignInResponse response = new apiclient.SignInResponse();
-        response.s = new app.service.ConnectionResult(0);
-        response.t = new apiclient.ResolveAccountResponse();
-        response.t.t = new app.service.ConnectionResult(0);
+        response.connectionResult = new app.service.ConnectionResult(0);
+        response.resolveAccountResponse = new apiclient.ResolveAccountResponse();
+        response.resolveAccountResponse.connectionResult = new app.service.ConnectionResult(0);
         IBinder remote = new Binder();
-        response.t.s = remote;
+        response.resolveAccountResponse.accountAccessorBinder = remote;
 
         run(coordinator, 18, response);
-        assertSame(remote, ((AccountAccessorProxy) handler.u).asBinder());
+        assertSame(remote, ((AccountAccessorProxy) handler.accountAccessor).asBinder());
         assertNull(client.accessor);
-        assertFalse(coordinator.w.connected);
+        assertFalse(coordinator.signInClient.connected);
         run(handler, 17, new app.service.ConnectionResult(0));
-        assertSame(handler.u, client.accessor);
+        assertSame(handler.accountAccessor, client.accessor);
         assertSame(scopes, client.requestedScopes);
 
         run(handler, 17, new app.service.ConnectionResult(8));
-        assertEquals(8, connection.failure.s);
-        response.t.s = null;
+        assertEquals(8, connection.failure.statusCode);
+        response.resolveAccountResponse.accountAccessorBinder = null;
         run(coordinator, 18, response);
-        assertEquals(4, connection.failure.s);
-        response.s = new app.service.ConnectionResult(7);
+        assertEquals(4, connection.failure.statusCode);
+        response.connectionResult = new app.service.ConnectionResult(7);
         run(coordinator, 18, response);
-        assertEquals(7, connection.failure.s);
+        assertEquals(7, connection.failure.statusCode);
     }
 
     @Test
     public void kind17ReportsASecurityFailureAsStatus10() {
         apiclient.ApiConnectionHandler handler = new apiclient.ApiConnectionHandler();
         apiclient.ApiManager manager = new apiclient.ApiManager();
-        handler.w = manager;
+        handler.apiManager = manager;
         apiclient.ClientConnection connection = new apiclient.ClientConnection();
-        manager.A.put(null, connection);
+        manager.clientConnections.put(null, connection);
         apiclient.ApiClient client = new apiclient.ApiClient() {
             @Override
-            public void h(app.service.AccountAccessor accessor, Set requested) {
+            public void getRemoteService(app.service.AccountAccessor accessor, Set requested) {
                 throw new SecurityException();
             }
         };
-        handler.s = client;
+        handler.client = client;
         run(handler, 17, new app.service.ConnectionResult(0));
         assertEquals("Failed to get service from broker.", client.disconnectReason);
-        assertEquals(10, connection.failure.s);
+        assertEquals(10, connection.failure.statusCode);
     }
 
     @Test
@@ -180,7 +180,7 @@ public class DispatchAdsServicesTest {
         SharedPreferences prefs = appsetid.AppSetIdClient.b(context);
         tasks.TaskCompletionSource source = new tasks.TaskCompletionSource();
         run(source, 20, new appsetid.AppSetIdClient(context));
-        String id = ((appsetid.AppSetIdInfo) source.a.result).id;
+        String id = ((appsetid.AppSetIdInfo) source.task.result).id;
         assertEquals(id, prefs.getString("app_set_id", null));
         assertTrue(prefs.getLong("app_set_id_creation_time", 0) > 0);
 
@@ -188,7 +188,7 @@ public class DispatchAdsServicesTest {
         prefs.edit().putString("app_set_id", "X").putLong("app_set_id_last_used_time", dayAgo).commit();
         tasks.TaskCompletionSource again = new tasks.TaskCompletionSource();
         run(again, 20, new appsetid.AppSetIdClient(context));
-        assertEquals("X", ((appsetid.AppSetIdInfo) again.a.result).id);
+        assertEquals("X", ((appsetid.AppSetIdInfo) again.task.result).id);
         assertTrue(prefs.getLong("app_set_id_last_used_time", 0) > dayAgo);
 
         prefs.edit().putLong("app_set_id_last_used_time", dayAgo - 33696000000L).commit();

@@ -670,7 +670,7 @@ public final class MainActivity extends AppCompatActivity {
             synchronized (arbiter.taskLock) {
                 if (arbiter.isCollectionEnabled()) {
                     if (!arbiter.taskCompleted) {
-                        ((TaskCompletionSource) arbiter.dataCollectionTask).c(null);
+                        ((TaskCompletionSource) arbiter.dataCollectionTask).setResult(null);
                         arbiter.taskCompleted = true;
                     }
                 } else if (arbiter.taskCompleted) {
