@@ -18,12 +18,12 @@ public class AppIdStore {
     }
 
     public void y() {
-        gmpAppId = ((MeasurementCore) r).x.meta.getString("google_app_id");
+        gmpAppId = ((MeasurementCore) r).config.meta.getString("google_app_id");
     }
 
     public void s() {
         if (D == null) {
-            D = ((MeasurementCore) r).x.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
+            D = ((MeasurementCore) r).config.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
         }
     }
 
@@ -32,7 +32,7 @@ public class AppIdStore {
     }
 
     public String v() {
-        return ((MeasurementCore) r).r.getPackageName();
+        return ((MeasurementCore) r).context.getPackageName();
     }
 
     public String w() {

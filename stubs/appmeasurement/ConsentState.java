@@ -9,10 +9,10 @@ public class ConsentState {
     }
 
     public boolean c() {
-        return a.y.O.getValue() != null;
+        return a.preferences.O.getValue() != null;
     }
 
     public boolean d() {
-        return !a.y.z().s();
+        return !a.preferences.z().s();
     }
 }

@@ -16,6 +16,6 @@ public class DefaultEventParametersTask implements Runnable {
 
     @Override
     public void run() {
-        client.owner.z.D.b(params, "Sending default event parameters");
+        client.owner.logger.D.b(params, "Sending default event parameters");
     }
 }

@@ -10,6 +10,6 @@ public class MeasurementAppInfo {
     }
 
     public void n() {
-        packageName = owner.r.getPackageName();
+        packageName = owner.context.getPackageName();
     }
 }

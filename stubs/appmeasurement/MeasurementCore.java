@@ -8,30 +8,30 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.events.MeasurementUtils;
 
 public class MeasurementCore {
-    public final MeasurementWorker A = new MeasurementWorker();
-    public final ScreenTracker B = new ScreenTracker();
-    public final MeasurementUtils C;
-    public final MeasurementFrontEnd G;
-    public MeasurementLocalStore K;
-    public MeasurementServiceClient L;
-    public MeasurementAppInfo M;
-    public AppIdStore N;
-    public boolean O;
-    public int V = 3;
-    public final AtomicInteger X = new AtomicInteger();
-    public long Y = System.currentTimeMillis();
-    public final Context r;
+    public final MeasurementWorker worker = new MeasurementWorker();
+    public final ScreenTracker screenTracker = new ScreenTracker();
+    public final MeasurementUtils utils;
+    public final MeasurementFrontEnd frontEnd;
+    public MeasurementLocalStore localStore;
+    public MeasurementServiceClient serviceClient;
+    public MeasurementAppInfo appInfo;
+    public AppIdStore appIdStore;
+    public boolean initialized;
+    public int expectedComponentCount = 3;
+    public final AtomicInteger initializedComponentCount = new AtomicInteger();
+    public long startTime = System.currentTimeMillis();
+    public final Context context;
     public String s;
-    public final ManifestConfig x;
-    public final MeasurementPreferences y;
-    public final MeasurementLogger z = new MeasurementLogger();
+    public final ManifestConfig config;
+    public final MeasurementPreferences preferences;
+    public final MeasurementLogger logger = new MeasurementLogger();
 
     public MeasurementCore(Context context) {
-        this.r = context.getApplicationContext();
-        this.x = new ManifestConfig(this.r);
-        this.y = new MeasurementPreferences(this);
-        this.C = new MeasurementUtils(this);
-        this.G = new MeasurementFrontEnd(this);
+        this.context = context.getApplicationContext();
+        this.config = new ManifestConfig(this.context);
+        this.preferences = new MeasurementPreferences(this);
+        this.utils = new MeasurementUtils(this);
+        this.frontEnd = new MeasurementFrontEnd(this);
     }
 
     public static void e(Object part) {
@@ -48,27 +48,27 @@ public class MeasurementCore {
         c(part);
     }
 
-    public AppIdStore o() {
-        return N;
+    public AppIdStore getAppIdStore() {
+        return appIdStore;
     }
 
-    public MeasurementServiceClient q() {
-        return L;
+    public MeasurementServiceClient getServiceClient() {
+        return serviceClient;
     }
 
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
-    public boolean i() {
-        return C.l0("android.permission.INTERNET") && C.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (util.PackageManagerWrapper.a(r).f() || x.B() || MeasurementUtils.R(r));
+    public boolean isUploadPossible() {
+        return utils.l0("android.permission.INTERNET") && utils.l0("android.permission.ACCESS_NETWORK_STATE")
+                && (util.PackageManagerWrapper.a(context).f() || config.B() || MeasurementUtils.R(context));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */
-    public boolean f() {
-        Boolean enabled = y.A();
+    public boolean isMeasurementEnabled() {
+        Boolean enabled = preferences.A();
         return enabled == null || enabled;
     }
 
     public void r() {
-        A.k();
+        worker.k();
     }
 }

@@ -87,19 +87,19 @@ public class MeasurementFrontEnd {
     }
 
     public MeasurementLogger g() {
-        return ((MeasurementCore) r).z;
+        return ((MeasurementCore) r).logger;
     }
 
     public MeasurementPreferences f() {
-        return ((MeasurementCore) r).y;
+        return ((MeasurementCore) r).preferences;
     }
 
     public AppIdStore l() {
-        return ((MeasurementCore) r).N;
+        return ((MeasurementCore) r).appIdStore;
     }
 
     public MeasurementServiceClient q() {
-        return ((MeasurementCore) r).L;
+        return ((MeasurementCore) r).serviceClient;
     }
 
     public appmeasurement.SessionHelper r() {

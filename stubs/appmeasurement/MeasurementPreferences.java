@@ -36,7 +36,7 @@ public class MeasurementPreferences implements PreferenceHost {
     }
 
     private Context context() {
-        return ((MeasurementCore) r).r;
+        return ((MeasurementCore) r).context;
     }
 
     public void t() {
@@ -120,7 +120,7 @@ public class MeasurementPreferences implements PreferenceHost {
                     params.putString(key, json.getString(key));
                 }
             } catch (JSONException e) {
-                ((MeasurementCore) r).z.w.b(e, "Error loading default event parameters");
+                ((MeasurementCore) r).logger.w.b(e, "Error loading default event parameters");
             }
             return params;
         }

@@ -9,10 +9,10 @@ public class SessionHelper {
     }
 
     public appmeasurement.MeasurementPreferences f() {
-        return owner.y;
+        return owner.preferences;
     }
 
     public appmeasurement.MeasurementLogger g() {
-        return owner.z;
+        return owner.logger;
     }
 }

@@ -40,11 +40,11 @@ public class MeasurementUtils {
     }
 
     public Context a() {
-        return ((MeasurementCore) r).r;
+        return ((MeasurementCore) r).context;
     }
 
     public MeasurementLogger g() {
-        return ((MeasurementCore) r).z;
+        return ((MeasurementCore) r).logger;
     }
 
     public static boolean R(Context context) {

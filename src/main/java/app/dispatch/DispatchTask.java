@@ -467,47 +467,47 @@ public final class DispatchTask implements Runnable {
                 AppMetadata initParams = (AppMetadata) this.second;
                 // The components are created and assigned to measurement in this order because the
                 // code below reads them back through measurement.
-                appmeasurement.MeasurementWorker worker = measurement.A;
+                appmeasurement.MeasurementWorker worker = measurement.worker;
                 appmeasurement.MeasurementCore.e(worker);
                 worker.k();
                 appmeasurement.MeasurementAppInfo appInfo = new appmeasurement.MeasurementAppInfo(measurement);
                 appInfo.n();
-                measurement.M = appInfo;
+                measurement.appInfo = appInfo;
                 long startTime = initParams.firstOpenTime;
                 appmeasurement.AppIdStore idStore = new appmeasurement.AppIdStore(measurement, startTime);
                 idStore.t();
-                measurement.N = idStore;
+                measurement.appIdStore = idStore;
                 appmeasurement.MeasurementLocalStore localStore = new appmeasurement.MeasurementLocalStore(measurement);
                 localStore.t();
-                measurement.K = localStore;
+                measurement.localStore = localStore;
                 appmeasurement.MeasurementServiceClient serviceClient = new appmeasurement.MeasurementServiceClient(measurement);
                 serviceClient.t();
-                measurement.L = serviceClient;
-                MeasurementUtils utils = measurement.C;
+                measurement.serviceClient = serviceClient;
+                MeasurementUtils utils = measurement.utils;
                 // Each of the three components is guarded by its s flag, so a second
-                // initialization throws IllegalStateException. Each one increments X, which is
-                // compared with V below.
+                // initialization throws IllegalStateException. Each one increments
+                // initializedComponentCount, which is compared with expectedComponentCount below.
                 if (utils.s) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.b0();
-                ((appmeasurement.MeasurementCore) utils.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) utils.r).initializedComponentCount.incrementAndGet();
                 utils.s = true;
-                appmeasurement.MeasurementPreferences initStorage = measurement.y;
+                appmeasurement.MeasurementPreferences initStorage = measurement.preferences;
                 if (initStorage.s) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 initStorage.t();
-                ((appmeasurement.MeasurementCore) initStorage.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) initStorage.r).initializedComponentCount.incrementAndGet();
                 initStorage.s = true;
-                appmeasurement.AppIdStore idComponent = measurement.N;
+                appmeasurement.AppIdStore idComponent = measurement.appIdStore;
                 if (idComponent.s) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 idComponent.y();
-                ((appmeasurement.MeasurementCore) idComponent.r).X.incrementAndGet();
+                ((appmeasurement.MeasurementCore) idComponent.r).initializedComponentCount.incrementAndGet();
                 idComponent.s = true;
-                appmeasurement.MeasurementLogger log = measurement.z;
+                appmeasurement.MeasurementLogger log = measurement.logger;
                 appmeasurement.MeasurementCore.e(log);
                 Long versionCode = 97001L;
                 appmeasurement.LogChannel info = log.C;
@@ -517,7 +517,7 @@ public final class DispatchTask implements Runnable {
                 String appId = idStore.v();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
-                    if (utils.k0(appId, measurement.x.t)) {
+                    if (utils.k0(appId, measurement.config.t)) {
                         appmeasurement.MeasurementCore.e(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
@@ -528,25 +528,26 @@ public final class DispatchTask implements Runnable {
                 }
                 appmeasurement.MeasurementCore.e(log);
                 log.D.c("Debug-level message logging enabled");
-                // A mismatch between V and X is only logged. O is set to true either way.
-                int expected = measurement.V;
-                AtomicInteger initialized = measurement.X;
+                // A mismatch between the expected and initialized component counts is only logged.
+                // initialized is set to true either way.
+                int expected = measurement.expectedComponentCount;
+                AtomicInteger initialized = measurement.initializedComponentCount;
                 if (expected != initialized.get()) {
                     appmeasurement.MeasurementCore.e(log);
-                    Integer expectedCount = measurement.V;
+                    Integer expectedCount = measurement.expectedComponentCount;
                     Integer actualCount = initialized.get();
                     log.w.a(expectedCount, actualCount, "Not all components initialized");
                 }
-                measurement.O = true;
+                measurement.initialized = true;
                 com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.config;
-                appmeasurement.MeasurementWorker worker2 = measurement.A;
+                appmeasurement.MeasurementWorker worker2 = measurement.worker;
                 appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
                 TriggerRegistrationFeature.a();
                 appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.z0;
-                appmeasurement.ManifestConfig config = measurement.x;
+                appmeasurement.ManifestConfig config = measurement.config;
                 boolean triggersEnabled = config.w(null, triggerFlag);
-                MeasurementUtils utils2 = measurement.C;
+                MeasurementUtils utils2 = measurement.utils;
                 if (triggersEnabled) {
                     appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
@@ -566,7 +567,7 @@ public final class DispatchTask implements Runnable {
                         utils2.g().D.c("Registered app receiver");
                     }
                 }
-                appmeasurement.MeasurementPreferences storage = measurement.y;
+                appmeasurement.MeasurementPreferences storage = measurement.preferences;
                 appmeasurement.MeasurementCore.d(storage);
                 appmeasurement.ConsentSettings consent = storage.z();
                 ManifestConsentDefaultsFeature.a();
@@ -574,8 +575,8 @@ public final class DispatchTask implements Runnable {
                 boolean useManifestConsent = config.w(null, consentFlag);
                 appmeasurement.ConsentType analyticsStorage = appmeasurement.ConsentType.ANALYTICS_STORAGE;
                 appmeasurement.ConsentValue uninitialized = appmeasurement.ConsentValue.UNINITIALIZED;
-                long firstOpenTime = measurement.Y;
-                appmeasurement.MeasurementFrontEnd events = measurement.G;
+                long firstOpenTime = measurement.startTime;
+                appmeasurement.MeasurementFrontEnd events = measurement.frontEnd;
                 int consentSource = consent.b;
                 appmeasurement.ConsentSettings defaultConsent;
                 // Consent defaults come from one of three places, in this order: the manifest at
@@ -590,12 +591,12 @@ public final class DispatchTask implements Runnable {
                         map.put(appmeasurement.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analytics);
                         defaultConsent = new appmeasurement.ConsentSettings(map, -10);
-                    } else if (TextUtils.isEmpty(measurement.o().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().w())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
                         // Launch consent is used only when w() is empty, the bundle exists,
                         // storage accepts source 30 and t() holds. Otherwise no default is chosen.
-                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
@@ -612,10 +613,10 @@ public final class DispatchTask implements Runnable {
                     Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
                     if ((adStorage != null || analytics != null) && storage.r(-10)) {
                         defaultConsent = new appmeasurement.ConsentSettings(adStorage, analytics, -10);
-                    } else if (TextUtils.isEmpty(measurement.o().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().w())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
@@ -638,7 +639,7 @@ public final class DispatchTask implements Runnable {
                 int dmaSource = storage.y().a;
                 ManifestConsentDefaultsFeature.a();
                 boolean useManifestDma = config.w(null, consentFlag);
-                appmeasurement.MeasurementLogger logger = measurement.z;
+                appmeasurement.MeasurementLogger logger = measurement.logger;
                 // Leaving this block early means a manifest ad-user-data default at source -10 was
                 // applied, so launch-bundle and reset handling are skipped.
                 dma: {
@@ -666,8 +667,8 @@ public final class DispatchTask implements Runnable {
                     }
                     // If w() is non-empty and the DMA source is 0 or 30, the DMA settings are
                     // reset at -10. Otherwise the launch bundle may supply them at source 30.
-                    if (TextUtils.isEmpty(measurement.o().w()) || dmaSource != 0 && dmaSource != 30) {
-                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
+                    if (TextUtils.isEmpty(measurement.getAppIdStore().w()) || dmaSource != 0 && dmaSource != 30) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
                             if (launchConsent != null && appmeasurement.ConsentSettings.i(30, dmaSource)) {
                                 appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.b(30, launchConsent);
@@ -677,7 +678,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
                             // Personalized ads from the launch bundle are applied only if E holds
                             // no value yet.
@@ -724,15 +725,15 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementCore.c(events);
                 appmeasurement.ConsentState consentState = events.G;
                 if (consentState.c() && consentState.d()) {
-                    appmeasurement.MeasurementPreferences owningStorage = consentState.a.y;
+                    appmeasurement.MeasurementPreferences owningStorage = consentState.a.preferences;
                     appmeasurement.MeasurementCore.d(owningStorage);
                     owningStorage.O.setValue(null);
                 }
                 setup: {
-                    // When i() is false, only diagnostics are logged below. No app ID, consent or
-                    // upload setup happens.
-                    if (!measurement.i()) {
-                        if (measurement.f()) {
+                    // When isUploadPossible() is false, only diagnostics are logged below. No app ID,
+                    // consent or upload setup happens.
+                    if (!measurement.isUploadPossible()) {
+                        if (measurement.isMeasurementEnabled()) {
                             appmeasurement.MeasurementCore.d(utils2);
                             if (!utils2.l0("android.permission.INTERNET")) {
                                 appmeasurement.MeasurementCore.e(logger);
@@ -742,7 +743,7 @@ public final class DispatchTask implements Runnable {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
                             }
-                            Context appContext = measurement.r;
+                            Context appContext = measurement.context;
                             // The receiver and job-service checks are skipped when c4 reports f()
                             // or config.B() is true.
                             if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
@@ -772,27 +773,27 @@ public final class DispatchTask implements Runnable {
                             logger.w.c("Uploading is not possible. App measurement disabled");
                         }
                     } else {
-                        boolean noAppId = TextUtils.isEmpty(measurement.o().w());
+                        boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().w());
                         StringPreference appInstanceId = storage.y;
                         appIdCheck: {
                             if (noAppId) {
-                                appmeasurement.AppIdStore appIds = measurement.o();
+                                appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
                                 appIds.s();
                                 if (TextUtils.isEmpty(appIds.D)) {
                                     break appIdCheck;
                                 }
                             }
                             measurement.r();
-                            String gmpAppId = measurement.o().w();
+                            String gmpAppId = measurement.getAppIdStore().w();
                             storage.k();
                             String storedGmpAppId = storage.w().getString("gmp_app_id", null);
-                            appmeasurement.AppIdStore appIds = measurement.o();
+                            appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
                             appIds.s();
                             String admobAppId = appIds.D;
                             storage.k();
                             // When the stored IDs differ from the current ones, all preferences
-                            // are cleared. The collection flag is restored, and K, L, the
-                            // first-open time and the app instance ID are reset.
+                            // are cleared. The collection flag is restored, and the local store,
+                            // the service client, the first-open time and the app instance ID are reset.
                             if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.C.c("Rechecking which service to use due to a GMP App Id change");
@@ -807,21 +808,21 @@ public final class DispatchTask implements Runnable {
                                 if (collectionEnabled != null) {
                                     storage.q(collectionEnabled);
                                 }
-                                appmeasurement.MeasurementCore.c(measurement.K);
-                                measurement.K.x();
-                                measurement.L.B();
-                                measurement.L.A();
+                                appmeasurement.MeasurementCore.c(measurement.localStore);
+                                measurement.localStore.x();
+                                measurement.serviceClient.B();
+                                measurement.serviceClient.A();
                                 firstOpen.b(firstOpenTime);
                                 appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
                             // compares against them.
-                            String newGmpAppId = measurement.o().w();
+                            String newGmpAppId = measurement.getAppIdStore().w();
                             storage.k();
                             SharedPreferences.Editor edit2 = storage.w().edit();
                             edit2.putString("gmp_app_id", newGmpAppId);
                             edit2.apply();
-                            appmeasurement.AppIdStore newAppIds = measurement.o();
+                            appmeasurement.AppIdStore newAppIds = measurement.getAppIdStore();
                             newAppIds.s();
                             String newAdmobAppId = newAppIds.D;
                             storage.k();
@@ -855,17 +856,17 @@ public final class DispatchTask implements Runnable {
                         }
                         // The remaining setup needs a GMP or AdMob app ID and is skipped when both
                         // are empty.
-                        if (TextUtils.isEmpty(measurement.o().w())) {
-                            appmeasurement.AppIdStore appIds = measurement.o();
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().w())) {
+                            appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
                             appIds.s();
                             if (TextUtils.isEmpty(appIds.D)) {
                                 break setup;
                             }
                         }
-                        boolean enabled = measurement.f();
+                        boolean enabled = measurement.isMeasurementEnabled();
                         SharedPreferences deferredPrefs = storage.t;
                         // The deferred-collection flag is written only if it is not already stored
-                        // and config.A() is false. It stores the inverse of f().
+                        // and config.A() is false. It stores the inverse of isMeasurementEnabled().
                         if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.A()) {
                             storage.u(!enabled);
                         }
@@ -873,11 +874,11 @@ public final class DispatchTask implements Runnable {
                             appmeasurement.MeasurementCore.c(events);
                             events.L();
                         }
-                        appmeasurement.ScreenTracker screens = measurement.B;
+                        appmeasurement.ScreenTracker screens = measurement.screenTracker;
                         appmeasurement.MeasurementCore.c(screens);
                         screens.v.O();
-                        measurement.q().w(new AtomicReference<>());
-                        appmeasurement.MeasurementServiceClient client = measurement.q();
+                        measurement.getServiceClient().w(new AtomicReference<>());
+                        appmeasurement.MeasurementServiceClient client = measurement.getServiceClient();
                         Bundle savedParams = storage.Q.y();
                         client.k();
                         client.s();
@@ -943,7 +944,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 25: {
-                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).r.G;
+                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).r.frontEnd;
                 appmeasurement.MeasurementCore.c(svc);
                 app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
@@ -993,7 +994,7 @@ public final class DispatchTask implements Runnable {
                 Object callback = this.second;
                 // A null session ID is still delivered to the callback, as j0(null).
                 if (sessionId != null) {
-                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.r).C;
+                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.r).utils;
                     appmeasurement.MeasurementCore.d(utils);
                     utils.G((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
                     return;
@@ -1001,7 +1002,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
                 } catch (RemoteException ex) {
-                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).z;
+                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).logger;
                     appmeasurement.MeasurementCore.e(errorCtx);
                     errorCtx.w.b(ex, "getSessionId failed with exception");
                 }

@@ -53,7 +53,7 @@ public class DispatchMeasurementTest {
         appmeasurement.DelayedTask task = new appmeasurement.DelayedTask();
         task.c = 5;
         task.job = ran::countDown;
-        run(task, 21, new appmeasurement.MeasurementWorkerOwner(runtime.A));
+        run(task, 21, new appmeasurement.MeasurementWorkerOwner(runtime.worker));
         assertTrue(ran.await(5, TimeUnit.SECONDS));
         assertEquals(0, task.c);
     }
@@ -62,9 +62,9 @@ public class DispatchMeasurementTest {
     public void kind22StartsOnceWithoutUploadPermissions() {
         ShadowLog.clear();
         start();
-        assertEquals(3, runtime.X.get());
-        assertTrue(runtime.O);
-        assertTrue(runtime.y.G.getValue());
+        assertEquals(3, runtime.initializedComponentCount.get());
+        assertTrue(runtime.initialized);
+        assertTrue(runtime.preferences.G.getValue());
         List<String> logs = logs();
         assertFalse(logs.contains("Not all components initialized: 3, 3"));
         assertTrue(logs.contains("App is missing INTERNET permission"));
@@ -79,9 +79,9 @@ public class DispatchMeasurementTest {
 
     @Test
     public void kind22AppliesManifestConsentAndStoresTheAppIds() {
-        runtime.x.meta.putBoolean("measurement.manifest_consent_defaults", false);
-        runtime.x.meta.putBoolean("google_analytics_default_allow_ad_storage", true);
-        runtime.x.meta.putString("google_app_id", "1:2");
+        runtime.config.meta.putBoolean("measurement.manifest_consent_defaults", false);
+        runtime.config.meta.putBoolean("google_analytics_default_allow_ad_storage", true);
+        runtime.config.meta.putString("google_app_id", "1:2");
         shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
         ActivityInfo receiver = new ActivityInfo();
         receiver.name = "com.google.android.gms.measurement.AppMeasurementReceiver";
@@ -89,12 +89,12 @@ public class DispatchMeasurementTest {
         receiver.enabled = true;
         shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
         start();
-        assertEquals(-10, runtime.y.z().b);
-        assertEquals("G-", runtime.y.z().toString());
-        assertEquals(-10, runtime.G.applied.b);
-        assertEquals("1:2", runtime.y.w().getString("gmp_app_id", null));
-        assertEquals(runtime.Y, runtime.y.x.a());
-        assertEquals(1, runtime.L.pending.size());
+        assertEquals(-10, runtime.preferences.z().b);
+        assertEquals("G-", runtime.preferences.z().toString());
+        assertEquals(-10, runtime.frontEnd.applied.b);
+        assertEquals("1:2", runtime.preferences.w().getString("gmp_app_id", null));
+        assertEquals(runtime.startTime, runtime.preferences.x.a());
+        assertEquals(1, runtime.serviceClient.pending.size());
     }
 
     @Test
@@ -118,7 +118,7 @@ public class DispatchMeasurementTest {
 
     @Test
     public void kind24QueuesOnlyNewerTriggers() {
-        runtime.y.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
+        runtime.preferences.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
         List<String> queued = new ArrayList<>();
         appmeasurement.MeasurementFrontEnd front = new appmeasurement.MeasurementFrontEnd(runtime) {
             @Override
@@ -131,8 +131,8 @@ public class DispatchMeasurementTest {
         };
         run(List.of(new appmeasurement.TriggerReceipt(1, 5), new appmeasurement.TriggerReceipt(1, 6), new appmeasurement.TriggerReceipt(2, 1)), 24, front);
         assertEquals(List.of("1:6", "2:1"), queued);
-        assertEquals(6L, (long) runtime.y.x().get(1));
-        assertEquals(1L, (long) runtime.y.x().get(2));
+        assertEquals(6L, (long) runtime.preferences.x().get(1));
+        assertEquals(1L, (long) runtime.preferences.x().get(2));
         assertTrue(front.K().isEmpty());
     }
 
@@ -142,7 +142,7 @@ public class DispatchMeasurementTest {
         service.r = runtime;
         app.events.EventInterceptor first = new app.events.EventInterceptor() { };
         run(service, 25, first);
-        assertSame(first, runtime.G.u);
+        assertSame(first, runtime.frontEnd.u);
         try {
             run(service, 25, new app.events.EventInterceptor() { });
             fail();
@@ -150,37 +150,37 @@ public class DispatchMeasurementTest {
             assertEquals("EventInterceptor already set.", e.getMessage());
         }
         run(service, 25, null);
-        assertNull(runtime.G.u);
+        assertNull(runtime.frontEnd.u);
     }
 
     @Test
     public void kind26ResetsTheIdsOnlyWhenTheValueChanges() {
         start();
-        runtime.N.D = "admob";
-        run("a", 26, runtime.G);
-        assertEquals("admob", runtime.N.D);
-        run("a", 26, runtime.G);
-        assertEquals("admob", runtime.N.D);
-        run("b", 26, runtime.G);
-        assertNull(runtime.N.D);
-        assertEquals("b", runtime.N.G);
+        runtime.appIdStore.D = "admob";
+        run("a", 26, runtime.frontEnd);
+        assertEquals("admob", runtime.appIdStore.D);
+        run("a", 26, runtime.frontEnd);
+        assertEquals("admob", runtime.appIdStore.D);
+        run("b", 26, runtime.frontEnd);
+        assertNull(runtime.appIdStore.D);
+        assertEquals("b", runtime.appIdStore.G);
     }
 
     @Test
     public void kind27DeliversTheSessionIdOnlyWithConsent() {
         List<Object> delivered = new ArrayList<>();
         BundleReceiver callback = result -> delivered.add(result == null ? null : result.getLong("value"));
-        runtime.y.I.b(42);
-        runtime.y.lastActivity.b(System.currentTimeMillis());
-        run(runtime.G, 27, callback);
-        runtime.y.w().edit().putString("consent_settings", "-D").commit();
-        run(runtime.G, 27, callback);
+        runtime.preferences.I.b(42);
+        runtime.preferences.lastActivity.b(System.currentTimeMillis());
+        run(runtime.frontEnd, 27, callback);
+        runtime.preferences.w().edit().putString("consent_settings", "-D").commit();
+        run(runtime.frontEnd, 27, callback);
         List<Object> expected = new ArrayList<>();
         expected.add(42L);
         expected.add(null);
         assertEquals(expected, delivered);
         ShadowLog.clear();
-        run(runtime.G, 27, (BundleReceiver) result -> {
+        run(runtime.frontEnd, 27, (BundleReceiver) result -> {
             throw new RemoteException();
         });
         assertTrue(logs().get(logs().size() - 1).startsWith("getSessionId failed with exception"));
@@ -189,21 +189,21 @@ public class DispatchMeasurementTest {
     @Test
     public void kind28StoresDmaConsentByPrecedence() {
         start();
-        run(runtime.G, 28, new appmeasurement.DmaConsentSettings(30, true, null, null));
-        assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
-        assertFalse(runtime.L.uploadEnabled);
+        run(runtime.frontEnd, 28, new appmeasurement.DmaConsentSettings(30, true, null, null));
+        assertEquals("30:GRANTED", runtime.preferences.w().getString("dma_consent_settings", null));
+        assertFalse(runtime.serviceClient.uploadEnabled);
         ShadowLog.clear();
-        run(runtime.G, 28, new appmeasurement.DmaConsentSettings(40, false, null, null));
-        assertEquals("30:GRANTED", runtime.y.w().getString("dma_consent_settings", null));
+        run(runtime.frontEnd, 28, new appmeasurement.DmaConsentSettings(40, false, null, null));
+        assertEquals("30:GRANTED", runtime.preferences.w().getString("dma_consent_settings", null));
         assertEquals("Lower precedence consent source ignored, proposed source: 40", logs().get(0));
     }
 
     @Test
     public void defaultKindSetsCollection() {
-        run(runtime.G, 2, Boolean.FALSE);
-        assertEquals(Boolean.FALSE, runtime.y.A());
-        assertFalse(runtime.f());
-        run(runtime.G, 29, null);
-        assertNull(runtime.y.A());
+        run(runtime.frontEnd, 2, Boolean.FALSE);
+        assertEquals(Boolean.FALSE, runtime.preferences.A());
+        assertFalse(runtime.isMeasurementEnabled());
+        run(runtime.frontEnd, 29, null);
+        assertNull(runtime.preferences.A());
     }
 }
