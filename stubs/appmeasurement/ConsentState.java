@@ -9,10 +9,10 @@ public class ConsentState {
     }
 
     public boolean c() {
-        return a.preferences.O.getValue() != null;
+        return a.preferences.consentSignals.getValue() != null;
     }
 
     public boolean d() {
-        return !a.preferences.z().s();
+        return !a.preferences.getConsentSettings().s();
     }
 }

@@ -64,7 +64,7 @@ public class MeasurementCore {
 
     /** Collection is enabled unless the stored flag says otherwise. */
     public boolean isMeasurementEnabled() {
-        Boolean enabled = preferences.A();
+        Boolean enabled = preferences.getMeasurementEnabled();
         return enabled == null || enabled;
     }
 

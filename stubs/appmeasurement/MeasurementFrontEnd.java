@@ -25,8 +25,8 @@ public class MeasurementFrontEnd {
     }
 
     public void G(ConsentSettings consent, long time, boolean now) {
-        if (f().r(consent.b)) {
-            f().w().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+        if (f().acceptsConsentSource(consent.b)) {
+            f().getSharedPreferences().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
         }
     }
 
@@ -36,13 +36,13 @@ public class MeasurementFrontEnd {
     }
 
     public void E(DmaConsentSettings dma, boolean now) {
-        if (ConsentSettings.i(dma.a, f().y().a)) {
-            f().w().edit().putString("dma_consent_settings", dma.b).apply();
+        if (ConsentSettings.i(dma.a, f().getDmaConsentSettings().a)) {
+            f().getSharedPreferences().edit().putString("dma_consent_settings", dma.b).apply();
         }
     }
 
     public void D(String origin, String name, Object value, boolean now) {
-        f().w().edit().putString("user_property_" + name, String.valueOf(value)).apply();
+        f().getSharedPreferences().edit().putString("user_property_" + name, String.valueOf(value)).apply();
     }
 
     public void k() {
@@ -53,7 +53,7 @@ public class MeasurementFrontEnd {
 
     /** Reads the TCF string that a consent platform left in the default preferences. */
     public void O() {
-        g().D.b(f().v().getString("IABTCF_TCString", null), "Tcf preferences read");
+        g().D.b(f().getDefaultPreferences().getString("IABTCF_TCString", null), "Tcf preferences read");
     }
 
     public void L() {
@@ -62,7 +62,7 @@ public class MeasurementFrontEnd {
 
     /** Moves the pending triggers into the stored newest values. */
     public void P() {
-        SparseArray<Long> values = f().x();
+        SparseArray<Long> values = f().getTriggerTimestamps();
         synchronized (pending) {
             for (TriggerReceipt trigger : pending) {
                 Long stored = values.get(trigger.t);
@@ -74,7 +74,7 @@ public class MeasurementFrontEnd {
         for (int i = 0; i < values.size(); i++) {
             text.append(values.keyAt(i)).append(':').append(values.valueAt(i)).append(',');
         }
-        f().w().edit().putString("trigger_uri_timestamps", text.toString()).apply();
+        f().getSharedPreferences().edit().putString("trigger_uri_timestamps", text.toString()).apply();
     }
 
     public void S(String id) {
@@ -82,7 +82,7 @@ public class MeasurementFrontEnd {
     }
 
     public void x(Boolean enabled, boolean now) {
-        f().q(enabled);
+        f().setMeasurementEnabled(enabled);
         g().D.b(enabled, "Setting app measurement enabled (FE)");
     }
 

@@ -18,66 +18,66 @@ import app.events.PreferenceHost;
 import app.events.StringPreference;
 
 public class MeasurementPreferences implements PreferenceHost {
-    public boolean s;
-    public final Object r;
-    public SharedPreferences t;
-    public final LongPreference x = new LongPreference(this, "first_open_time", 0L);
-    public final LongPreference I = new LongPreference(this, "session_id", 0L);
+    public boolean initialized;
+    public final Object owner;
+    public SharedPreferences preferences;
+    public final LongPreference firstOpenTime = new LongPreference(this, "first_open_time", 0L);
+    public final LongPreference sessionId = new LongPreference(this, "session_id", 0L);
     public final LongPreference lastActivity = new LongPreference(this, "last_session_activity", 0L);
-    public final StringPreference y = new StringPreference(this, "app_instance_id");
-    public final StringPreference N = new StringPreference(this, "feature_rollouts");
-    public final StringPreference E = new StringPreference(this, "user_property_allow_personalized_ads");
-    public final StringPreference O = new StringPreference(this, "consent_signals");
-    public final BundlePreference Q = new BundlePreference();
-    public final BooleanPreference G = new BooleanPreference(this, "initialization_completed", false);
+    public final StringPreference appInstanceId = new StringPreference(this, "app_instance_id");
+    public final StringPreference featureRollouts = new StringPreference(this, "feature_rollouts");
+    public final StringPreference allowPersonalizedAds = new StringPreference(this, "user_property_allow_personalized_ads");
+    public final StringPreference consentSignals = new StringPreference(this, "consent_signals");
+    public final BundlePreference defaultEventParameters = new BundlePreference();
+    public final BooleanPreference initializationCompleted = new BooleanPreference(this, "initialization_completed", false);
 
     public MeasurementPreferences(MeasurementCore owner) {
-        this.r = owner;
+        this.owner = owner;
     }
 
     private Context context() {
-        return ((MeasurementCore) r).context;
+        return ((MeasurementCore) owner).context;
     }
 
-    public void t() {
-        w();
+    public void initialize() {
+        getSharedPreferences();
     }
 
     public void k() {
     }
 
-    public SharedPreferences w() {
-        if (t == null) {
-            t = context().getSharedPreferences(context().getPackageName() + "_measurement", 0);
+    public SharedPreferences getSharedPreferences() {
+        if (preferences == null) {
+            preferences = context().getSharedPreferences(context().getPackageName() + "_measurement", 0);
         }
-        return t;
+        return preferences;
     }
 
     @Override
     public SharedPreferences getPreferences() {
-        return w();
+        return getSharedPreferences();
     }
 
-    public SharedPreferences v() {
+    public SharedPreferences getDefaultPreferences() {
         return context().getSharedPreferences(context().getPackageName() + "_preferences", 0);
     }
 
-    public ConsentSettings z() {
-        return ConsentSettings.parse(w().getString("consent_settings", null), w().getInt("consent_source", 100));
+    public ConsentSettings getConsentSettings() {
+        return ConsentSettings.parse(getSharedPreferences().getString("consent_settings", null), getSharedPreferences().getInt("consent_source", 100));
     }
 
-    public boolean r(int source) {
-        return ConsentSettings.i(source, z().b);
+    public boolean acceptsConsentSource(int source) {
+        return ConsentSettings.i(source, getConsentSettings().b);
     }
 
-    public DmaConsentSettings y() {
-        return DmaConsentSettings.parse(w().getString("dma_consent_settings", null));
+    public DmaConsentSettings getDmaConsentSettings() {
+        return DmaConsentSettings.parse(getSharedPreferences().getString("dma_consent_settings", null));
     }
 
     /** Trigger ids and their newest values, stored as "id:value,...". */
-    public SparseArray<Long> x() {
+    public SparseArray<Long> getTriggerTimestamps() {
         SparseArray<Long> values = new SparseArray<>();
-        for (String entry : w().getString("trigger_uri_timestamps", "").split(",")) {
+        for (String entry : getSharedPreferences().getString("trigger_uri_timestamps", "").split(",")) {
             int colon = entry.indexOf(':');
             if (colon > 0) {
                 values.put(Integer.parseInt(entry.substring(0, colon)), Long.parseLong(entry.substring(colon + 1)));
@@ -86,12 +86,12 @@ public class MeasurementPreferences implements PreferenceHost {
         return values;
     }
 
-    public Boolean A() {
-        return w().contains("measurement_enabled") ? w().getBoolean("measurement_enabled", true) : null;
+    public Boolean getMeasurementEnabled() {
+        return getSharedPreferences().contains("measurement_enabled") ? getSharedPreferences().getBoolean("measurement_enabled", true) : null;
     }
 
-    public void q(Boolean enabled) {
-        SharedPreferences.Editor editor = w().edit();
+    public void setMeasurementEnabled(Boolean enabled) {
+        SharedPreferences.Editor editor = getSharedPreferences().edit();
         if (enabled == null) {
             editor.remove("measurement_enabled");
         } else {
@@ -100,27 +100,27 @@ public class MeasurementPreferences implements PreferenceHost {
         editor.apply();
     }
 
-    public void u(boolean deferred) {
-        w().edit().putBoolean("deferred_analytics_collection", deferred).apply();
+    public void setDeferredAnalyticsCollection(boolean deferred) {
+        getSharedPreferences().edit().putBoolean("deferred_analytics_collection", deferred).apply();
     }
 
     /** A session has timed out after 30 minutes without activity. */
-    public boolean s(long now) {
+    public boolean isSessionTimedOut(long now) {
         return now - lastActivity.a() > 1800000L;
     }
 
     /** The saved default event parameters, stored as a JSON object of strings. */
     public class BundlePreference {
-        public Bundle y() {
+        public Bundle getValue() {
             Bundle params = new Bundle();
             try {
-                JSONObject json = new JSONObject(w().getString("default_event_parameters", "{}"));
+                JSONObject json = new JSONObject(getSharedPreferences().getString("default_event_parameters", "{}"));
                 for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                     String key = keys.next();
                     params.putString(key, json.getString(key));
                 }
             } catch (JSONException e) {
-                ((MeasurementCore) r).logger.w.b(e, "Error loading default event parameters");
+                ((MeasurementCore) owner).logger.w.b(e, "Error loading default event parameters");
             }
             return params;
         }

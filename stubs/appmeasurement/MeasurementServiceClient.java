@@ -34,7 +34,7 @@ public class MeasurementServiceClient {
     }
 
     public void w(AtomicReference<String> instanceId) {
-        instanceId.set(owner.preferences.y.getValue());
+        instanceId.set(owner.preferences.appInstanceId.getValue());
     }
 
     public AppRecord I(boolean withData) {

@@ -494,12 +494,12 @@ public final class DispatchTask implements Runnable {
                 ((appmeasurement.MeasurementCore) utils.r).initializedComponentCount.incrementAndGet();
                 utils.s = true;
                 appmeasurement.MeasurementPreferences initStorage = measurement.preferences;
-                if (initStorage.s) {
+                if (initStorage.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                initStorage.t();
-                ((appmeasurement.MeasurementCore) initStorage.r).initializedComponentCount.incrementAndGet();
-                initStorage.s = true;
+                initStorage.initialize();
+                ((appmeasurement.MeasurementCore) initStorage.owner).initializedComponentCount.incrementAndGet();
+                initStorage.initialized = true;
                 appmeasurement.AppIdStore idComponent = measurement.appIdStore;
                 if (idComponent.s) {
                     throw new IllegalStateException("Can't initialize twice");
@@ -569,7 +569,7 @@ public final class DispatchTask implements Runnable {
                 }
                 appmeasurement.MeasurementPreferences storage = measurement.preferences;
                 appmeasurement.MeasurementCore.d(storage);
-                appmeasurement.ConsentSettings consent = storage.z();
+                appmeasurement.ConsentSettings consent = storage.getConsentSettings();
                 ManifestConsentDefaultsFeature.a();
                 appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.P0;
                 boolean useManifestConsent = config.w(null, consentFlag);
@@ -584,9 +584,9 @@ public final class DispatchTask implements Runnable {
                 if (useManifestConsent) {
                     appmeasurement.ConsentValue adStorage = config.s("google_analytics_default_allow_ad_storage", false);
                     appmeasurement.ConsentValue analytics = config.s("google_analytics_default_allow_analytics_storage", false);
-                    // The manifest default applies only if at least one value is set and storage.r
+                    // The manifest default applies only if at least one value is set and the storage
                     // accepts source -10.
-                    if ((adStorage != uninitialized || analytics != uninitialized) && storage.r(-10)) {
+                    if ((adStorage != uninitialized || analytics != uninitialized) && storage.acceptsConsentSource(-10)) {
                         EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                         map.put(appmeasurement.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analytics);
@@ -596,7 +596,7 @@ public final class DispatchTask implements Runnable {
                         Bundle launchConsent;
                         // Launch consent is used only when w() is empty, the bundle exists,
                         // storage accepts source 30 and t() holds. Otherwise no default is chosen.
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
@@ -611,12 +611,12 @@ public final class DispatchTask implements Runnable {
                 } else {
                     Boolean adStorage = config.u("google_analytics_default_allow_ad_storage");
                     Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
-                    if ((adStorage != null || analytics != null) && storage.r(-10)) {
+                    if ((adStorage != null || analytics != null) && storage.acceptsConsentSource(-10)) {
                         defaultConsent = new appmeasurement.ConsentSettings(adStorage, analytics, -10);
                     } else if (TextUtils.isEmpty(measurement.getAppIdStore().w())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
                             defaultConsent = null;
                         }
@@ -636,7 +636,7 @@ public final class DispatchTask implements Runnable {
                 }
                 appmeasurement.MeasurementCore.c(events);
                 events.F(consent);
-                int dmaSource = storage.y().a;
+                int dmaSource = storage.getDmaConsentSettings().a;
                 ManifestConsentDefaultsFeature.a();
                 boolean useManifestDma = config.w(null, consentFlag);
                 appmeasurement.MeasurementLogger logger = measurement.logger;
@@ -680,9 +680,9 @@ public final class DispatchTask implements Runnable {
                         }
                         if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
-                            // Personalized ads from the launch bundle are applied only if E holds
-                            // no value yet.
-                            if (launchConsent != null && storage.E.getValue() == null) {
+                            // Personalized ads from the launch bundle are applied only if
+                            // allowPersonalizedAds holds no value yet.
+                            if (launchConsent != null && storage.allowPersonalizedAds.getValue() == null) {
                                 Boolean personalizedAds = appmeasurement.DmaConsentSettings.a(launchConsent);
                                 if (personalizedAds != null) {
                                     appmeasurement.MeasurementCore.c(events);
@@ -710,11 +710,11 @@ public final class DispatchTask implements Runnable {
                         events.K = new l4.x1_2(events, owner, 1);
                         events.J = new TcfPreferenceListener(1, events);
                     }
-                    events.f().v().registerOnSharedPreferenceChangeListener(events.J);
+                    events.f().getDefaultPreferences().registerOnSharedPreferenceChangeListener(events.J);
                     appmeasurement.MeasurementCore.c(events);
                     events.O();
                 }
-                LongPreference firstOpen = storage.x;
+                LongPreference firstOpen = storage.firstOpenTime;
                 // The first-open time is persisted only if none is stored yet (zero).
                 if (firstOpen.a() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);
@@ -727,7 +727,7 @@ public final class DispatchTask implements Runnable {
                 if (consentState.c() && consentState.d()) {
                     appmeasurement.MeasurementPreferences owningStorage = consentState.a.preferences;
                     appmeasurement.MeasurementCore.d(owningStorage);
-                    owningStorage.O.setValue(null);
+                    owningStorage.consentSignals.setValue(null);
                 }
                 setup: {
                     // When isUploadPossible() is false, only diagnostics are logged below. No app ID,
@@ -774,7 +774,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } else {
                         boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().w());
-                        StringPreference appInstanceId = storage.y;
+                        StringPreference appInstanceId = storage.appInstanceId;
                         appIdCheck: {
                             if (noAppId) {
                                 appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
@@ -786,7 +786,7 @@ public final class DispatchTask implements Runnable {
                             measurement.r();
                             String gmpAppId = measurement.getAppIdStore().w();
                             storage.k();
-                            String storedGmpAppId = storage.w().getString("gmp_app_id", null);
+                            String storedGmpAppId = storage.getSharedPreferences().getString("gmp_app_id", null);
                             appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
                             appIds.s();
                             String admobAppId = appIds.D;
@@ -794,19 +794,19 @@ public final class DispatchTask implements Runnable {
                             // When the stored IDs differ from the current ones, all preferences
                             // are cleared. The collection flag is restored, and the local store,
                             // the service client, the first-open time and the app instance ID are reset.
-                            if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
+                            if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.getSharedPreferences().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.C.c("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
-                                Boolean collectionEnabled = storage.A();
-                                SharedPreferences.Editor edit = storage.w().edit();
+                                Boolean collectionEnabled = storage.getMeasurementEnabled();
+                                SharedPreferences.Editor edit = storage.getSharedPreferences().edit();
                                 // clear() removes every key in these preferences.
                                 // collectionEnabled is read before the clear so it can be written
                                 // back.
                                 edit.clear();
                                 edit.apply();
                                 if (collectionEnabled != null) {
-                                    storage.q(collectionEnabled);
+                                    storage.setMeasurementEnabled(collectionEnabled);
                                 }
                                 appmeasurement.MeasurementCore.c(measurement.localStore);
                                 measurement.localStore.x();
@@ -819,20 +819,20 @@ public final class DispatchTask implements Runnable {
                             // compares against them.
                             String newGmpAppId = measurement.getAppIdStore().w();
                             storage.k();
-                            SharedPreferences.Editor edit2 = storage.w().edit();
+                            SharedPreferences.Editor edit2 = storage.getSharedPreferences().edit();
                             edit2.putString("gmp_app_id", newGmpAppId);
                             edit2.apply();
                             appmeasurement.AppIdStore newAppIds = measurement.getAppIdStore();
                             newAppIds.s();
                             String newAdmobAppId = newAppIds.D;
                             storage.k();
-                            SharedPreferences.Editor edit3 = storage.w().edit();
+                            SharedPreferences.Editor edit3 = storage.getSharedPreferences().edit();
                             edit3.putString("admob_app_id", newAdmobAppId);
                             edit3.apply();
                         }
                         // Without analytics-storage consent the app instance ID is cleared before
                         // it is handed to S.
-                        if (!storage.z().j(analyticsStorage)) {
+                        if (!storage.getConsentSettings().j(analyticsStorage)) {
                             appInstanceId.setValue(null);
                         }
                         appmeasurement.MeasurementCore.c(events);
@@ -847,7 +847,7 @@ public final class DispatchTask implements Runnable {
                         } catch (ClassNotFoundException e) {
                         }
                         if (!hasRemoteConfig) {
-                            StringPreference rollouts = storage.N;
+                            StringPreference rollouts = storage.featureRollouts;
                             if (!TextUtils.isEmpty(rollouts.getValue())) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.z.c("Remote config removed with active feature rollouts");
@@ -864,11 +864,11 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         boolean enabled = measurement.isMeasurementEnabled();
-                        SharedPreferences deferredPrefs = storage.t;
+                        SharedPreferences deferredPrefs = storage.preferences;
                         // The deferred-collection flag is written only if it is not already stored
                         // and config.A() is false. It stores the inverse of isMeasurementEnabled().
                         if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.A()) {
-                            storage.u(!enabled);
+                            storage.setDeferredAnalyticsCollection(!enabled);
                         }
                         if (enabled) {
                             appmeasurement.MeasurementCore.c(events);
@@ -879,7 +879,7 @@ public final class DispatchTask implements Runnable {
                         screens.v.O();
                         measurement.getServiceClient().w(new AtomicReference<>());
                         appmeasurement.MeasurementServiceClient client = measurement.getServiceClient();
-                        Bundle savedParams = storage.Q.y();
+                        Bundle savedParams = storage.defaultEventParameters.getValue();
                         client.k();
                         client.s();
                         AppRecord appData = client.I(false);
@@ -895,9 +895,9 @@ public final class DispatchTask implements Runnable {
                         new Thread(triggerTask).start();
                     }
                 }
-                // G is set only when the whole initialization completes. Any exception above
-                // leaves it unset.
-                storage.G.setValue(true);
+                // initializationCompleted is set only when the whole initialization completes. Any
+                // exception above leaves it unset.
+                storage.initializationCompleted.setValue(true);
                 return;
             }
             case 23: {
@@ -931,7 +931,7 @@ public final class DispatchTask implements Runnable {
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    SparseArray<Long> consent = svc.f().x();
+                    SparseArray<Long> consent = svc.f().getTriggerTimestamps();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
                         // of at least s.
@@ -978,15 +978,15 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
                 appmeasurement.SessionHelper client = events.r();
                 Long sessionId;
-                // The session ID is null if analytics-storage consent is denied, if s(now) returns
-                // true, or if the stored ID is zero.
-                if (!client.f().z().s()) {
+                // The session ID is null if analytics-storage consent is denied, if
+                // isSessionTimedOut(now) returns true, or if the stored ID is zero.
+                if (!client.f().getConsentSettings().s()) {
                     client.g().B.c("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
                     appmeasurement.MeasurementPreferences sessionStore = client.f();
-                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
-                        sessionId = client.f().I.a();
+                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && client.f().sessionId.a() != 0L) {
+                        sessionId = client.f().sessionId.a();
                     } else {
                         sessionId = null;
                     }
@@ -1013,12 +1013,12 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementPreferences storage = events.f();
                 appmeasurement.DmaConsentSettings consent = (appmeasurement.DmaConsentSettings) this.second;
                 storage.k();
-                appmeasurement.DmaConsentSettings existing = storage.y();
+                appmeasurement.DmaConsentSettings existing = storage.getDmaConsentSettings();
                 boolean changed = false;
                 // The new DMA settings are stored only if i allows the proposed source to replace
                 // the existing one. Otherwise they are logged as ignored.
                 if (appmeasurement.ConsentSettings.i(consent.a, existing.a)) {
-                    SharedPreferences.Editor editor = storage.w().edit();
+                    SharedPreferences.Editor editor = storage.getSharedPreferences().edit();
                     editor.putString("dma_consent_settings", consent.b);
                     editor.apply();
                     changed = true;

@@ -64,7 +64,7 @@ public class DispatchMeasurementTest {
         start();
         assertEquals(3, runtime.initializedComponentCount.get());
         assertTrue(runtime.initialized);
-        assertTrue(runtime.preferences.G.getValue());
+        assertTrue(runtime.preferences.initializationCompleted.getValue());
         List<String> logs = logs();
         assertFalse(logs.contains("Not all components initialized: 3, 3"));
         assertTrue(logs.contains("App is missing INTERNET permission"));
@@ -89,11 +89,11 @@ public class DispatchMeasurementTest {
         receiver.enabled = true;
         shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
         start();
-        assertEquals(-10, runtime.preferences.z().b);
-        assertEquals("G-", runtime.preferences.z().toString());
+        assertEquals(-10, runtime.preferences.getConsentSettings().b);
+        assertEquals("G-", runtime.preferences.getConsentSettings().toString());
         assertEquals(-10, runtime.frontEnd.applied.b);
-        assertEquals("1:2", runtime.preferences.w().getString("gmp_app_id", null));
-        assertEquals(runtime.startTime, runtime.preferences.x.a());
+        assertEquals("1:2", runtime.preferences.getSharedPreferences().getString("gmp_app_id", null));
+        assertEquals(runtime.startTime, runtime.preferences.firstOpenTime.a());
         assertEquals(1, runtime.serviceClient.pending.size());
     }
 
@@ -118,7 +118,7 @@ public class DispatchMeasurementTest {
 
     @Test
     public void kind24QueuesOnlyNewerTriggers() {
-        runtime.preferences.w().edit().putString("trigger_uri_timestamps", "1:5,").commit();
+        runtime.preferences.getSharedPreferences().edit().putString("trigger_uri_timestamps", "1:5,").commit();
         List<String> queued = new ArrayList<>();
         appmeasurement.MeasurementFrontEnd front = new appmeasurement.MeasurementFrontEnd(runtime) {
             @Override
@@ -131,8 +131,8 @@ public class DispatchMeasurementTest {
         };
         run(List.of(new appmeasurement.TriggerReceipt(1, 5), new appmeasurement.TriggerReceipt(1, 6), new appmeasurement.TriggerReceipt(2, 1)), 24, front);
         assertEquals(List.of("1:6", "2:1"), queued);
-        assertEquals(6L, (long) runtime.preferences.x().get(1));
-        assertEquals(1L, (long) runtime.preferences.x().get(2));
+        assertEquals(6L, (long) runtime.preferences.getTriggerTimestamps().get(1));
+        assertEquals(1L, (long) runtime.preferences.getTriggerTimestamps().get(2));
         assertTrue(front.K().isEmpty());
     }
 
@@ -170,10 +170,10 @@ public class DispatchMeasurementTest {
     public void kind27DeliversTheSessionIdOnlyWithConsent() {
         List<Object> delivered = new ArrayList<>();
         BundleReceiver callback = result -> delivered.add(result == null ? null : result.getLong("value"));
-        runtime.preferences.I.b(42);
+        runtime.preferences.sessionId.b(42);
         runtime.preferences.lastActivity.b(System.currentTimeMillis());
         run(runtime.frontEnd, 27, callback);
-        runtime.preferences.w().edit().putString("consent_settings", "-D").commit();
+        runtime.preferences.getSharedPreferences().edit().putString("consent_settings", "-D").commit();
         run(runtime.frontEnd, 27, callback);
         List<Object> expected = new ArrayList<>();
         expected.add(42L);
@@ -190,20 +190,20 @@ public class DispatchMeasurementTest {
     public void kind28StoresDmaConsentByPrecedence() {
         start();
         run(runtime.frontEnd, 28, new appmeasurement.DmaConsentSettings(30, true, null, null));
-        assertEquals("30:GRANTED", runtime.preferences.w().getString("dma_consent_settings", null));
+        assertEquals("30:GRANTED", runtime.preferences.getSharedPreferences().getString("dma_consent_settings", null));
         assertFalse(runtime.serviceClient.uploadEnabled);
         ShadowLog.clear();
         run(runtime.frontEnd, 28, new appmeasurement.DmaConsentSettings(40, false, null, null));
-        assertEquals("30:GRANTED", runtime.preferences.w().getString("dma_consent_settings", null));
+        assertEquals("30:GRANTED", runtime.preferences.getSharedPreferences().getString("dma_consent_settings", null));
         assertEquals("Lower precedence consent source ignored, proposed source: 40", logs().get(0));
     }
 
     @Test
     public void defaultKindSetsCollection() {
         run(runtime.frontEnd, 2, Boolean.FALSE);
-        assertEquals(Boolean.FALSE, runtime.preferences.A());
+        assertEquals(Boolean.FALSE, runtime.preferences.getMeasurementEnabled());
         assertFalse(runtime.isMeasurementEnabled());
         run(runtime.frontEnd, 29, null);
-        assertNull(runtime.preferences.A());
+        assertNull(runtime.preferences.getMeasurementEnabled());
     }
 }
