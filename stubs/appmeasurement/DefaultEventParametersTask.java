@@ -16,6 +16,6 @@ public class DefaultEventParametersTask implements Runnable {
 
     @Override
     public void run() {
-        client.owner.logger.D.b(params, "Sending default event parameters");
+        client.owner.logger.debug.log(params, "Sending default event parameters");
     }
 }

@@ -10,15 +10,15 @@ public class LogChannel {
         this.level = level;
     }
 
-    public void a(Object first, Object second, String message) {
-        c(message + ": " + first + ", " + second);
+    public void log(Object first, Object second, String message) {
+        log(message + ": " + first + ", " + second);
     }
 
-    public void b(Object value, String message) {
-        c(message + ": " + value);
+    public void log(Object value, String message) {
+        log(message + ": " + value);
     }
 
-    public void c(String message) {
+    public void log(String message) {
         Log.println(level, "FA", message);
     }
 }

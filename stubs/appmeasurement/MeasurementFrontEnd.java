@@ -32,7 +32,7 @@ public class MeasurementFrontEnd {
 
     public void F(ConsentSettings consent) {
         applied = consent;
-        g().E.b(consent, "Applying consent");
+        g().verbose.log(consent, "Applying consent");
     }
 
     public void E(DmaConsentSettings dma, boolean now) {
@@ -53,7 +53,7 @@ public class MeasurementFrontEnd {
 
     /** Reads the TCF string that a consent platform left in the default preferences. */
     public void O() {
-        g().D.b(f().getDefaultPreferences().getString("IABTCF_TCString", null), "Tcf preferences read");
+        g().debug.log(f().getDefaultPreferences().getString("IABTCF_TCString", null), "Tcf preferences read");
     }
 
     public void L() {
@@ -83,7 +83,7 @@ public class MeasurementFrontEnd {
 
     public void x(Boolean enabled, boolean now) {
         f().setMeasurementEnabled(enabled);
-        g().D.b(enabled, "Setting app measurement enabled (FE)");
+        g().debug.log(enabled, "Setting app measurement enabled (FE)");
     }
 
     public MeasurementLogger g() {

@@ -5,9 +5,9 @@ import android.util.Log;
 
 public class MeasurementLogger {
     public final LogChannel B = new LogChannel(Log.DEBUG);
-    public final LogChannel C = new LogChannel(Log.INFO);
-    public final LogChannel D = new LogChannel(Log.DEBUG);
-    public final LogChannel E = new LogChannel(Log.VERBOSE);
-    public final LogChannel w = new LogChannel(Log.WARN);
+    public final LogChannel info = new LogChannel(Log.INFO);
+    public final LogChannel debug = new LogChannel(Log.DEBUG);
+    public final LogChannel verbose = new LogChannel(Log.VERBOSE);
+    public final LogChannel warning = new LogChannel(Log.WARN);
     public final LogChannel z = new LogChannel(Log.WARN);
 }

@@ -120,7 +120,7 @@ public class MeasurementPreferences implements PreferenceHost {
                     params.putString(key, json.getString(key));
                 }
             } catch (JSONException e) {
-                ((MeasurementCore) owner).logger.w.b(e, "Error loading default event parameters");
+                ((MeasurementCore) owner).logger.warning.log(e, "Error loading default event parameters");
             }
             return params;
         }

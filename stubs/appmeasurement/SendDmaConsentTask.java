@@ -10,6 +10,6 @@ public class SendDmaConsentTask implements Runnable {
 
     @Override
     public void run() {
-        client.owner.logger.D.c("Sending DMA consent to the service");
+        client.owner.logger.debug.log("Sending DMA consent to the service");
     }
 }

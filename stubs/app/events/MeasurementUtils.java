@@ -75,7 +75,7 @@ public class MeasurementUtils {
         try {
             callback.j0(result);
         } catch (RemoteException e) {
-            g().w.b(e, "Error returning long value to wrapper");
+            g().warning.log(e, "Error returning long value to wrapper");
         }
     }
 }

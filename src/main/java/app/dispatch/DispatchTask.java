@@ -510,10 +510,10 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementLogger log = measurement.logger;
                 appmeasurement.MeasurementCore.e(log);
                 Long versionCode = 97001L;
-                appmeasurement.LogChannel info = log.C;
-                info.b(versionCode, "App measurement initialized, version");
+                appmeasurement.LogChannel info = log.info;
+                info.log(versionCode, "App measurement initialized, version");
                 appmeasurement.MeasurementCore.e(log);
-                info.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = idStore.v();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
@@ -524,10 +524,10 @@ public final class DispatchTask implements Runnable {
                         appmeasurement.MeasurementCore.e(log);
                         message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appId;
                     }
-                    info.c(message);
+                    info.log(message);
                 }
                 appmeasurement.MeasurementCore.e(log);
-                log.D.c("Debug-level message logging enabled");
+                log.debug.log("Debug-level message logging enabled");
                 // A mismatch between the expected and initialized component counts is only logged.
                 // initialized is set to true either way.
                 int expected = measurement.expectedComponentCount;
@@ -536,7 +536,7 @@ public final class DispatchTask implements Runnable {
                     appmeasurement.MeasurementCore.e(log);
                     Integer expectedCount = measurement.expectedComponentCount;
                     Integer actualCount = initialized.get();
-                    log.w.a(expectedCount, actualCount, "Not all components initialized");
+                    log.warning.log(expectedCount, actualCount, "Not all components initialized");
                 }
                 measurement.initialized = true;
                 com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.config;
@@ -564,7 +564,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             compat.ReceiverRegistrarApi26.a(context, receiver, intentFilter, null, null, 2);
                         }
-                        utils2.g().D.c("Registered app receiver");
+                        utils2.g().debug.log("Registered app receiver");
                     }
                 }
                 appmeasurement.MeasurementPreferences storage = measurement.preferences;
@@ -647,7 +647,7 @@ public final class DispatchTask implements Runnable {
                         appmeasurement.ConsentValue adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
                         if (adPersonalization != uninitialized) {
                             appmeasurement.MeasurementCore.e(logger);
-                            logger.E.b(adPersonalization, "Default ad personalization consent from Manifest");
+                            logger.verbose.log(adPersonalization, "Default ad personalization consent from Manifest");
                         }
                         appmeasurement.ConsentValue adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
                         if (adUserData != uninitialized && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
@@ -700,10 +700,10 @@ public final class DispatchTask implements Runnable {
                 // TCF handling is on unless the manifest value is explicitly false.
                 if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
                     appmeasurement.MeasurementCore.e(logger);
-                    logger.D.c("TCF client enabled.");
+                    logger.debug.log("TCF client enabled.");
                     appmeasurement.MeasurementCore.c(events);
                     events.k();
-                    events.g().D.c("Register tcfPrefChangeListener.");
+                    events.g().debug.log("Register tcfPrefChangeListener.");
                     // The listener objects are created only once and reused on later runs.
                     if (events.J == null) {
                         appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.r;
@@ -719,7 +719,7 @@ public final class DispatchTask implements Runnable {
                 if (firstOpen.a() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);
                     Long firstOpenValue = firstOpenTime;
-                    logger.E.b(firstOpenValue, "Persisting first open");
+                    logger.verbose.log(firstOpenValue, "Persisting first open");
                     firstOpen.b(firstOpenTime);
                 }
                 appmeasurement.MeasurementCore.c(events);
@@ -737,11 +737,11 @@ public final class DispatchTask implements Runnable {
                             appmeasurement.MeasurementCore.d(utils2);
                             if (!utils2.l0("android.permission.INTERNET")) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.w.c("App is missing INTERNET permission");
+                                logger.warning.log("App is missing INTERNET permission");
                             }
                             if (!utils2.l0("android.permission.ACCESS_NETWORK_STATE")) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
+                                logger.warning.log("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context appContext = measurement.context;
                             // The receiver and job-service checks are skipped when c4 reports f()
@@ -749,7 +749,7 @@ public final class DispatchTask implements Runnable {
                             if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
                                 if (!MeasurementUtils.R(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
-                                    logger.w.c("AppMeasurementReceiver not registered/enabled");
+                                    logger.warning.log("AppMeasurementReceiver not registered/enabled");
                                 }
                                 boolean serviceEnabled;
                                 try {
@@ -766,11 +766,11 @@ public final class DispatchTask implements Runnable {
                                 }
                                 if (!serviceEnabled) {
                                     appmeasurement.MeasurementCore.e(logger);
-                                    logger.w.c("AppMeasurementService not registered/enabled");
+                                    logger.warning.log("AppMeasurementService not registered/enabled");
                                 }
                             }
                             appmeasurement.MeasurementCore.e(logger);
-                            logger.w.c("Uploading is not possible. App measurement disabled");
+                            logger.warning.log("Uploading is not possible. App measurement disabled");
                         }
                     } else {
                         boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().w());
@@ -796,7 +796,7 @@ public final class DispatchTask implements Runnable {
                             // the service client, the first-open time and the app instance ID are reset.
                             if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.getSharedPreferences().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.C.c("Rechecking which service to use due to a GMP App Id change");
+                                logger.info.log("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
                                 Boolean collectionEnabled = storage.getMeasurementEnabled();
                                 SharedPreferences.Editor edit = storage.getSharedPreferences().edit();
@@ -850,7 +850,7 @@ public final class DispatchTask implements Runnable {
                             StringPreference rollouts = storage.featureRollouts;
                             if (!TextUtils.isEmpty(rollouts.getValue())) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.z.c("Remote config removed with active feature rollouts");
+                                logger.z.log("Remote config removed with active feature rollouts");
                                 rollouts.setValue(null);
                             }
                         }
@@ -981,7 +981,7 @@ public final class DispatchTask implements Runnable {
                 // The session ID is null if analytics-storage consent is denied, if
                 // isSessionTimedOut(now) returns true, or if the stored ID is zero.
                 if (!client.f().getConsentSettings().s()) {
-                    client.g().B.c("Analytics storage consent denied; will not get session id");
+                    client.g().B.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
                     appmeasurement.MeasurementPreferences sessionStore = client.f();
@@ -1004,7 +1004,7 @@ public final class DispatchTask implements Runnable {
                 } catch (RemoteException ex) {
                     appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).logger;
                     appmeasurement.MeasurementCore.e(errorCtx);
-                    errorCtx.w.b(ex, "getSessionId failed with exception");
+                    errorCtx.warning.log(ex, "getSessionId failed with exception");
                 }
                 return;
             }
@@ -1025,9 +1025,9 @@ public final class DispatchTask implements Runnable {
                 }
                 if (changed) {
                     appmeasurement.MeasurementLogger logger = events.g();
-                    appmeasurement.LogChannel sink = logger.E;
+                    appmeasurement.LogChannel sink = logger.verbose;
                     Object payload = (appmeasurement.DmaConsentSettings) this.second;
-                    sink.b(payload, "Setting DMA consent(FE)");
+                    sink.log(payload, "Setting DMA consent(FE)");
                     // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
                     // called.
                     boolean backendEnabled = events.q().E();
@@ -1041,9 +1041,9 @@ public final class DispatchTask implements Runnable {
                     }
                 } else {
                     appmeasurement.MeasurementLogger logger = events.g();
-                    appmeasurement.LogChannel sink = logger.C;
+                    appmeasurement.LogChannel sink = logger.info;
                     Integer source = ((appmeasurement.DmaConsentSettings) this.second).a;
-                    sink.b(source, "Lower precedence consent source ignored, proposed source");
+                    sink.log(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
