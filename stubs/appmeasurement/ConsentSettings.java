@@ -7,22 +7,22 @@ import java.util.EnumMap;
 
 public class ConsentSettings {
     public final EnumMap<ConsentType, ConsentValue> values = new EnumMap<>(ConsentType.class);
-    public final int b;
+    public final int source;
 
     public ConsentSettings(EnumMap<ConsentType, ConsentValue> map, int source) {
         if (map != null) {
             values.putAll(map);
         }
-        this.b = source;
+        this.source = source;
     }
 
     public ConsentSettings(Boolean adStorage, Boolean analyticsStorage, int source) {
         values.put(ConsentType.AD_STORAGE, ConsentValue.of(adStorage));
         values.put(ConsentType.ANALYTICS_STORAGE, ConsentValue.of(analyticsStorage));
-        this.b = source;
+        this.source = source;
     }
 
-    public static ConsentSettings f(int source, Bundle bundle) {
+    public static ConsentSettings fromBundle(int source, Bundle bundle) {
         return new ConsentSettings(null, null, source).with(ConsentType.AD_STORAGE, ConsentValue.of(bundle.getString("ad_storage")))
                 .with(ConsentType.ANALYTICS_STORAGE, ConsentValue.of(bundle.getString("analytics_storage")));
     }
@@ -42,11 +42,11 @@ public class ConsentSettings {
         return this;
     }
 
-    public static boolean i(int proposed, int existing) {
+    public static boolean canReplace(int proposed, int existing) {
         return proposed <= existing;
     }
 
-    public boolean t() {
+    public boolean isAnySet() {
         for (ConsentValue value : values.values()) {
             if (value != ConsentValue.UNINITIALIZED) {
                 return true;
@@ -55,12 +55,12 @@ public class ConsentSettings {
         return false;
     }
 
-    public boolean j(ConsentType type) {
+    public boolean isAllowed(ConsentType type) {
         return values.get(type) != ConsentValue.DENIED;
     }
 
-    public boolean s() {
-        return j(ConsentType.ANALYTICS_STORAGE);
+    public boolean isAnalyticsStorageAllowed() {
+        return isAllowed(ConsentType.ANALYTICS_STORAGE);
     }
 
     @Override

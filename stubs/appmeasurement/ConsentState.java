@@ -2,17 +2,17 @@
 package appmeasurement;
 
 public class ConsentState {
-    public final MeasurementCore a;
+    public final MeasurementCore owner;
 
     public ConsentState(MeasurementCore owner) {
-        this.a = owner;
+        this.owner = owner;
     }
 
-    public boolean c() {
-        return a.preferences.consentSignals.getValue() != null;
+    public boolean hasConsentSignals() {
+        return owner.preferences.consentSignals.getValue() != null;
     }
 
-    public boolean d() {
-        return !a.preferences.getConsentSettings().s();
+    public boolean isAnalyticsStorageDenied() {
+        return !owner.preferences.getConsentSettings().isAnalyticsStorageAllowed();
     }
 }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.EnumMap;
 
 public class DmaConsentSettings {
-    public final int a;
-    public final String b;
+    public final int source;
+    public final String serialized;
     public final ConsentValue adUserData;
 
     public DmaConsentSettings(EnumMap<ConsentType, ConsentValue> map, int source, Object reserved, Object reserved2) {
@@ -19,21 +19,21 @@ public class DmaConsentSettings {
     }
 
     private DmaConsentSettings(int source, ConsentValue value) {
-        this.a = source;
+        this.source = source;
         this.adUserData = value == null ? ConsentValue.UNINITIALIZED : value;
-        this.b = source + ":" + this.adUserData;
+        this.serialized = source + ":" + this.adUserData;
     }
 
-    public static DmaConsentSettings b(int source, Bundle bundle) {
+    public static DmaConsentSettings fromBundle(int source, Bundle bundle) {
         return new DmaConsentSettings(source, ConsentValue.of(bundle.getString("ad_user_data")));
     }
 
-    public static Boolean a(Bundle bundle) {
+    public static Boolean readAdPersonalization(Bundle bundle) {
         ConsentValue value = ConsentValue.of(bundle.getString("ad_personalization"));
         return value == ConsentValue.UNINITIALIZED ? null : value == ConsentValue.GRANTED;
     }
 
-    /** Reads back b; with nothing stored, the lowest precedence source 100. */
+    /** Reads back serialized; with nothing stored, the lowest precedence source 100. */
     public static DmaConsentSettings parse(String text) {
         if (text == null) {
             return new DmaConsentSettings(100, ConsentValue.UNINITIALIZED);
@@ -42,12 +42,12 @@ public class DmaConsentSettings {
         return new DmaConsentSettings(Integer.parseInt(text.substring(0, colon)), ConsentValue.valueOf(text.substring(colon + 1)));
     }
 
-    public boolean e() {
+    public boolean isAdUserDataSet() {
         return adUserData != ConsentValue.UNINITIALIZED;
     }
 
     @Override
     public String toString() {
-        return b;
+        return serialized;
     }
 }

@@ -25,8 +25,8 @@ public class MeasurementFrontEnd {
     }
 
     public void G(ConsentSettings consent, long time, boolean now) {
-        if (f().acceptsConsentSource(consent.b)) {
-            f().getSharedPreferences().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+        if (f().acceptsConsentSource(consent.source)) {
+            f().getSharedPreferences().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.source).apply();
         }
     }
 
@@ -36,8 +36,8 @@ public class MeasurementFrontEnd {
     }
 
     public void E(DmaConsentSettings dma, boolean now) {
-        if (ConsentSettings.i(dma.a, f().getDmaConsentSettings().a)) {
-            f().getSharedPreferences().edit().putString("dma_consent_settings", dma.b).apply();
+        if (ConsentSettings.canReplace(dma.source, f().getDmaConsentSettings().source)) {
+            f().getSharedPreferences().edit().putString("dma_consent_settings", dma.serialized).apply();
         }
     }
 

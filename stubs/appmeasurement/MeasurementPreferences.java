@@ -67,7 +67,7 @@ public class MeasurementPreferences implements PreferenceHost {
     }
 
     public boolean acceptsConsentSource(int source) {
-        return ConsentSettings.i(source, getConsentSettings().b);
+        return ConsentSettings.canReplace(source, getConsentSettings().source);
     }
 
     public DmaConsentSettings getDmaConsentSettings() {

@@ -577,7 +577,7 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.ConsentValue uninitialized = appmeasurement.ConsentValue.UNINITIALIZED;
                 long firstOpenTime = measurement.startTime;
                 appmeasurement.MeasurementFrontEnd events = measurement.frontEnd;
-                int consentSource = consent.b;
+                int consentSource = consent.source;
                 appmeasurement.ConsentSettings defaultConsent;
                 // Consent defaults come from one of three places, in this order: the manifest at
                 // source -10, the launch bundle at source 30, or a reset at -10.
@@ -595,9 +595,9 @@ public final class DispatchTask implements Runnable {
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
                         // Launch consent is used only when w() is empty, the bundle exists,
-                        // storage accepts source 30 and t() holds. Otherwise no default is chosen.
+                        // storage accepts source 30 and isAnySet() holds. Otherwise no default is chosen.
                         if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
-                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
+                                || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
                     } else {
@@ -617,7 +617,7 @@ public final class DispatchTask implements Runnable {
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
                         if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
-                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
+                                || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
                     } else {
@@ -636,7 +636,7 @@ public final class DispatchTask implements Runnable {
                 }
                 appmeasurement.MeasurementCore.c(events);
                 events.F(consent);
-                int dmaSource = storage.getDmaConsentSettings().a;
+                int dmaSource = storage.getDmaConsentSettings().source;
                 ManifestConsentDefaultsFeature.a();
                 boolean useManifestDma = config.w(null, consentFlag);
                 appmeasurement.MeasurementLogger logger = measurement.logger;
@@ -650,7 +650,7 @@ public final class DispatchTask implements Runnable {
                             logger.verbose.log(adPersonalization, "Default ad personalization consent from Manifest");
                         }
                         appmeasurement.ConsentValue adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
-                        if (adUserData != uninitialized && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                        if (adUserData != uninitialized && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
                             EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                             map.put(appmeasurement.ConsentType.AD_USER_DATA, adUserData);
@@ -659,7 +659,7 @@ public final class DispatchTask implements Runnable {
                         }
                     } else {
                         Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
-                        if (adUserData != null && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                        if (adUserData != null && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
                             events.E(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                             break dma;
@@ -670,9 +670,9 @@ public final class DispatchTask implements Runnable {
                     if (TextUtils.isEmpty(measurement.getAppIdStore().w()) || dmaSource != 0 && dmaSource != 30) {
                         if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
-                            if (launchConsent != null && appmeasurement.ConsentSettings.i(30, dmaSource)) {
-                                appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.b(30, launchConsent);
-                                if (launchDma.e()) {
+                            if (launchConsent != null && appmeasurement.ConsentSettings.canReplace(30, dmaSource)) {
+                                appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.fromBundle(30, launchConsent);
+                                if (launchDma.isAdUserDataSet()) {
                                     appmeasurement.MeasurementCore.c(events);
                                     events.E(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
                                 }
@@ -683,7 +683,7 @@ public final class DispatchTask implements Runnable {
                             // Personalized ads from the launch bundle are applied only if
                             // allowPersonalizedAds holds no value yet.
                             if (launchConsent != null && storage.allowPersonalizedAds.getValue() == null) {
-                                Boolean personalizedAds = appmeasurement.DmaConsentSettings.a(launchConsent);
+                                Boolean personalizedAds = appmeasurement.DmaConsentSettings.readAdPersonalization(launchConsent);
                                 if (personalizedAds != null) {
                                     appmeasurement.MeasurementCore.c(events);
                                     String value = personalizedAds.toString();
@@ -724,8 +724,8 @@ public final class DispatchTask implements Runnable {
                 }
                 appmeasurement.MeasurementCore.c(events);
                 appmeasurement.ConsentState consentState = events.G;
-                if (consentState.c() && consentState.d()) {
-                    appmeasurement.MeasurementPreferences owningStorage = consentState.a.preferences;
+                if (consentState.hasConsentSignals() && consentState.isAnalyticsStorageDenied()) {
+                    appmeasurement.MeasurementPreferences owningStorage = consentState.owner.preferences;
                     appmeasurement.MeasurementCore.d(owningStorage);
                     owningStorage.consentSignals.setValue(null);
                 }
@@ -832,7 +832,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // Without analytics-storage consent the app instance ID is cleared before
                         // it is handed to S.
-                        if (!storage.getConsentSettings().j(analyticsStorage)) {
+                        if (!storage.getConsentSettings().isAllowed(analyticsStorage)) {
                             appInstanceId.setValue(null);
                         }
                         appmeasurement.MeasurementCore.c(events);
@@ -980,7 +980,7 @@ public final class DispatchTask implements Runnable {
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if
                 // isSessionTimedOut(now) returns true, or if the stored ID is zero.
-                if (!client.f().getConsentSettings().s()) {
+                if (!client.f().getConsentSettings().isAnalyticsStorageAllowed()) {
                     client.g().B.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
@@ -1015,11 +1015,11 @@ public final class DispatchTask implements Runnable {
                 storage.k();
                 appmeasurement.DmaConsentSettings existing = storage.getDmaConsentSettings();
                 boolean changed = false;
-                // The new DMA settings are stored only if i allows the proposed source to replace
+                // The new DMA settings are stored only if canReplace allows the proposed source to replace
                 // the existing one. Otherwise they are logged as ignored.
-                if (appmeasurement.ConsentSettings.i(consent.a, existing.a)) {
+                if (appmeasurement.ConsentSettings.canReplace(consent.source, existing.source)) {
                     SharedPreferences.Editor editor = storage.getSharedPreferences().edit();
-                    editor.putString("dma_consent_settings", consent.b);
+                    editor.putString("dma_consent_settings", consent.serialized);
                     editor.apply();
                     changed = true;
                 }
@@ -1042,7 +1042,7 @@ public final class DispatchTask implements Runnable {
                 } else {
                     appmeasurement.MeasurementLogger logger = events.g();
                     appmeasurement.LogChannel sink = logger.info;
-                    Integer source = ((appmeasurement.DmaConsentSettings) this.second).a;
+                    Integer source = ((appmeasurement.DmaConsentSettings) this.second).source;
                     sink.log(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;

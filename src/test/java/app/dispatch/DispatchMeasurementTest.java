@@ -89,9 +89,9 @@ public class DispatchMeasurementTest {
         receiver.enabled = true;
         shadowOf(app.getPackageManager()).addOrUpdateReceiver(receiver);
         start();
-        assertEquals(-10, runtime.preferences.getConsentSettings().b);
+        assertEquals(-10, runtime.preferences.getConsentSettings().source);
         assertEquals("G-", runtime.preferences.getConsentSettings().toString());
-        assertEquals(-10, runtime.frontEnd.applied.b);
+        assertEquals(-10, runtime.frontEnd.applied.source);
         assertEquals("1:2", runtime.preferences.getSharedPreferences().getString("gmp_app_id", null));
         assertEquals(runtime.startTime, runtime.preferences.firstOpenTime.a());
         assertEquals(1, runtime.serviceClient.pending.size());
