@@ -9,40 +9,40 @@ import java.util.Collection;
 import java.util.List;
 
 public class MeasurementFrontEnd {
-    public final Object r;
-    public final ConsentState G;
-    public SharedPreferences.OnSharedPreferenceChangeListener J;
-    public Object K;
-    public app.events.EventInterceptor u;
+    public final Object owner;
+    public final ConsentState consentState;
+    public SharedPreferences.OnSharedPreferenceChangeListener tcfListener;
+    public Object measurementListener;
+    public app.events.EventInterceptor eventInterceptor;
     public ConsentSettings applied;
     public String appInstanceId;
     public boolean started;
     private final List<TriggerReceipt> pending = new ArrayList<>();
 
     public MeasurementFrontEnd(MeasurementCore owner) {
-        this.r = owner;
-        this.G = new ConsentState(owner);
+        this.owner = owner;
+        this.consentState = new ConsentState(owner);
     }
 
-    public void G(ConsentSettings consent, long time, boolean now) {
-        if (f().acceptsConsentSource(consent.source)) {
-            f().getSharedPreferences().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.source).apply();
+    public void setConsent(ConsentSettings consent, long time, boolean now) {
+        if (getPreferences().acceptsConsentSource(consent.source)) {
+            getPreferences().getSharedPreferences().edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.source).apply();
         }
     }
 
-    public void F(ConsentSettings consent) {
+    public void applyConsent(ConsentSettings consent) {
         applied = consent;
-        g().verbose.log(consent, "Applying consent");
+        getLogger().verbose.log(consent, "Applying consent");
     }
 
-    public void E(DmaConsentSettings dma, boolean now) {
-        if (ConsentSettings.canReplace(dma.source, f().getDmaConsentSettings().source)) {
-            f().getSharedPreferences().edit().putString("dma_consent_settings", dma.serialized).apply();
+    public void setDmaConsent(DmaConsentSettings dma, boolean now) {
+        if (ConsentSettings.canReplace(dma.source, getPreferences().getDmaConsentSettings().source)) {
+            getPreferences().getSharedPreferences().edit().putString("dma_consent_settings", dma.serialized).apply();
         }
     }
 
-    public void D(String origin, String name, Object value, boolean now) {
-        f().getSharedPreferences().edit().putString("user_property_" + name, String.valueOf(value)).apply();
+    public void setUserProperty(String origin, String name, Object value, boolean now) {
+        getPreferences().getSharedPreferences().edit().putString("user_property_" + name, String.valueOf(value)).apply();
     }
 
     public void k() {
@@ -52,17 +52,17 @@ public class MeasurementFrontEnd {
     }
 
     /** Reads the TCF string that a consent platform left in the default preferences. */
-    public void O() {
-        g().debug.log(f().getDefaultPreferences().getString("IABTCF_TCString", null), "Tcf preferences read");
+    public void readTcfPreferences() {
+        getLogger().debug.log(getPreferences().getDefaultPreferences().getString("IABTCF_TCString", null), "Tcf preferences read");
     }
 
-    public void L() {
+    public void start() {
         started = true;
     }
 
     /** Moves the pending triggers into the stored newest values. */
-    public void P() {
-        SparseArray<Long> values = f().getTriggerTimestamps();
+    public void storePendingTriggers() {
+        SparseArray<Long> values = getPreferences().getTriggerTimestamps();
         synchronized (pending) {
             for (TriggerReceipt trigger : pending) {
                 Long stored = values.get(trigger.t);
@@ -74,39 +74,39 @@ public class MeasurementFrontEnd {
         for (int i = 0; i < values.size(); i++) {
             text.append(values.keyAt(i)).append(':').append(values.valueAt(i)).append(',');
         }
-        f().getSharedPreferences().edit().putString("trigger_uri_timestamps", text.toString()).apply();
+        getPreferences().getSharedPreferences().edit().putString("trigger_uri_timestamps", text.toString()).apply();
     }
 
-    public void S(String id) {
+    public void setAppInstanceId(String id) {
         appInstanceId = id;
     }
 
-    public void x(Boolean enabled, boolean now) {
-        f().setMeasurementEnabled(enabled);
-        g().debug.log(enabled, "Setting app measurement enabled (FE)");
+    public void setMeasurementEnabled(Boolean enabled, boolean now) {
+        getPreferences().setMeasurementEnabled(enabled);
+        getLogger().debug.log(enabled, "Setting app measurement enabled (FE)");
     }
 
-    public MeasurementLogger g() {
-        return ((MeasurementCore) r).logger;
+    public MeasurementLogger getLogger() {
+        return ((MeasurementCore) owner).logger;
     }
 
-    public MeasurementPreferences f() {
-        return ((MeasurementCore) r).preferences;
+    public MeasurementPreferences getPreferences() {
+        return ((MeasurementCore) owner).preferences;
     }
 
-    public AppIdStore l() {
-        return ((MeasurementCore) r).appIdStore;
+    public AppIdStore getAppIdStore() {
+        return ((MeasurementCore) owner).appIdStore;
     }
 
-    public MeasurementServiceClient q() {
-        return ((MeasurementCore) r).serviceClient;
+    public MeasurementServiceClient getServiceClient() {
+        return ((MeasurementCore) owner).serviceClient;
     }
 
-    public appmeasurement.SessionHelper r() {
-        return new appmeasurement.SessionHelper((MeasurementCore) r);
+    public appmeasurement.SessionHelper getSessionHelper() {
+        return new appmeasurement.SessionHelper((MeasurementCore) owner);
     }
 
-    public Collection<TriggerReceipt> K() {
+    public Collection<TriggerReceipt> getPendingTriggers() {
         return pending;
     }
 }

@@ -10,6 +10,6 @@ public class StorePendingTriggersTask implements Runnable {
 
     @Override
     public void run() {
-        events.P();
+        events.storePendingTriggers();
     }
 }

@@ -14,6 +14,6 @@ public class TriggersAvailableReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        owner.frontEnd.P();
+        owner.frontEnd.storePendingTriggers();
     }
 }

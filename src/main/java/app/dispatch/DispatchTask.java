@@ -605,7 +605,7 @@ public final class DispatchTask implements Runnable {
                         // source is 0, 10, 30 or 40. Consent is reset to null values at -10.
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
-                        events.G(resetConsent, firstOpenTime, false);
+                        events.setConsent(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
                 } else {
@@ -623,19 +623,19 @@ public final class DispatchTask implements Runnable {
                     } else {
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
-                        events.G(resetConsent, firstOpenTime, false);
+                        events.setConsent(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
                 }
-                // The stored consent is replaced only when a default was chosen. F always receives
-                // the resulting consent.
+                // The stored consent is replaced only when a default was chosen. applyConsent
+                // always receives the resulting consent.
                 if (defaultConsent != null) {
                     appmeasurement.MeasurementCore.c(events);
-                    events.G(defaultConsent, firstOpenTime, config.w(null, appmeasurement.FlagDefinitions.S0));
+                    events.setConsent(defaultConsent, firstOpenTime, config.w(null, appmeasurement.FlagDefinitions.S0));
                     consent = defaultConsent;
                 }
                 appmeasurement.MeasurementCore.c(events);
-                events.F(consent);
+                events.applyConsent(consent);
                 int dmaSource = storage.getDmaConsentSettings().source;
                 ManifestConsentDefaultsFeature.a();
                 boolean useManifestDma = config.w(null, consentFlag);
@@ -654,14 +654,14 @@ public final class DispatchTask implements Runnable {
                             appmeasurement.MeasurementCore.c(events);
                             EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                             map.put(appmeasurement.ConsentType.AD_USER_DATA, adUserData);
-                            events.E(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                             break dma;
                         }
                     } else {
                         Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
                         if (adUserData != null && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
-                            events.E(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                             break dma;
                         }
                     }
@@ -674,7 +674,7 @@ public final class DispatchTask implements Runnable {
                                 appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.fromBundle(30, launchConsent);
                                 if (launchDma.isAdUserDataSet()) {
                                     appmeasurement.MeasurementCore.c(events);
-                                    events.E(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
+                                    events.setDmaConsent(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
                                 }
                             }
                         }
@@ -687,13 +687,13 @@ public final class DispatchTask implements Runnable {
                                 if (personalizedAds != null) {
                                     appmeasurement.MeasurementCore.c(events);
                                     String value = personalizedAds.toString();
-                                    events.D(launchData.v, "allow_personalized_ads", value, false);
+                                    events.setUserProperty(launchData.v, "allow_personalized_ads", value, false);
                                 }
                             }
                         }
                     } else {
                         appmeasurement.MeasurementCore.c(events);
-                        events.E(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                        events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
                     }
                 }
                 Boolean tcfEnabled = config.u("google_analytics_tcf_data_enabled");
@@ -703,16 +703,16 @@ public final class DispatchTask implements Runnable {
                     logger.debug.log("TCF client enabled.");
                     appmeasurement.MeasurementCore.c(events);
                     events.k();
-                    events.g().debug.log("Register tcfPrefChangeListener.");
+                    events.getLogger().debug.log("Register tcfPrefChangeListener.");
                     // The listener objects are created only once and reused on later runs.
-                    if (events.J == null) {
-                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.r;
-                        events.K = new l4.x1_2(events, owner, 1);
-                        events.J = new TcfPreferenceListener(1, events);
+                    if (events.tcfListener == null) {
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.owner;
+                        events.measurementListener = new l4.x1_2(events, owner, 1);
+                        events.tcfListener = new TcfPreferenceListener(1, events);
                     }
-                    events.f().getDefaultPreferences().registerOnSharedPreferenceChangeListener(events.J);
+                    events.getPreferences().getDefaultPreferences().registerOnSharedPreferenceChangeListener(events.tcfListener);
                     appmeasurement.MeasurementCore.c(events);
-                    events.O();
+                    events.readTcfPreferences();
                 }
                 LongPreference firstOpen = storage.firstOpenTime;
                 // The first-open time is persisted only if none is stored yet (zero).
@@ -723,7 +723,7 @@ public final class DispatchTask implements Runnable {
                     firstOpen.b(firstOpenTime);
                 }
                 appmeasurement.MeasurementCore.c(events);
-                appmeasurement.ConsentState consentState = events.G;
+                appmeasurement.ConsentState consentState = events.consentState;
                 if (consentState.hasConsentSignals() && consentState.isAnalyticsStorageDenied()) {
                     appmeasurement.MeasurementPreferences owningStorage = consentState.owner.preferences;
                     appmeasurement.MeasurementCore.d(owningStorage);
@@ -831,12 +831,12 @@ public final class DispatchTask implements Runnable {
                             edit3.apply();
                         }
                         // Without analytics-storage consent the app instance ID is cleared before
-                        // it is handed to S.
+                        // it is handed to setAppInstanceId.
                         if (!storage.getConsentSettings().isAllowed(analyticsStorage)) {
                             appInstanceId.setValue(null);
                         }
                         appmeasurement.MeasurementCore.c(events);
-                        events.S(appInstanceId.getValue());
+                        events.setAppInstanceId(appInstanceId.getValue());
                         appmeasurement.MeasurementCore.d(utils2);
                         boolean hasRemoteConfig = false;
                         // The presence of remote config is detected only by whether its class can
@@ -872,7 +872,7 @@ public final class DispatchTask implements Runnable {
                         }
                         if (enabled) {
                             appmeasurement.MeasurementCore.c(events);
-                            events.L();
+                            events.start();
                         }
                         appmeasurement.ScreenTracker screens = measurement.screenTracker;
                         appmeasurement.MeasurementCore.c(screens);
@@ -931,15 +931,15 @@ public final class DispatchTask implements Runnable {
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    SparseArray<Long> consent = svc.f().getTriggerTimestamps();
+                    SparseArray<Long> consent = svc.getPreferences().getTriggerTimestamps();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
                         // A receipt is queued unless the map already holds its key t with a value
                         // of at least s.
                         if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
-                            svc.K().add(receipt);
+                            svc.getPendingTriggers().add(receipt);
                         }
                     }
-                    svc.P();
+                    svc.storePendingTriggers();
                 }
                 return;
             }
@@ -949,34 +949,34 @@ public final class DispatchTask implements Runnable {
                 app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
                 svc.s();
-                // A null interceptor clears u without any check.
+                // A null interceptor clears eventInterceptor without any check.
                 if (interceptor != null) {
-                    app.events.EventInterceptor current = svc.u;
+                    app.events.EventInterceptor current = svc.eventInterceptor;
                     if (interceptor != current) {
                         boolean running = current == null;
                         Preconditions.checkState(running, "EventInterceptor already set.");
                     }
                 }
-                svc.u = interceptor;
+                svc.eventInterceptor = interceptor;
                 return;
             }
             case 26: {
                 appmeasurement.MeasurementFrontEnd svc = (appmeasurement.MeasurementFrontEnd) this.second;
                 String value = (String) this.first;
-                appmeasurement.AppIdStore store = svc.l();
+                appmeasurement.AppIdStore store = svc.getAppIdStore();
                 String prior = store.G;
                 // x() runs only when a previous non-null value is replaced by a different one. The
                 // first assignment from null never triggers it.
                 boolean changed = prior != null && !prior.equals(value);
                 store.G = value;
                 if (changed) {
-                    svc.l().x();
+                    svc.getAppIdStore().x();
                 }
                 return;
             }
             case 27: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.SessionHelper client = events.r();
+                appmeasurement.SessionHelper client = events.getSessionHelper();
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if
                 // isSessionTimedOut(now) returns true, or if the stored ID is zero.
@@ -994,7 +994,7 @@ public final class DispatchTask implements Runnable {
                 Object callback = this.second;
                 // A null session ID is still delivered to the callback, as j0(null).
                 if (sessionId != null) {
-                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.r).utils;
+                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.owner).utils;
                     appmeasurement.MeasurementCore.d(utils);
                     utils.G((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
                     return;
@@ -1002,7 +1002,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
                 } catch (RemoteException ex) {
-                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.r).logger;
+                    appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.owner).logger;
                     appmeasurement.MeasurementCore.e(errorCtx);
                     errorCtx.warning.log(ex, "getSessionId failed with exception");
                 }
@@ -1010,7 +1010,7 @@ public final class DispatchTask implements Runnable {
             }
             case 28: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.MeasurementPreferences storage = events.f();
+                appmeasurement.MeasurementPreferences storage = events.getPreferences();
                 appmeasurement.DmaConsentSettings consent = (appmeasurement.DmaConsentSettings) this.second;
                 storage.k();
                 appmeasurement.DmaConsentSettings existing = storage.getDmaConsentSettings();
@@ -1024,23 +1024,23 @@ public final class DispatchTask implements Runnable {
                     changed = true;
                 }
                 if (changed) {
-                    appmeasurement.MeasurementLogger logger = events.g();
+                    appmeasurement.MeasurementLogger logger = events.getLogger();
                     appmeasurement.LogChannel sink = logger.verbose;
                     Object payload = (appmeasurement.DmaConsentSettings) this.second;
                     sink.log(payload, "Setting DMA consent(FE)");
                     // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
                     // called.
-                    boolean backendEnabled = events.q().E();
+                    boolean backendEnabled = events.getServiceClient().E();
                     if (backendEnabled) {
-                        appmeasurement.MeasurementServiceClient db = events.q();
+                        appmeasurement.MeasurementServiceClient db = events.getServiceClient();
                         db.k();
                         db.s();
                         db.v(new appmeasurement.SendDmaConsentTask(db, 0));
                     } else {
-                        events.q().z(false);
+                        events.getServiceClient().z(false);
                     }
                 } else {
-                    appmeasurement.MeasurementLogger logger = events.g();
+                    appmeasurement.MeasurementLogger logger = events.getLogger();
                     appmeasurement.LogChannel sink = logger.info;
                     Integer source = ((appmeasurement.DmaConsentSettings) this.second).source;
                     sink.log(source, "Lower precedence consent source ignored, proposed source");
@@ -1051,7 +1051,7 @@ public final class DispatchTask implements Runnable {
                 // Handles every kind not matched above. second must be a Boolean, and it may be
                 // null.
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                events.x((Boolean) this.second, true);
+                events.setMeasurementEnabled((Boolean) this.second, true);
                 return;
             }
         }

@@ -122,18 +122,18 @@ public class DispatchMeasurementTest {
         List<String> queued = new ArrayList<>();
         appmeasurement.MeasurementFrontEnd front = new appmeasurement.MeasurementFrontEnd(runtime) {
             @Override
-            public void P() {
-                for (appmeasurement.TriggerReceipt trigger : K()) {
+            public void storePendingTriggers() {
+                for (appmeasurement.TriggerReceipt trigger : getPendingTriggers()) {
                     queued.add(trigger.t + ":" + trigger.s);
                 }
-                super.P();
+                super.storePendingTriggers();
             }
         };
         run(List.of(new appmeasurement.TriggerReceipt(1, 5), new appmeasurement.TriggerReceipt(1, 6), new appmeasurement.TriggerReceipt(2, 1)), 24, front);
         assertEquals(List.of("1:6", "2:1"), queued);
         assertEquals(6L, (long) runtime.preferences.getTriggerTimestamps().get(1));
         assertEquals(1L, (long) runtime.preferences.getTriggerTimestamps().get(2));
-        assertTrue(front.K().isEmpty());
+        assertTrue(front.getPendingTriggers().isEmpty());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class DispatchMeasurementTest {
         service.r = runtime;
         app.events.EventInterceptor first = new app.events.EventInterceptor() { };
         run(service, 25, first);
-        assertSame(first, runtime.frontEnd.u);
+        assertSame(first, runtime.frontEnd.eventInterceptor);
         try {
             run(service, 25, new app.events.EventInterceptor() { });
             fail();
@@ -150,7 +150,7 @@ public class DispatchMeasurementTest {
             assertEquals("EventInterceptor already set.", e.getMessage());
         }
         run(service, 25, null);
-        assertNull(runtime.frontEnd.u);
+        assertNull(runtime.frontEnd.eventInterceptor);
     }
 
     @Test

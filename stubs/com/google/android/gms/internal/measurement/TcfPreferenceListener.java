@@ -12,6 +12,6 @@ public class TcfPreferenceListener implements SharedPreferences.OnSharedPreferen
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-        events.O();
+        events.readTcfPreferences();
     }
 }
