@@ -2,40 +2,40 @@
 package appmeasurement;
 
 public class AppIdStore {
-    public boolean s;
-    public final Object r;
+    public boolean initialized;
+    public final Object owner;
     public final long startTime;
-    public String D;
+    public String admobAppId;
     public String G;
     private String gmpAppId;
 
     public AppIdStore(MeasurementCore owner, long startTime) {
-        this.r = owner;
+        this.owner = owner;
         this.startTime = startTime;
     }
 
     public void t() {
     }
 
-    public void y() {
-        gmpAppId = ((MeasurementCore) r).config.meta.getString("google_app_id");
+    public void initialize() {
+        gmpAppId = ((MeasurementCore) owner).config.meta.getString("google_app_id");
     }
 
-    public void s() {
-        if (D == null) {
-            D = ((MeasurementCore) r).config.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
+    public void loadAdmobAppId() {
+        if (admobAppId == null) {
+            admobAppId = ((MeasurementCore) owner).config.meta.getString("com.google.android.gms.ads.APPLICATION_ID");
         }
     }
 
-    public void x() {
-        D = null;
+    public void clearAdmobAppId() {
+        admobAppId = null;
     }
 
-    public String v() {
-        return ((MeasurementCore) r).context.getPackageName();
+    public String getPackageName() {
+        return ((MeasurementCore) owner).context.getPackageName();
     }
 
-    public String w() {
+    public String getGmpAppId() {
         return gmpAppId;
     }
 }

@@ -2,13 +2,13 @@
 package appmeasurement;
 
 public class ConditionalUserProperty {
-    public final Value t = new Value();
-    public String r;
+    public final Value value = new Value();
+    public String appId;
 
     public static class Value {
         public Object value;
 
-        public Object a() {
+        public Object get() {
             return value;
         }
     }

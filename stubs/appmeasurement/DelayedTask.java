@@ -2,10 +2,10 @@
 package appmeasurement;
 
 public class DelayedTask {
-    public long c;
+    public long scheduledTime;
     public Runnable job;
 
-    public void c() {
+    public void runJob() {
         if (job != null) {
             job.run();
         }

@@ -2,7 +2,7 @@
 package appmeasurement;
 
 public class FlagDefinitions {
-    public static final MeasurementFlag z0 = new MeasurementFlag("measurement.trigger_registration", false);
-    public static final MeasurementFlag P0 = new MeasurementFlag("measurement.manifest_consent_defaults", true);
-    public static final MeasurementFlag S0 = new MeasurementFlag("measurement.consent_update_now", false);
+    public static final MeasurementFlag triggerRegistration = new MeasurementFlag("measurement.trigger_registration", false);
+    public static final MeasurementFlag manifestConsentDefaults = new MeasurementFlag("measurement.manifest_consent_defaults", true);
+    public static final MeasurementFlag consentUpdateNow = new MeasurementFlag("measurement.consent_update_now", false);
 }

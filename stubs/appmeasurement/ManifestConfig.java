@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public class ManifestConfig {
     public Bundle meta = new Bundle();
-    public String t;
+    public String debugApp;
     private final String packageName;
 
     public ManifestConfig(Context context) {
@@ -21,26 +21,26 @@ public class ManifestConfig {
         }
     }
 
-    public boolean w(String app, MeasurementFlag flag) {
-        return meta.getBoolean(flag.a, flag.b);
+    public boolean isFlagEnabled(String app, MeasurementFlag flag) {
+        return meta.getBoolean(flag.key, flag.defaultValue);
     }
 
-    public ConsentValue s(String key, boolean dma) {
-        Boolean value = u(key);
+    public ConsentValue getConsentValue(String key, boolean dma) {
+        Boolean value = readBoolean(key);
         return value == null ? ConsentValue.UNINITIALIZED : value ? ConsentValue.GRANTED : ConsentValue.DENIED;
     }
 
-    public Boolean u(String key) {
+    public Boolean readBoolean(String key) {
         return meta.containsKey(key) ? meta.getBoolean(key) : null;
     }
 
     /** Collection is set in the manifest, so no deferred flag is kept. */
-    public boolean A() {
+    public boolean hasCollectionSetting() {
         return meta.containsKey("firebase_analytics_collection_enabled");
     }
 
     /** Running inside Play services itself, where the receiver checks do not apply. */
-    public boolean B() {
+    public boolean isPlayServicesPackage() {
         return "com.google.android.gms".equals(packageName);
     }
 }

@@ -59,7 +59,7 @@ public class MeasurementCore {
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
     public boolean isUploadPossible() {
         return utils.l0("android.permission.INTERNET") && utils.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (util.PackageManagerWrapper.a(context).f() || config.B() || MeasurementUtils.R(context));
+                && (util.PackageManagerWrapper.a(context).f() || config.isPlayServicesPackage() || MeasurementUtils.R(context));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */

@@ -2,11 +2,11 @@
 package appmeasurement;
 
 public class MeasurementFlag {
-    public final String a;
-    public final boolean b;
+    public final String key;
+    public final boolean defaultValue;
 
     public MeasurementFlag(String key, boolean defaultValue) {
-        this.a = key;
-        this.b = defaultValue;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 }

@@ -65,8 +65,8 @@ public class MeasurementFrontEnd {
         SparseArray<Long> values = getPreferences().getTriggerTimestamps();
         synchronized (pending) {
             for (TriggerReceipt trigger : pending) {
-                Long stored = values.get(trigger.t);
-                values.put(trigger.t, stored == null ? trigger.s : Math.max(stored, trigger.s));
+                Long stored = values.get(trigger.id);
+                values.put(trigger.id, stored == null ? trigger.value : Math.max(stored, trigger.value));
             }
             pending.clear();
         }

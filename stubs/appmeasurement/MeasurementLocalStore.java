@@ -15,7 +15,7 @@ public class MeasurementLocalStore {
     public void t() {
     }
 
-    public void x() {
+    public void clear() {
         rows.clear();
     }
 }

@@ -2,5 +2,5 @@
 package appmeasurement;
 
 public class MeasurementService {
-    public MeasurementServiceWorker r;
+    public MeasurementServiceWorker worker;
 }

@@ -19,11 +19,11 @@ public class MeasurementServiceClient {
     public void t() {
     }
 
-    public void A() {
+    public void clearPending() {
         pending.clear();
     }
 
-    public void B() {
+    public void enableUpload() {
         uploadEnabled = true;
     }
 
@@ -33,15 +33,15 @@ public class MeasurementServiceClient {
     public void s() {
     }
 
-    public void w(AtomicReference<String> instanceId) {
+    public void readAppInstanceId(AtomicReference<String> instanceId) {
         instanceId.set(owner.preferences.appInstanceId.getValue());
     }
 
-    public AppRecord I(boolean withData) {
+    public AppRecord createAppRecord(boolean withData) {
         return new AppRecord();
     }
 
-    public void v(Runnable task) {
+    public void addPending(Runnable task) {
         pending.add(task);
     }
 
@@ -49,7 +49,7 @@ public class MeasurementServiceClient {
         return false;
     }
 
-    public void z(boolean enabled) {
+    public void setUploadEnabled(boolean enabled) {
         uploadEnabled = enabled;
     }
 }

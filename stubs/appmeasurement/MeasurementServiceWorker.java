@@ -15,15 +15,15 @@ public class MeasurementServiceWorker {
     public void Z() {
     }
 
-    public AppRecord K(String appId) {
+    public AppRecord getAppRecord(String appId) {
         return apps.get(appId);
     }
 
-    public void v(ConditionalUserProperty property, AppRecord app) {
+    public void removeConditionalProperty(ConditionalUserProperty property, AppRecord app) {
         properties.remove(property);
     }
 
-    public void H(ConditionalUserProperty property, AppRecord app) {
+    public void setConditionalProperty(ConditionalUserProperty property, AppRecord app) {
         properties.add(property);
     }
 }

@@ -10,7 +10,7 @@ public class MeasurementWorker {
     public void k() {
     }
 
-    public void u(Runnable task) {
+    public void post(Runnable task) {
         executor.execute(task);
     }
 }

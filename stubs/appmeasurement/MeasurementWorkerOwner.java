@@ -11,7 +11,7 @@ public class MeasurementWorkerOwner {
     public void j() {
     }
 
-    public MeasurementWorker m() {
+    public MeasurementWorker getWorker() {
         return worker;
     }
 }

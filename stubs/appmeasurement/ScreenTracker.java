@@ -2,12 +2,12 @@
 package appmeasurement;
 
 public class ScreenTracker {
-    public final Screen v = new Screen();
+    public final Screen screen = new Screen();
 
     public static class Screen {
         public String current;
 
-        public void O() {
+        public void clear() {
             current = null;
         }
     }

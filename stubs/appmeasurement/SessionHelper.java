@@ -8,11 +8,11 @@ public class SessionHelper {
         this.owner = owner;
     }
 
-    public appmeasurement.MeasurementPreferences f() {
+    public appmeasurement.MeasurementPreferences getPreferences() {
         return owner.preferences;
     }
 
-    public appmeasurement.MeasurementLogger g() {
+    public appmeasurement.MeasurementLogger getLogger() {
         return owner.logger;
     }
 }

@@ -2,11 +2,11 @@
 package appmeasurement;
 
 public class TriggerReceipt {
-    public final int t;
-    public final long s;
+    public final int id;
+    public final long value;
 
     public TriggerReceipt(int id, long value) {
-        this.t = id;
-        this.s = value;
+        this.id = id;
+        this.value = value;
     }
 }

@@ -445,18 +445,18 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 ((appmeasurement.MeasurementWorkerOwner) this.second).j();
-                // While g() is true, this same task is re-posted through m().u(this) and does
-                // nothing now.
+                // While g() is true, this same task is re-posted through getWorker().post(this) and
+                // does nothing now.
                 if (util.MainThreadCheck.g()) {
-                    ((appmeasurement.MeasurementWorkerOwner) this.second).m().u(this);
+                    ((appmeasurement.MeasurementWorkerOwner) this.second).getWorker().post(this);
                     return;
                 }
-                // c is reset to 0 before c() is called, so each nonzero value triggers c() at most
-                // once.
-                long scheduled = ((appmeasurement.DelayedTask) this.first).c != 0 ? 1 : 0;
-                ((appmeasurement.DelayedTask) this.first).c = 0;
+                // scheduledTime is reset to 0 before runJob() is called, so each nonzero value
+                // triggers runJob() at most once.
+                long scheduled = ((appmeasurement.DelayedTask) this.first).scheduledTime != 0 ? 1 : 0;
+                ((appmeasurement.DelayedTask) this.first).scheduledTime = 0;
                 if (scheduled != 0) {
-                    ((appmeasurement.DelayedTask) this.first).c();
+                    ((appmeasurement.DelayedTask) this.first).runJob();
                     return;
                 }
                 return;
@@ -501,12 +501,12 @@ public final class DispatchTask implements Runnable {
                 ((appmeasurement.MeasurementCore) initStorage.owner).initializedComponentCount.incrementAndGet();
                 initStorage.initialized = true;
                 appmeasurement.AppIdStore idComponent = measurement.appIdStore;
-                if (idComponent.s) {
+                if (idComponent.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                idComponent.y();
-                ((appmeasurement.MeasurementCore) idComponent.r).initializedComponentCount.incrementAndGet();
-                idComponent.s = true;
+                idComponent.initialize();
+                ((appmeasurement.MeasurementCore) idComponent.owner).initializedComponentCount.incrementAndGet();
+                idComponent.initialized = true;
                 appmeasurement.MeasurementLogger log = measurement.logger;
                 appmeasurement.MeasurementCore.e(log);
                 Long versionCode = 97001L;
@@ -514,10 +514,10 @@ public final class DispatchTask implements Runnable {
                 info.log(versionCode, "App measurement initialized, version");
                 appmeasurement.MeasurementCore.e(log);
                 info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                String appId = idStore.v();
+                String appId = idStore.getPackageName();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
-                    if (utils.k0(appId, measurement.config.t)) {
+                    if (utils.k0(appId, measurement.config.debugApp)) {
                         appmeasurement.MeasurementCore.e(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
@@ -544,9 +544,9 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
                 TriggerRegistrationFeature.a();
-                appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.z0;
+                appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.triggerRegistration;
                 appmeasurement.ManifestConfig config = measurement.config;
-                boolean triggersEnabled = config.w(null, triggerFlag);
+                boolean triggersEnabled = config.isFlagEnabled(null, triggerFlag);
                 MeasurementUtils utils2 = measurement.utils;
                 if (triggersEnabled) {
                     appmeasurement.MeasurementCore.d(utils2);
@@ -571,8 +571,8 @@ public final class DispatchTask implements Runnable {
                 appmeasurement.MeasurementCore.d(storage);
                 appmeasurement.ConsentSettings consent = storage.getConsentSettings();
                 ManifestConsentDefaultsFeature.a();
-                appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.P0;
-                boolean useManifestConsent = config.w(null, consentFlag);
+                appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.manifestConsentDefaults;
+                boolean useManifestConsent = config.isFlagEnabled(null, consentFlag);
                 appmeasurement.ConsentType analyticsStorage = appmeasurement.ConsentType.ANALYTICS_STORAGE;
                 appmeasurement.ConsentValue uninitialized = appmeasurement.ConsentValue.UNINITIALIZED;
                 long firstOpenTime = measurement.startTime;
@@ -582,8 +582,8 @@ public final class DispatchTask implements Runnable {
                 // Consent defaults come from one of three places, in this order: the manifest at
                 // source -10, the launch bundle at source 30, or a reset at -10.
                 if (useManifestConsent) {
-                    appmeasurement.ConsentValue adStorage = config.s("google_analytics_default_allow_ad_storage", false);
-                    appmeasurement.ConsentValue analytics = config.s("google_analytics_default_allow_analytics_storage", false);
+                    appmeasurement.ConsentValue adStorage = config.getConsentValue("google_analytics_default_allow_ad_storage", false);
+                    appmeasurement.ConsentValue analytics = config.getConsentValue("google_analytics_default_allow_analytics_storage", false);
                     // The manifest default applies only if at least one value is set and the storage
                     // accepts source -10.
                     if ((adStorage != uninitialized || analytics != uninitialized) && storage.acceptsConsentSource(-10)) {
@@ -591,17 +591,17 @@ public final class DispatchTask implements Runnable {
                         map.put(appmeasurement.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analytics);
                         defaultConsent = new appmeasurement.ConsentSettings(map, -10);
-                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        // Launch consent is used only when w() is empty, the bundle exists,
+                        // Launch consent is used only when getGmpAppId() is empty, the bundle exists,
                         // storage accepts source 30 and isAnySet() holds. Otherwise no default is chosen.
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
                     } else {
-                        // This branch is reached when w() is non-empty and the stored consent
+                        // This branch is reached when getGmpAppId() is non-empty and the stored consent
                         // source is 0, 10, 30 or 40. Consent is reset to null values at -10.
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
@@ -609,14 +609,14 @@ public final class DispatchTask implements Runnable {
                         defaultConsent = null;
                     }
                 } else {
-                    Boolean adStorage = config.u("google_analytics_default_allow_ad_storage");
-                    Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
+                    Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
+                    Boolean analytics = config.readBoolean("google_analytics_default_allow_analytics_storage");
                     if ((adStorage != null || analytics != null) && storage.acceptsConsentSource(-10)) {
                         defaultConsent = new appmeasurement.ConsentSettings(adStorage, analytics, -10);
-                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
@@ -631,54 +631,54 @@ public final class DispatchTask implements Runnable {
                 // always receives the resulting consent.
                 if (defaultConsent != null) {
                     appmeasurement.MeasurementCore.c(events);
-                    events.setConsent(defaultConsent, firstOpenTime, config.w(null, appmeasurement.FlagDefinitions.S0));
+                    events.setConsent(defaultConsent, firstOpenTime, config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                     consent = defaultConsent;
                 }
                 appmeasurement.MeasurementCore.c(events);
                 events.applyConsent(consent);
                 int dmaSource = storage.getDmaConsentSettings().source;
                 ManifestConsentDefaultsFeature.a();
-                boolean useManifestDma = config.w(null, consentFlag);
+                boolean useManifestDma = config.isFlagEnabled(null, consentFlag);
                 appmeasurement.MeasurementLogger logger = measurement.logger;
                 // Leaving this block early means a manifest ad-user-data default at source -10 was
                 // applied, so launch-bundle and reset handling are skipped.
                 dma: {
                     if (useManifestDma) {
-                        appmeasurement.ConsentValue adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
+                        appmeasurement.ConsentValue adPersonalization = config.getConsentValue("google_analytics_default_allow_ad_personalization_signals", true);
                         if (adPersonalization != uninitialized) {
                             appmeasurement.MeasurementCore.e(logger);
                             logger.verbose.log(adPersonalization, "Default ad personalization consent from Manifest");
                         }
-                        appmeasurement.ConsentValue adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
+                        appmeasurement.ConsentValue adUserData = config.getConsentValue("google_analytics_default_allow_ad_user_data", true);
                         if (adUserData != uninitialized && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
                             EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                             map.put(appmeasurement.ConsentType.AD_USER_DATA, adUserData);
-                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                             break dma;
                         }
                     } else {
-                        Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
+                        Boolean adUserData = config.readBoolean("google_analytics_default_allow_ad_user_data");
                         if (adUserData != null && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
-                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                             break dma;
                         }
                     }
-                    // If w() is non-empty and the DMA source is 0 or 30, the DMA settings are
+                    // If getGmpAppId() is non-empty and the DMA source is 0 or 30, the DMA settings are
                     // reset at -10. Otherwise the launch bundle may supply them at source 30.
-                    if (TextUtils.isEmpty(measurement.getAppIdStore().w()) || dmaSource != 0 && dmaSource != 30) {
-                        if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
+                    if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || dmaSource != 0 && dmaSource != 30) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
                             if (launchConsent != null && appmeasurement.ConsentSettings.canReplace(30, dmaSource)) {
                                 appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.fromBundle(30, launchConsent);
                                 if (launchDma.isAdUserDataSet()) {
                                     appmeasurement.MeasurementCore.c(events);
-                                    events.setDmaConsent(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
+                                    events.setDmaConsent(launchDma, config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(measurement.getAppIdStore().w()) && launchData != null) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
                             Bundle launchConsent = launchData.x;
                             // Personalized ads from the launch bundle are applied only if
                             // allowPersonalizedAds holds no value yet.
@@ -693,10 +693,10 @@ public final class DispatchTask implements Runnable {
                         }
                     } else {
                         appmeasurement.MeasurementCore.c(events);
-                        events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                        events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                     }
                 }
-                Boolean tcfEnabled = config.u("google_analytics_tcf_data_enabled");
+                Boolean tcfEnabled = config.readBoolean("google_analytics_tcf_data_enabled");
                 // TCF handling is on unless the manifest value is explicitly false.
                 if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
                     appmeasurement.MeasurementCore.e(logger);
@@ -745,8 +745,8 @@ public final class DispatchTask implements Runnable {
                             }
                             Context appContext = measurement.context;
                             // The receiver and job-service checks are skipped when c4 reports f()
-                            // or config.B() is true.
-                            if (!util.PackageManagerWrapper.a(appContext).f() && !config.B()) {
+                            // or config.isPlayServicesPackage() is true.
+                            if (!util.PackageManagerWrapper.a(appContext).f() && !config.isPlayServicesPackage()) {
                                 if (!MeasurementUtils.R(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
                                     logger.warning.log("AppMeasurementReceiver not registered/enabled");
@@ -773,23 +773,23 @@ public final class DispatchTask implements Runnable {
                             logger.warning.log("Uploading is not possible. App measurement disabled");
                         }
                     } else {
-                        boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().w());
+                        boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId());
                         StringPreference appInstanceId = storage.appInstanceId;
                         appIdCheck: {
                             if (noAppId) {
                                 appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
-                                appIds.s();
-                                if (TextUtils.isEmpty(appIds.D)) {
+                                appIds.loadAdmobAppId();
+                                if (TextUtils.isEmpty(appIds.admobAppId)) {
                                     break appIdCheck;
                                 }
                             }
                             measurement.r();
-                            String gmpAppId = measurement.getAppIdStore().w();
+                            String gmpAppId = measurement.getAppIdStore().getGmpAppId();
                             storage.k();
                             String storedGmpAppId = storage.getSharedPreferences().getString("gmp_app_id", null);
                             appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
-                            appIds.s();
-                            String admobAppId = appIds.D;
+                            appIds.loadAdmobAppId();
+                            String admobAppId = appIds.admobAppId;
                             storage.k();
                             // When the stored IDs differ from the current ones, all preferences
                             // are cleared. The collection flag is restored, and the local store,
@@ -809,22 +809,22 @@ public final class DispatchTask implements Runnable {
                                     storage.setMeasurementEnabled(collectionEnabled);
                                 }
                                 appmeasurement.MeasurementCore.c(measurement.localStore);
-                                measurement.localStore.x();
-                                measurement.serviceClient.B();
-                                measurement.serviceClient.A();
+                                measurement.localStore.clear();
+                                measurement.serviceClient.enableUpload();
+                                measurement.serviceClient.clearPending();
                                 firstOpen.b(firstOpenTime);
                                 appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
                             // compares against them.
-                            String newGmpAppId = measurement.getAppIdStore().w();
+                            String newGmpAppId = measurement.getAppIdStore().getGmpAppId();
                             storage.k();
                             SharedPreferences.Editor edit2 = storage.getSharedPreferences().edit();
                             edit2.putString("gmp_app_id", newGmpAppId);
                             edit2.apply();
                             appmeasurement.AppIdStore newAppIds = measurement.getAppIdStore();
-                            newAppIds.s();
-                            String newAdmobAppId = newAppIds.D;
+                            newAppIds.loadAdmobAppId();
+                            String newAdmobAppId = newAppIds.admobAppId;
                             storage.k();
                             SharedPreferences.Editor edit3 = storage.getSharedPreferences().edit();
                             edit3.putString("admob_app_id", newAdmobAppId);
@@ -856,18 +856,18 @@ public final class DispatchTask implements Runnable {
                         }
                         // The remaining setup needs a GMP or AdMob app ID and is skipped when both
                         // are empty.
-                        if (TextUtils.isEmpty(measurement.getAppIdStore().w())) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())) {
                             appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
-                            appIds.s();
-                            if (TextUtils.isEmpty(appIds.D)) {
+                            appIds.loadAdmobAppId();
+                            if (TextUtils.isEmpty(appIds.admobAppId)) {
                                 break setup;
                             }
                         }
                         boolean enabled = measurement.isMeasurementEnabled();
                         SharedPreferences deferredPrefs = storage.preferences;
                         // The deferred-collection flag is written only if it is not already stored
-                        // and config.A() is false. It stores the inverse of isMeasurementEnabled().
-                        if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.A()) {
+                        // and config.hasCollectionSetting() is false. It stores the inverse of isMeasurementEnabled().
+                        if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.hasCollectionSetting()) {
                             storage.setDeferredAnalyticsCollection(!enabled);
                         }
                         if (enabled) {
@@ -876,18 +876,18 @@ public final class DispatchTask implements Runnable {
                         }
                         appmeasurement.ScreenTracker screens = measurement.screenTracker;
                         appmeasurement.MeasurementCore.c(screens);
-                        screens.v.O();
-                        measurement.getServiceClient().w(new AtomicReference<>());
+                        screens.screen.clear();
+                        measurement.getServiceClient().readAppInstanceId(new AtomicReference<>());
                         appmeasurement.MeasurementServiceClient client = measurement.getServiceClient();
                         Bundle savedParams = storage.defaultEventParameters.getValue();
                         client.k();
                         client.s();
-                        AppRecord appData = client.I(false);
-                        client.v(new appmeasurement.DefaultEventParametersTask(client, appData, savedParams, 28));
+                        AppRecord appData = client.createAppRecord(false);
+                        client.addPending(new appmeasurement.DefaultEventParametersTask(client, appData, savedParams, 28));
                     }
                 }
                 TriggerRegistrationFeature.a();
-                if (config.w(null, appmeasurement.FlagDefinitions.z0)) {
+                if (config.isFlagEnabled(null, appmeasurement.FlagDefinitions.triggerRegistration)) {
                     appmeasurement.MeasurementCore.d(utils2);
                     if (utils2.A0()) {
                         appmeasurement.MeasurementCore.c(events);
@@ -902,26 +902,27 @@ public final class DispatchTask implements Runnable {
             }
             case 23: {
                 appmeasurement.MeasurementService service = (appmeasurement.MeasurementService) this.first;
-                service.r.Z();
+                service.worker.Z();
                 appmeasurement.ConditionalUserProperty conditional = (appmeasurement.ConditionalUserProperty) this.second;
-                // t.a() being null selects v, and otherwise H is used. Both are skipped when no
+                // value.get() being null selects removeConditionalProperty, and otherwise
+                // setConditionalProperty is used. Both are skipped when no
                 // app data is found for the app ID.
-                if (conditional.t.a() == null) {
-                    appmeasurement.MeasurementServiceWorker worker = service.r;
-                    String appId = conditional.r;
+                if (conditional.value.get() == null) {
+                    appmeasurement.MeasurementServiceWorker worker = service.worker;
+                    String appId = conditional.appId;
                     Preconditions.checkNotNull(appId);
-                    AppRecord appData = worker.K(appId);
+                    AppRecord appData = worker.getAppRecord(appId);
                     if (appData != null) {
-                        worker.v(conditional, appData);
+                        worker.removeConditionalProperty(conditional, appData);
                     }
                     return;
                 }
-                appmeasurement.MeasurementServiceWorker worker = service.r;
-                String appId = conditional.r;
+                appmeasurement.MeasurementServiceWorker worker = service.worker;
+                String appId = conditional.appId;
                 Preconditions.checkNotNull(appId);
-                AppRecord appData = worker.K(appId);
+                AppRecord appData = worker.getAppRecord(appId);
                 if (appData != null) {
-                    worker.H(conditional, appData);
+                    worker.setConditionalProperty(conditional, appData);
                 }
                 return;
             }
@@ -933,9 +934,9 @@ public final class DispatchTask implements Runnable {
                 if (Build.VERSION.SDK_INT >= 30) {
                     SparseArray<Long> consent = svc.getPreferences().getTriggerTimestamps();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
-                        // A receipt is queued unless the map already holds its key t with a value
-                        // of at least s.
-                        if (!(consent.contains(receipt.t) && consent.get(receipt.t) >= receipt.s)) {
+                        // A receipt is queued unless the map already holds its id with a value
+                        // of at least the receipt's value.
+                        if (!(consent.contains(receipt.id) && consent.get(receipt.id) >= receipt.value)) {
                             svc.getPendingTriggers().add(receipt);
                         }
                     }
@@ -944,7 +945,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 25: {
-                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).r.frontEnd;
+                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).runtime.frontEnd;
                 appmeasurement.MeasurementCore.c(svc);
                 app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
@@ -965,12 +966,12 @@ public final class DispatchTask implements Runnable {
                 String value = (String) this.first;
                 appmeasurement.AppIdStore store = svc.getAppIdStore();
                 String prior = store.G;
-                // x() runs only when a previous non-null value is replaced by a different one. The
+                // clearAdmobAppId() runs only when a previous non-null value is replaced by a different one. The
                 // first assignment from null never triggers it.
                 boolean changed = prior != null && !prior.equals(value);
                 store.G = value;
                 if (changed) {
-                    svc.getAppIdStore().x();
+                    svc.getAppIdStore().clearAdmobAppId();
                 }
                 return;
             }
@@ -980,13 +981,13 @@ public final class DispatchTask implements Runnable {
                 Long sessionId;
                 // The session ID is null if analytics-storage consent is denied, if
                 // isSessionTimedOut(now) returns true, or if the stored ID is zero.
-                if (!client.f().getConsentSettings().isAnalyticsStorageAllowed()) {
-                    client.g().B.log("Analytics storage consent denied; will not get session id");
+                if (!client.getPreferences().getConsentSettings().isAnalyticsStorageAllowed()) {
+                    client.getLogger().B.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    appmeasurement.MeasurementPreferences sessionStore = client.f();
-                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && client.f().sessionId.a() != 0L) {
-                        sessionId = client.f().sessionId.a();
+                    appmeasurement.MeasurementPreferences sessionStore = client.getPreferences();
+                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && client.getPreferences().sessionId.a() != 0L) {
+                        sessionId = client.getPreferences().sessionId.a();
                     } else {
                         sessionId = null;
                     }
@@ -1028,16 +1029,16 @@ public final class DispatchTask implements Runnable {
                     appmeasurement.LogChannel sink = logger.verbose;
                     Object payload = (appmeasurement.DmaConsentSettings) this.second;
                     sink.log(payload, "Setting DMA consent(FE)");
-                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
+                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise setUploadEnabled(false) is
                     // called.
                     boolean backendEnabled = events.getServiceClient().E();
                     if (backendEnabled) {
                         appmeasurement.MeasurementServiceClient db = events.getServiceClient();
                         db.k();
                         db.s();
-                        db.v(new appmeasurement.SendDmaConsentTask(db, 0));
+                        db.addPending(new appmeasurement.SendDmaConsentTask(db, 0));
                     } else {
-                        events.getServiceClient().z(false);
+                        events.getServiceClient().setUploadEnabled(false);
                     }
                 } else {
                     appmeasurement.MeasurementLogger logger = events.getLogger();

@@ -51,11 +51,11 @@ public class DispatchMeasurementTest {
     public void kind21RepostsFromTheMainThreadThenRunsTheTaskOnce() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
         appmeasurement.DelayedTask task = new appmeasurement.DelayedTask();
-        task.c = 5;
+        task.scheduledTime = 5;
         task.job = ran::countDown;
         run(task, 21, new appmeasurement.MeasurementWorkerOwner(runtime.worker));
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertEquals(0, task.c);
+        assertEquals(0, task.scheduledTime);
     }
 
     @Test
@@ -100,20 +100,20 @@ public class DispatchMeasurementTest {
     @Test
     public void kind23SetsOrRemovesTheConditionalProperty() {
         appmeasurement.MeasurementService service = new appmeasurement.MeasurementService();
-        service.r = new appmeasurement.MeasurementServiceWorker();
-        service.r.apps.put("app", new app.events.AppRecord());
+        service.worker = new appmeasurement.MeasurementServiceWorker();
+        service.worker.apps.put("app", new app.events.AppRecord());
         appmeasurement.ConditionalUserProperty property = new appmeasurement.ConditionalUserProperty();
-        property.r = "app";
-        property.t.value = "x";
+        property.appId = "app";
+        property.value.value = "x";
         run(service, 23, property);
-        assertEquals(List.of(property), service.r.properties);
-        property.t.value = null;
+        assertEquals(List.of(property), service.worker.properties);
+        property.value.value = null;
         run(service, 23, property);
-        assertTrue(service.r.properties.isEmpty());
-        property.r = "other";
-        property.t.value = "x";
+        assertTrue(service.worker.properties.isEmpty());
+        property.appId = "other";
+        property.value.value = "x";
         run(service, 23, property);
-        assertTrue(service.r.properties.isEmpty());
+        assertTrue(service.worker.properties.isEmpty());
     }
 
     @Test
@@ -124,7 +124,7 @@ public class DispatchMeasurementTest {
             @Override
             public void storePendingTriggers() {
                 for (appmeasurement.TriggerReceipt trigger : getPendingTriggers()) {
-                    queued.add(trigger.t + ":" + trigger.s);
+                    queued.add(trigger.id + ":" + trigger.value);
                 }
                 super.storePendingTriggers();
             }
@@ -139,7 +139,7 @@ public class DispatchMeasurementTest {
     @Test
     public void kind25SetsTheInterceptorOnce() {
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
-        service.r = runtime;
+        service.runtime = runtime;
         app.events.EventInterceptor first = new app.events.EventInterceptor() { };
         run(service, 25, first);
         assertSame(first, runtime.frontEnd.eventInterceptor);
@@ -156,13 +156,13 @@ public class DispatchMeasurementTest {
     @Test
     public void kind26ResetsTheIdsOnlyWhenTheValueChanges() {
         start();
-        runtime.appIdStore.D = "admob";
+        runtime.appIdStore.admobAppId = "admob";
         run("a", 26, runtime.frontEnd);
-        assertEquals("admob", runtime.appIdStore.D);
+        assertEquals("admob", runtime.appIdStore.admobAppId);
         run("a", 26, runtime.frontEnd);
-        assertEquals("admob", runtime.appIdStore.D);
+        assertEquals("admob", runtime.appIdStore.admobAppId);
         run("b", 26, runtime.frontEnd);
-        assertNull(runtime.appIdStore.D);
+        assertNull(runtime.appIdStore.admobAppId);
         assertEquals("b", runtime.appIdStore.G);
     }
 

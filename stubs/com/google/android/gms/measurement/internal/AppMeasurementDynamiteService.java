@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public appmeasurement.MeasurementCore r;
+    public appmeasurement.MeasurementCore runtime;
 }
