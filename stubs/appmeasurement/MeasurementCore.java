@@ -58,8 +58,8 @@ public class MeasurementCore {
 
     /** Upload is possible: the permissions and, unless exempt, the receiver are in place. */
     public boolean isUploadPossible() {
-        return utils.l0("android.permission.INTERNET") && utils.l0("android.permission.ACCESS_NETWORK_STATE")
-                && (util.PackageManagerWrapper.a(context).f() || config.isPlayServicesPackage() || MeasurementUtils.R(context));
+        return utils.hasPermission("android.permission.INTERNET") && utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")
+                && (util.PackageManagerWrapper.a(context).f() || config.isPlayServicesPackage() || MeasurementUtils.isReceiverEnabled(context));
     }
 
     /** Collection is enabled unless the stored flag says otherwise. */

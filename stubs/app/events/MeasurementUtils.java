@@ -16,38 +16,38 @@ import appmeasurement.MeasurementCore;
 import appmeasurement.MeasurementLogger;
 
 public class MeasurementUtils {
-    public boolean s;
-    public final Object r;
+    public boolean initialized;
+    public final Object owner;
 
     public MeasurementUtils(MeasurementCore owner) {
-        this.r = owner;
+        this.owner = owner;
     }
 
-    public void b0() {
+    public void initialize() {
     }
 
     /** This app is the one named for faster debug logging. */
-    public boolean k0(String appId, String debugApp) {
+    public boolean isDebugApp(String appId, String debugApp) {
         return appId != null && appId.equals(debugApp);
     }
 
     /** Trigger URIs need API 30. */
-    public boolean A0() {
+    public boolean supportsTriggerUris() {
         return Build.VERSION.SDK_INT >= 30;
     }
 
     public void k() {
     }
 
-    public Context a() {
-        return ((MeasurementCore) r).context;
+    public Context getContext() {
+        return ((MeasurementCore) owner).context;
     }
 
-    public MeasurementLogger g() {
-        return ((MeasurementCore) r).logger;
+    public MeasurementLogger getLogger() {
+        return ((MeasurementCore) owner).logger;
     }
 
-    public static boolean R(Context context) {
+    public static boolean isReceiverEnabled(Context context) {
         try {
             ActivityInfo info = context.getPackageManager().getReceiverInfo(
                     new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementReceiver"), 0);
@@ -58,24 +58,24 @@ public class MeasurementUtils {
     }
 
     /** The stored GMP app id (or, without one, the AdMob app id) differs from the current one. */
-    public static boolean W(String gmpAppId, String storedGmpAppId, String admobAppId, String storedAdmobAppId) {
+    public static boolean appIdChanged(String gmpAppId, String storedGmpAppId, String admobAppId, String storedAdmobAppId) {
         if (!TextUtils.isEmpty(gmpAppId)) {
             return !TextUtils.isEmpty(storedGmpAppId) && !gmpAppId.equals(storedGmpAppId);
         }
         return !TextUtils.isEmpty(storedAdmobAppId) && !storedAdmobAppId.equals(admobAppId);
     }
 
-    public boolean l0(String permission) {
-        return a().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    public boolean hasPermission(String permission) {
+        return getContext().checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public void G(BundleReceiver callback, long value) {
+    public void returnLongValue(BundleReceiver callback, long value) {
         Bundle result = new Bundle();
         result.putLong("value", value);
         try {
-            callback.j0(result);
+            callback.receive(result);
         } catch (RemoteException e) {
-            g().warning.log(e, "Error returning long value to wrapper");
+            getLogger().warning.log(e, "Error returning long value to wrapper");
         }
     }
 }

@@ -487,12 +487,12 @@ public final class DispatchTask implements Runnable {
                 // Each of the three components is guarded by its s flag, so a second
                 // initialization throws IllegalStateException. Each one increments
                 // initializedComponentCount, which is compared with expectedComponentCount below.
-                if (utils.s) {
+                if (utils.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                utils.b0();
-                ((appmeasurement.MeasurementCore) utils.r).initializedComponentCount.incrementAndGet();
-                utils.s = true;
+                utils.initialize();
+                ((appmeasurement.MeasurementCore) utils.owner).initializedComponentCount.incrementAndGet();
+                utils.initialized = true;
                 appmeasurement.MeasurementPreferences initStorage = measurement.preferences;
                 if (initStorage.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
@@ -517,7 +517,7 @@ public final class DispatchTask implements Runnable {
                 String appId = idStore.getPackageName();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
-                    if (utils.k0(appId, measurement.config.debugApp)) {
+                    if (utils.isDebugApp(appId, measurement.config.debugApp)) {
                         appmeasurement.MeasurementCore.e(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
@@ -550,13 +550,13 @@ public final class DispatchTask implements Runnable {
                 MeasurementUtils utils2 = measurement.utils;
                 if (triggersEnabled) {
                     appmeasurement.MeasurementCore.d(utils2);
-                    if (utils2.A0()) {
+                    if (utils2.supportsTriggerUris()) {
                         utils2.k();
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.r;
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.owner;
                         appmeasurement.TriggersAvailableReceiver receiver = new appmeasurement.TriggersAvailableReceiver(owner);
-                        Context context = utils2.a();
+                        Context context = utils2.getContext();
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
                         if (Build.VERSION.SDK_INT >= 33) {
@@ -564,7 +564,7 @@ public final class DispatchTask implements Runnable {
                         } else {
                             compat.ReceiverRegistrarApi26.a(context, receiver, intentFilter, null, null, 2);
                         }
-                        utils2.g().debug.log("Registered app receiver");
+                        utils2.getLogger().debug.log("Registered app receiver");
                     }
                 }
                 appmeasurement.MeasurementPreferences storage = measurement.preferences;
@@ -735,11 +735,11 @@ public final class DispatchTask implements Runnable {
                     if (!measurement.isUploadPossible()) {
                         if (measurement.isMeasurementEnabled()) {
                             appmeasurement.MeasurementCore.d(utils2);
-                            if (!utils2.l0("android.permission.INTERNET")) {
+                            if (!utils2.hasPermission("android.permission.INTERNET")) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.warning.log("App is missing INTERNET permission");
                             }
-                            if (!utils2.l0("android.permission.ACCESS_NETWORK_STATE")) {
+                            if (!utils2.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.warning.log("App is missing ACCESS_NETWORK_STATE permission");
                             }
@@ -747,7 +747,7 @@ public final class DispatchTask implements Runnable {
                             // The receiver and job-service checks are skipped when c4 reports f()
                             // or config.isPlayServicesPackage() is true.
                             if (!util.PackageManagerWrapper.a(appContext).f() && !config.isPlayServicesPackage()) {
-                                if (!MeasurementUtils.R(appContext)) {
+                                if (!MeasurementUtils.isReceiverEnabled(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
                                     logger.warning.log("AppMeasurementReceiver not registered/enabled");
                                 }
@@ -794,7 +794,7 @@ public final class DispatchTask implements Runnable {
                             // When the stored IDs differ from the current ones, all preferences
                             // are cleared. The collection flag is restored, and the local store,
                             // the service client, the first-open time and the app instance ID are reset.
-                            if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.getSharedPreferences().getString("admob_app_id", null))) {
+                            if (MeasurementUtils.appIdChanged(gmpAppId, storedGmpAppId, admobAppId, storage.getSharedPreferences().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
                                 logger.info.log("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
@@ -842,7 +842,7 @@ public final class DispatchTask implements Runnable {
                         // The presence of remote config is detected only by whether its class can
                         // be loaded.
                         try {
-                            utils2.a().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                            utils2.getContext().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             hasRemoteConfig = true;
                         } catch (ClassNotFoundException e) {
                         }
@@ -889,7 +889,7 @@ public final class DispatchTask implements Runnable {
                 TriggerRegistrationFeature.a();
                 if (config.isFlagEnabled(null, appmeasurement.FlagDefinitions.triggerRegistration)) {
                     appmeasurement.MeasurementCore.d(utils2);
-                    if (utils2.A0()) {
+                    if (utils2.supportsTriggerUris()) {
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.StorePendingTriggersTask triggerTask = new appmeasurement.StorePendingTriggersTask(events, 0);
                         new Thread(triggerTask).start();
@@ -993,15 +993,15 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 Object callback = this.second;
-                // A null session ID is still delivered to the callback, as j0(null).
+                // A null session ID is still delivered to the callback, as receive(null).
                 if (sessionId != null) {
                     MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.owner).utils;
                     appmeasurement.MeasurementCore.d(utils);
-                    utils.G((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
+                    utils.returnLongValue((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
                     return;
                 }
                 try {
-                    ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
+                    ((com.google.android.gms.internal.measurement.BundleReceiver) callback).receive(null);
                 } catch (RemoteException ex) {
                     appmeasurement.MeasurementLogger errorCtx = ((appmeasurement.MeasurementCore) events.owner).logger;
                     appmeasurement.MeasurementCore.e(errorCtx);

@@ -5,5 +5,5 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 public interface BundleReceiver {
-    void j0(Bundle result) throws RemoteException;
+    void receive(Bundle result) throws RemoteException;
 }
