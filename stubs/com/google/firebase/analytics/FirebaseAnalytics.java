@@ -4,5 +4,5 @@ package com.google.firebase.analytics;
 import com.google.android.gms.internal.measurement.AnalyticsClient;
 
 public final class FirebaseAnalytics {
-    public final AnalyticsClient a = new AnalyticsClient();
+    public final AnalyticsClient client = new AnalyticsClient();
 }

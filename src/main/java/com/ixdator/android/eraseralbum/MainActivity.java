@@ -559,7 +559,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 if (needsUpdate) {
                     try {
-                        firebase.AnalyticsProvider.a().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        firebase.AnalyticsProvider.a().client.logEvent((String) null, "gallery_update_album_list", (Bundle) null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -636,8 +636,8 @@ public final class MainActivity extends AppCompatActivity {
         app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
         Boolean analyticsEnabled = app.gallery.AppState.m;
-        AnalyticsClient measurement = analytics.a;
-        measurement.f(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
+        AnalyticsClient measurement = analytics.client;
+        measurement.execute(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
         crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
@@ -681,7 +681,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         String message = app.gallery.AppState.m ? "analytics_on" : "analytics_off";
         try {
-            firebase.AnalyticsProvider.a().a.h(null, message, null, false);
+            firebase.AnalyticsProvider.a().client.logEvent(null, message, null, false);
         } catch (Throwable th) {
         }
         // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
@@ -697,7 +697,7 @@ public final class MainActivity extends AppCompatActivity {
             String nightModeMessage = context.getResources().getBoolean(R.bool.pls_is_night)
                     ? "info_is_night_true" : "info_is_night_false";
             try {
-                firebase.AnalyticsProvider.a().a.h(null, nightModeMessage, null, false);
+                firebase.AnalyticsProvider.a().client.logEvent(null, nightModeMessage, null, false);
             } catch (Throwable th2) {
             }
             crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
@@ -715,7 +715,7 @@ public final class MainActivity extends AppCompatActivity {
                 editor2.apply();
             }
             try {
-                firebase.AnalyticsProvider.a().a.h(null, crashStatusMessage, null, false);
+                firebase.AnalyticsProvider.a().client.logEvent(null, crashStatusMessage, null, false);
             } catch (Throwable th3) {
             }
             loadAlbums();
@@ -787,7 +787,7 @@ public final class MainActivity extends AppCompatActivity {
             bundle.putInt("count", firstItem != null ? firstItem.numImagesInAlbum : 0);
             bundle.putLong("time", duration);
             try {
-                firebase.AnalyticsProvider.a().a.h(null, "gallery_get_album_items", bundle, false);
+                firebase.AnalyticsProvider.a().client.logEvent(null, "gallery_get_album_items", bundle, false);
             } catch (Throwable th) {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the

@@ -14,12 +14,12 @@ public final class AnalyticsClient {
     public final List<Bundle> params = new ArrayList<>();
 
     /** Runs queued work in order. */
-    public synchronized void f(Runnable work) {
+    public synchronized void execute(Runnable work) {
         work.run();
     }
 
     /** Logs an event with its parameters. */
-    public synchronized void h(String origin, String name, Bundle bundle, boolean fromScreen) {
+    public synchronized void logEvent(String origin, String name, Bundle bundle, boolean fromScreen) {
         if (Boolean.FALSE.equals(collectionEnabled)) {
             return;
         }
