@@ -539,7 +539,7 @@ public final class DispatchTask implements Runnable {
                     log.warning.log(expectedCount, actualCount, "Not all components initialized");
                 }
                 measurement.initialized = true;
-                com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.config;
+                com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.launchParameters;
                 appmeasurement.MeasurementWorker worker2 = measurement.worker;
                 appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
@@ -596,7 +596,7 @@ public final class DispatchTask implements Runnable {
                         Bundle launchConsent;
                         // Launch consent is used only when getGmpAppId() is empty, the bundle exists,
                         // storage accepts source 30 and isAnySet() holds. Otherwise no default is chosen.
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.extras) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
@@ -616,7 +616,7 @@ public final class DispatchTask implements Runnable {
                     } else if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.x) == null || !storage.acceptsConsentSource(30)
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.extras) == null || !storage.acceptsConsentSource(30)
                                 || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
@@ -669,7 +669,7 @@ public final class DispatchTask implements Runnable {
                     // reset at -10. Otherwise the launch bundle may supply them at source 30.
                     if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || dmaSource != 0 && dmaSource != 30) {
                         if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
-                            Bundle launchConsent = launchData.x;
+                            Bundle launchConsent = launchData.extras;
                             if (launchConsent != null && appmeasurement.ConsentSettings.canReplace(30, dmaSource)) {
                                 appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.fromBundle(30, launchConsent);
                                 if (launchDma.isAdUserDataSet()) {
@@ -679,7 +679,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                         if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
-                            Bundle launchConsent = launchData.x;
+                            Bundle launchConsent = launchData.extras;
                             // Personalized ads from the launch bundle are applied only if
                             // allowPersonalizedAds holds no value yet.
                             if (launchConsent != null && storage.allowPersonalizedAds.getValue() == null) {
@@ -687,7 +687,7 @@ public final class DispatchTask implements Runnable {
                                 if (personalizedAds != null) {
                                     appmeasurement.MeasurementCore.c(events);
                                     String value = personalizedAds.toString();
-                                    events.setUserProperty(launchData.v, "allow_personalized_ads", value, false);
+                                    events.setUserProperty(launchData.appVersion, "allow_personalized_ads", value, false);
                                 }
                             }
                         }

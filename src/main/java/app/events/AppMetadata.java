@@ -13,29 +13,29 @@ public final class AppMetadata {
     public boolean defaultEnabled = true;
     public String instanceId;
     public String appVersion;
-    public LaunchParameters config;
+    public LaunchParameters launchParameters;
     public long firstOpenTime;
     public Boolean dataCollectionDefault;
 
     /**
-     * Keeps the application context rather than the one passed in. With no remoteConfig,
+     * Keeps the application context rather than the one passed in. With no launchParameters,
      * defaultEnabled stays true, the strings null and firstOpenTime 0.
      */
-    public AppMetadata(Context context, LaunchParameters remoteConfig, Long installTime) {
+    public AppMetadata(Context context, LaunchParameters launchParameters, Long installTime) {
         Preconditions.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
         Preconditions.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.installTime = installTime;
-        if (remoteConfig != null) {
-            this.config = remoteConfig;
-            this.appId = remoteConfig.w;
-            this.appVersion = remoteConfig.v;
-            this.packageName = remoteConfig.u;
-            this.defaultEnabled = remoteConfig.t;
-            this.firstOpenTime = remoteConfig.s;
-            this.instanceId = remoteConfig.y;
-            BaseBundle bundle = remoteConfig.x;
+        if (launchParameters != null) {
+            this.launchParameters = launchParameters;
+            this.appId = launchParameters.appId;
+            this.appVersion = launchParameters.appVersion;
+            this.packageName = launchParameters.packageName;
+            this.defaultEnabled = launchParameters.defaultEnabled;
+            this.firstOpenTime = launchParameters.firstOpenTime;
+            this.instanceId = launchParameters.instanceId;
+            BaseBundle bundle = launchParameters.extras;
             if (bundle != null) {
                 // A bundle without the key counts as true; with no bundle, dataCollectionDefault
                 // stays null.

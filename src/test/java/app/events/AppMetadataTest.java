@@ -21,20 +21,20 @@ public class AppMetadataTest {
     @Test
     public void copiesLaunchConfig() {
         LaunchParameters config = new LaunchParameters();
-        config.w = "id";
-        config.v = "1.0";
-        config.u = "pkg";
-        config.s = 42;
-        config.y = "iid";
-        config.x = new Bundle();
+        config.appId = "id";
+        config.appVersion = "1.0";
+        config.packageName = "pkg";
+        config.firstOpenTime = 42;
+        config.instanceId = "iid";
+        config.extras = new Bundle();
         AppMetadata metadata = new AppMetadata(context, config, 5L);
         assertSame(context.getApplicationContext(), metadata.appContext);
         assertEquals(Arrays.asList("id", "1.0", "pkg", "iid"), Arrays.asList(metadata.appId, metadata.appVersion, metadata.packageName, metadata.instanceId));
         assertFalse(metadata.defaultEnabled);
         assertEquals(42, metadata.firstOpenTime);
-        assertSame(config, metadata.config);
+        assertSame(config, metadata.launchParameters);
         assertEquals(Boolean.TRUE, metadata.dataCollectionDefault);
-        config.x.putBoolean("dataCollectionDefaultEnabled", false);
+        config.extras.putBoolean("dataCollectionDefaultEnabled", false);
         assertEquals(Boolean.FALSE, new AppMetadata(context, config, 5L).dataCollectionDefault);
     }
 

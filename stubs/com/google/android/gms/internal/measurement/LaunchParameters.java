@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class LaunchParameters {
-    public long s;
-    public boolean t;
-    public String u;
-    public String v;
-    public String w;
-    public Bundle x;
-    public String y;
+    public long firstOpenTime;
+    public boolean defaultEnabled;
+    public String packageName;
+    public String appVersion;
+    public String appId;
+    public Bundle extras;
+    public String instanceId;
 }
