@@ -12,7 +12,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import java.util.concurrent.Executor;
 import support.ValueNode;
@@ -47,19 +46,19 @@ public final class MultiTaskRunnable implements Runnable {
     public Object payload;
     public final Object target;
 
-    public MultiTaskRunnable(Object object, int i, Object parcelable) {
-        this.kind = i;
-        this.payload = parcelable;
-        this.target = object;
+    public MultiTaskRunnable(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
      * Same fields as the first constructor, with the arguments in a different order.
      */
-    public MultiTaskRunnable(Object parcelable, Object object, int i) {
-        this.kind = i;
-        this.payload = parcelable;
-        this.target = object;
+    public MultiTaskRunnable(Object payload, Object target, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
     /**
@@ -73,8 +72,8 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // i counts the tasks run in one pass of the default drain loop.
-        int i = 0;
+        // tasksRun counts the tasks run in one pass of the default drain loop.
+        int tasksRun = 0;
         switch (this.kind) {
             case 0: {
                 // Kind 0: target is the service and payload an AdListener or null. A null payload
@@ -91,7 +90,7 @@ public final class MultiTaskRunnable implements Runnable {
                         long id;
                         String name;
                         String className;
-                        if (((AdListener) this.payload) == null) {
+                        if (this.payload == null) {
                             packageName = appMeasurementService.getContext().getPackageName();
                             id = 0L;
                             name = null;
@@ -114,16 +113,16 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 1: {
                 // Kind 1: target is a ServiceBinder and payload the component that disconnected.
-                AppMeasurementService appMeasurementService2 = ((ServiceBinder) this.target).service;
+                AppMeasurementService appMeasurementService = ((ServiceBinder) this.target).service;
                 ComponentName componentName = (ComponentName) this.payload;
-                appMeasurementService2.checkThread();
+                appMeasurementService.checkThread();
                 // Only a live connection is cleared and reconnected, so a repeated disconnect
                 // notice does nothing.
-                if (appMeasurementService2.remoteService != null) {
-                    appMeasurementService2.remoteService = null;
-                    appMeasurementService2.getLogger().info.log(componentName, "Disconnected from device MeasurementService");
-                    appMeasurementService2.checkThread();
-                    appMeasurementService2.connect();
+                if (appMeasurementService.remoteService != null) {
+                    appMeasurementService.remoteService = null;
+                    appMeasurementService.getLogger().info.log(componentName, "Disconnected from device MeasurementService");
+                    appMeasurementService.checkThread();
+                    appMeasurementService.connect();
                 }
                 return;
             }
@@ -136,86 +135,86 @@ public final class MultiTaskRunnable implements Runnable {
                     measurementHost.pendingTasks = new ArrayList<>();
                 }
                 measurementHost.pendingTasks.add(runnable);
-                ((MeasurementHost) this.payload).drainPending();
+                measurementHost.drainPending();
                 return;
             }
             case 3: {
                 // Kind 3 is setup on the executor thread. Each component is opened before it is
                 // stored on the host.
-                MeasurementHost measurementHost2 = (MeasurementHost) this.target;
-                measurementHost2.getExecutor().checkThread();
-                measurementHost2.callback = new ConnectionCallback(measurementHost2);
-                MeasurementDatabase measurementDatabase = new MeasurementDatabase(measurementHost2);
+                MeasurementHost measurementHost = (MeasurementHost) this.target;
+                measurementHost.getExecutor().checkThread();
+                measurementHost.callback = new ConnectionCallback(measurementHost);
+                MeasurementDatabase measurementDatabase = new MeasurementDatabase(measurementHost);
                 measurementDatabase.open();
-                measurementHost2.database = measurementDatabase;
-                MeasurementClient client = measurementHost2.getClient();
-                ClientConfig config = measurementHost2.config;
+                measurementHost.database = measurementDatabase;
+                MeasurementClient client = measurementHost.getClient();
+                ClientConfig config = measurementHost.config;
                 // config must already be set; a null config throws here, after the database has
                 // been opened.
                 Preconditions.checkNotNull(config);
                 client.config = config;
-                AlarmScheduler alarmScheduler = new AlarmScheduler(measurementHost2);
+                AlarmScheduler alarmScheduler = new AlarmScheduler(measurementHost);
                 alarmScheduler.open();
-                measurementHost2.alarmScheduler = alarmScheduler;
-                UploadScheduler uploadScheduler = new UploadScheduler(measurementHost2);
+                measurementHost.alarmScheduler = alarmScheduler;
+                UploadScheduler uploadScheduler = new UploadScheduler(measurementHost);
                 uploadScheduler.open();
-                measurementHost2.uploadScheduler = uploadScheduler;
-                ConfigFetcher configFetcher = new ConfigFetcher(measurementHost2);
+                measurementHost.uploadScheduler = uploadScheduler;
+                ConfigFetcher configFetcher = new ConfigFetcher(measurementHost);
                 configFetcher.open();
-                measurementHost2.configFetcher = configFetcher;
-                AdRequest adRequest = new AdRequest(measurementHost2);
+                measurementHost.configFetcher = configFetcher;
+                AdRequest adRequest = new AdRequest(measurementHost);
                 adRequest.open();
-                measurementHost2.adRequest = adRequest;
-                measurementHost2.uploader = new Uploader(measurementHost2);
+                measurementHost.adRequest = adRequest;
+                measurementHost.uploader = new Uploader(measurementHost);
                 // A count mismatch is only logged; setup continues and still marks the host
                 // initialized.
-                if (measurementHost2.expectedUploads != measurementHost2.initializedUploads) {
-                    measurementHost2.getLogger().warning.log(measurementHost2.expectedUploads, measurementHost2.initializedUploads, "Not all upload components initialized");
+                if (measurementHost.expectedUploads != measurementHost.initializedUploads) {
+                    measurementHost.getLogger().warning.log(measurementHost.expectedUploads, measurementHost.initializedUploads, "Not all upload components initialized");
                 }
                 // initialized is set before requireReady is called on the database.
-                measurementHost2.initialized = true;
-                measurementHost2.getExecutor().checkThread();
-                MeasurementDatabase migratedDatabase = measurementHost2.database;
+                measurementHost.initialized = true;
+                measurementHost.getExecutor().checkThread();
+                MeasurementDatabase migratedDatabase = measurementHost.database;
                 MeasurementHost.requireReady(migratedDatabase);
                 migratedDatabase.runMigrations();
-                MeasurementDatabase measurementDatabase2 = measurementHost2.database;
-                MeasurementHost.requireReady(measurementDatabase2);
-                measurementDatabase2.checkThread();
-                measurementDatabase2.assertOpen();
+                MeasurementDatabase database = measurementHost.database;
+                MeasurementHost.requireReady(database);
+                database.checkThread();
+                database.assertOpen();
                 // Stale trigger cleanup runs only when the database is enabled and the flag is
                 // non-zero; zero turns it off.
-                if (measurementDatabase2.isEnabled()) {
+                if (database.isEnabled()) {
                     ConfigFlag staleTriggerAge = Flags.staleTriggerAge;
                     if (((Long) staleTriggerAge.get(null)).longValue() != 0L) {
-                        SQLiteDatabase writableDatabase = measurementDatabase2.getWritableDatabase();
-                        ((Clock) measurementDatabase2.getClock()).getClass();
+                        SQLiteDatabase writableDatabase = database.getWritableDatabase();
+                        ((Clock) database.getClock()).getClass();
                         // abs() removes rows too far away in either direction. Example: flag
                         // 86400000, now 1000000000000: rows before 999913600000 or after
                         // 1000086400000 are deleted.
-                        int delete = writableDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleTriggerAge.get(null))});
-                        if (delete > 0) {
-                            measurementDatabase2.getLogger().info.log(Integer.valueOf(delete), "Deleted stale trigger uris. rowsDeleted");
+                        int rowsDeleted = writableDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleTriggerAge.get(null))});
+                        if (rowsDeleted > 0) {
+                            database.getLogger().info.log(Integer.valueOf(rowsDeleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
-                if (measurementHost2.alarmScheduler.lastRun.a() == 0L) {
-                    LongPreference lastRun = measurementHost2.alarmScheduler.lastRun;
-                    ((Clock) measurementHost2.getClock()).getClass();
+                if (measurementHost.alarmScheduler.lastRun.a() == 0L) {
+                    LongPreference lastRun = measurementHost.alarmScheduler.lastRun;
+                    ((Clock) measurementHost.getClock()).getClass();
                     lastRun.b(System.currentTimeMillis());
                 }
                 // finishSetup comes last, after every component is stored and the migrations have
                 // run.
-                measurementHost2.finishSetup();
+                measurementHost.finishSetup();
                 return;
             }
             case 4: {
                 // Kind 4: a canceled source cancels the result without calling the continuation.
-                if (((TaskImpl) (Task) this.payload).canceled) {
+                if (((TaskImpl) this.payload).canceled) {
                     ((ContinuationRunner) this.target).resultTask.setCanceled();
                 } else {
-                    Object obj;
+                    Object result;
                     try {
-                        obj = ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
+                        result = ((ContinuationRunner) this.target).continuation.then((Task) this.payload);
                     } catch (TaskException e) {
                         // A TaskException is unwrapped to its cause when the cause is an
                         // Exception; otherwise the wrapper itself becomes the failure.
@@ -229,7 +228,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ((ContinuationRunner) this.target).resultTask.setException(e);
                         return;
                     }
-                    ((ContinuationRunner) this.target).resultTask.setResult(obj);
+                    ((ContinuationRunner) this.target).resultTask.setResult(result);
                 }
                 return;
             }
@@ -272,7 +271,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // cleared to null is skipped.
                 synchronized (((ListenerHolder) this.target).owner) {
                     Object listener = ((ListenerHolder) this.target).listener;
-                    if (((OnCompleteListener) listener) != null) {
+                    if (listener != null) {
                         ((OnCompleteListener) listener).onComplete((Task) this.payload);
                     }
                 }
@@ -280,7 +279,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 7:
                 synchronized (((ListenerHolder) this.target).owner) {
                     Object listener = ((ListenerHolder) this.target).listener;
-                    if (((OnFailureListener) listener) != null) {
+                    if (listener != null) {
                         Exception exception = ((Task) this.payload).getException();
                         // Failure delivery requires the task to hold an exception; a null
                         // exception throws here.
@@ -292,7 +291,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 8:
                 synchronized (((ListenerHolder) this.target).owner) {
                     Object listener = ((ListenerHolder) this.target).listener;
-                    if (((OnSuccessListener) listener) != null) {
+                    if (listener != null) {
                         ((OnSuccessListener) listener).onSuccess(((Task) this.payload).getResult());
                     }
                 }
@@ -319,11 +318,11 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 ListenerHolder listenerHolder = (ListenerHolder) this.target;
                 if (taskImpl != null) {
-                    Executor executor2 = Tasks.executor;
-                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor2, (OnSuccessListener) listenerHolder));
+                    Executor executor = Tasks.executor;
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor, (OnSuccessListener) listenerHolder));
                     taskImpl.notifyListeners();
-                    taskImpl.addOnFailureListener(executor2, listenerHolder);
-                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor2, (OnCanceledListener) listenerHolder));
+                    taskImpl.addOnFailureListener(executor, listenerHolder);
+                    taskImpl.listenerQueue.addListener(new ListenerHolder(executor, (OnCanceledListener) listenerHolder));
                     taskImpl.notifyListeners();
                     return;
                 }
@@ -336,8 +335,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // not Exceptions are wrapped in a RuntimeException, so the task always completes.
                 try {
                     ((TaskImpl) this.payload).setResult(((Callable) this.target).call());
-                } catch (Exception e8) {
-                    ((TaskImpl) this.payload).setException(e8);
+                } catch (Exception e) {
+                    ((TaskImpl) this.payload).setException(e);
                 } catch (Throwable th) {
                     ((TaskImpl) this.payload).setException(new RuntimeException(th));
                 }
@@ -348,10 +347,10 @@ public final class MultiTaskRunnable implements Runnable {
                     // Kind 11 waits for the registration future. An ExecutionException is
                     // unwrapped so its cause is what gets reported.
                     Futures.awaitFuture((Future) this.payload);
-                } catch (RuntimeException | ExecutionException | Error e9) {
-                    Throwable cause = e9;
-                    if (e9 instanceof ExecutionException) {
-                        cause = e9.getCause();
+                } catch (RuntimeException | ExecutionException | Error e) {
+                    Throwable cause = e;
+                    if (e instanceof ExecutionException) {
+                        cause = e.getCause();
                     }
                     ((TriggerHost) triggerTask.host).checkThread();
                     TriggerHost triggerHost = (TriggerHost) triggerTask.host;
@@ -369,12 +368,12 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         triggerHost.getLogger().error.log("registerTriggerAsync failed. App ID, delay in seconds, throwable", AppLogger.wrap(((TriggerHost) triggerTask.host).getApp().getId()), AppLogger.wrap(String.valueOf(((TriggerHost) triggerTask.host).retryDelay)), AppLogger.wrap(cause.toString()));
                         TriggerHost triggerHost2 = (TriggerHost) triggerTask.host;
-                        int i3 = triggerHost2.retryDelay;
+                        int retryDelay = triggerHost2.retryDelay;
                         if (triggerHost2.retryTimer == null) {
                             triggerHost2.retryTimer = new RetryTimer(triggerHost2, (MeasurementRuntime) triggerHost2.runtime, 0);
                         }
                         // Seconds to milliseconds, so a delay of 64 schedules 64000.
-                        triggerHost2.retryTimer.schedule(i3 * 1000);
+                        triggerHost2.retryTimer.schedule(retryDelay * 1000);
                         ((TriggerHost) triggerTask.host).retryDelay <<= 1;
                     } else {
                         ((TriggerHost) triggerTask.host).persistState();
@@ -390,15 +389,15 @@ public final class MultiTaskRunnable implements Runnable {
                     TriggerUri triggerUri = (TriggerUri) triggerTask.trigger;
                     sparseArray.put(triggerUri.id, triggerUri.value);
                     ((TriggerHost) triggerTask.host).getPrefs().write(sparseArray);
-                    TriggerHost triggerHost3 = (TriggerHost) triggerTask.host;
-                    triggerHost3.pending = false;
-                    triggerHost3.retryDelay = 1;
-                    triggerHost3.getLogger().debug.log(((TriggerUri) triggerTask.trigger).uri, "Successfully registered trigger URI");
+                    TriggerHost triggerHost = (TriggerHost) triggerTask.host;
+                    triggerHost.pending = false;
+                    triggerHost.retryDelay = 1;
+                    triggerHost.getLogger().debug.log(((TriggerUri) triggerTask.trigger).uri, "Successfully registered trigger URI");
                     ((TriggerHost) triggerTask.host).persistState();
                 } else {
-                    TriggerHost triggerHost4 = (TriggerHost) triggerTask.host;
-                    triggerHost4.pending = false;
-                    triggerHost4.persistState();
+                    TriggerHost triggerHost = (TriggerHost) triggerTask.host;
+                    triggerHost.pending = false;
+                    triggerHost.persistState();
                     ((TriggerHost) triggerTask.host).getLogger().debug.log(((TriggerUri) triggerTask.trigger).uri, "registerTriggerAsync ran. uri");
                 }
                 return;
@@ -414,18 +413,17 @@ public final class MultiTaskRunnable implements Runnable {
                 do {
                     try {
                         ((Runnable) this.payload).run();
-                    } catch (Throwable th2) {
-                        TaskLogger.log(LogTags.DEFAULT, th2);
+                    } catch (Throwable th) {
+                        TaskLogger.log(LogTags.DEFAULT, th);
                     }
                     workQueue = (WorkQueue) this.target;
-                    AtomicIntegerFieldUpdater updater = WorkQueue.stateUpdater;
                     Runnable next = workQueue.poll();
                     if (next == null) {
                         return;
                     }
                     // payload is reused for the next task, which is why it is not final.
                     this.payload = next;
-                } while (++i < 16 || !workQueue.executor.hasPendingWork());
+                } while (++tasksRun < 16 || !workQueue.executor.hasPendingWork());
                 workQueue.executor.execute(workQueue, this);
                 return;
             }
@@ -434,9 +432,8 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final String toString() {
-        int i = this.kind;
         // Only kind 11 prints its trigger task; every other kind uses the default Object form.
-        if (i == 11) {
+        if (this.kind == 11) {
             ToStringHelper toStringHelper = new ToStringHelper(MultiTaskRunnable.class.getSimpleName(), 0);
             TriggerTask triggerTask = (TriggerTask) this.target;
             ValueNode valueNode = new ValueNode();
