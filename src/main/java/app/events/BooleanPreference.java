@@ -12,21 +12,21 @@ public final class BooleanPreference {
     public boolean loaded;
     public boolean value;
 
-    public BooleanPreference(PreferenceHost preferenceHost, String str, boolean z) {
-        this.preferences = preferenceHost;
-        Preconditions.checkNotEmpty(str);
-        this.key = str;
-        this.defaultValue = z;
+    public BooleanPreference(PreferenceHost host, String key, boolean defaultValue) {
+        this.preferences = host;
+        Preconditions.checkNotEmpty(key);
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     /**
      * The cache changes at once, while apply() writes to disk asynchronously.
      */
-    public final void setValue(boolean z) {
+    public final void setValue(boolean value) {
         SharedPreferences.Editor edit = this.preferences.getPreferences().edit();
-        edit.putBoolean(this.key, z);
+        edit.putBoolean(this.key, value);
         edit.apply();
-        this.value = z;
+        this.value = value;
     }
 
     /**

@@ -19,44 +19,44 @@ public final class EventStats {
     /**
      * All counters start at zero and only the timestamp is set.
      */
-    public EventStats(String str, String str2, long j) {
-        this(str, str2, 0L, 0L, 0L, j, 0L, (Long) null, (Long) null, (Long) null, (Boolean) null);
+    public EventStats(String scope, String name, long timestamp) {
+        this(scope, name, 0L, 0L, 0L, timestamp, 0L, null, null, null, null);
     }
 
-    public EventStats(String str, String str2, long j, long j2, long j3, long j4, long j5, Long l, Long l2, Long l3, Boolean bool) {
+    public EventStats(String scope, String name, long totalCount, long currentCount, long extraCount, long timestamp, long sessionTimestamp, Long sessionId, Long startTimestamp, Long endTimestamp, Boolean marked) {
         // Scope and name must be non-empty, and the counts and sessionTimestamp must be
         // non-negative. timestamp is not checked.
-        Preconditions.checkNotEmpty(str);
-        Preconditions.checkNotEmpty(str2);
-        Preconditions.checkArgument(j >= 0);
-        Preconditions.checkArgument(j2 >= 0);
-        Preconditions.checkArgument(j3 >= 0);
-        Preconditions.checkArgument(j5 >= 0);
-        this.scope = str;
-        this.name = str2;
-        this.totalCount = j;
-        this.currentCount = j2;
-        this.extraCount = j3;
-        this.timestamp = j4;
-        this.sessionTimestamp = j5;
-        this.sessionId = l;
-        this.startTimestamp = l2;
-        this.endTimestamp = l3;
-        this.marked = bool;
+        Preconditions.checkNotEmpty(scope);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkArgument(totalCount >= 0);
+        Preconditions.checkArgument(currentCount >= 0);
+        Preconditions.checkArgument(extraCount >= 0);
+        Preconditions.checkArgument(sessionTimestamp >= 0);
+        this.scope = scope;
+        this.name = name;
+        this.totalCount = totalCount;
+        this.currentCount = currentCount;
+        this.extraCount = extraCount;
+        this.timestamp = timestamp;
+        this.sessionTimestamp = sessionTimestamp;
+        this.sessionId = sessionId;
+        this.startTimestamp = startTimestamp;
+        this.endTimestamp = endTimestamp;
+        this.marked = marked;
     }
 
     /**
-     * j becomes sessionTimestamp and j2 becomes sessionId.
+     * Returns a copy with sessionTimestamp and sessionId replaced.
      */
-    public final EventStats withSessionInfo(long j, long j2) {
-        return new EventStats(this.scope, this.name, this.totalCount, this.currentCount, this.extraCount, this.timestamp, j, Long.valueOf(j2), this.startTimestamp, this.endTimestamp, this.marked);
+    public final EventStats withSessionInfo(long sessionTimestamp, long sessionId) {
+        return new EventStats(this.scope, this.name, this.totalCount, this.currentCount, this.extraCount, this.timestamp, sessionTimestamp, Long.valueOf(sessionId), this.startTimestamp, this.endTimestamp, this.marked);
     }
 
-    public final EventStats withTimestamps(Long l, Long l2, Boolean bool) {
+    public final EventStats withTimestamps(Long startTimestamp, Long endTimestamp, Boolean marked) {
         // false is stored as null, so marked set here is only ever true or null.
-        if (bool != null && !bool.booleanValue()) {
-            bool = null;
+        if (marked != null && !marked.booleanValue()) {
+            marked = null;
         }
-        return new EventStats(this.scope, this.name, this.totalCount, this.currentCount, this.extraCount, this.timestamp, this.sessionTimestamp, this.sessionId, l, l2, bool);
+        return new EventStats(this.scope, this.name, this.totalCount, this.currentCount, this.extraCount, this.timestamp, this.sessionTimestamp, this.sessionId, startTimestamp, endTimestamp, marked);
     }
 }

@@ -13,25 +13,25 @@ public final class SendEventTask implements Runnable {
     public final Object payload;
     public final AppMeasurementService service;
 
-    public SendEventTask(AppMeasurementService appMeasurementService, ConnectionInfo connectionInfo, boolean z, Event sentEvent, String str) {
+    public SendEventTask(AppMeasurementService appMeasurementService, ConnectionInfo connectionInfo, boolean flag, Event sentEvent, String str) {
         this.kind = 0;
         this.connection = connectionInfo;
-        this.flag = z;
+        this.flag = flag;
         this.event = sentEvent;
         this.payload = str;
         this.service = appMeasurementService;
     }
 
-    public SendEventTask(AppMeasurementService appMeasurementService, ConnectionInfo connectionInfo, boolean z, ConditionalProperty property, ConditionalProperty otherProperty) {
+    public SendEventTask(AppMeasurementService appMeasurementService, ConnectionInfo connectionInfo, boolean flag, ConditionalProperty property, ConditionalProperty otherProperty) {
         this.kind = 1;
         this.connection = connectionInfo;
-        this.flag = z;
+        this.flag = flag;
         this.event = property;
         this.payload = otherProperty;
         this.service = appMeasurementService;
     }
 
-    private final void run0() {
+    private final void sendConditionalProperty() {
         BaseParcelable data = null;
         RemoteService remoteService = this.service.remoteService;
         // With no bound service the data is discarded with a warning and not retried.
@@ -54,15 +54,15 @@ public final class SendEventTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                run1();
+                sendEvent();
                 return;
             default:
-                run0();
+                sendConditionalProperty();
                 return;
         }
     }
 
-    private final void run1() {
+    private final void sendEvent() {
         BaseParcelable data = null;
         RemoteService remoteService = this.service.remoteService;
         if (remoteService == null) {

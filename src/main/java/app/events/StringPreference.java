@@ -23,8 +23,7 @@ public final class StringPreference {
         this.cached = new AtomicReference<>(null);
         this.loaded = loaded;
         // Store capacity is 8192 when loaded is true, otherwise 1024.
-        BoundedStore boundedStore = new BoundedStore(loaded ? 8192 : 1024);
-        this.key = new AtomicMarkableReference<>(boundedStore, false);
+        this.key = new AtomicMarkableReference<>(new BoundedStore(loaded ? 8192 : 1024), false);
     }
 
     public StringPreference(PreferenceHost host, String key) {
@@ -39,7 +38,7 @@ public final class StringPreference {
     public final String getValue() {
         if (!this.loaded) {
             this.loaded = true;
-            this.cached = ((PreferenceHost) this.owner).getPreferences().getString((String) this.key, (String) null);
+            this.cached = ((PreferenceHost) this.owner).getPreferences().getString((String) this.key, null);
         }
         return (String) this.cached;
     }

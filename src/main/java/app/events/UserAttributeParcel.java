@@ -22,25 +22,25 @@ public final class UserAttributeParcel extends BaseParcelable {
     public final Double doubleValue;
 
     /**
-     * For version 1 the double arrives as a Float, is widened, and d is ignored; other versions
-     * take d as given.
+     * For version 1 the double arrives as a Float, is widened, and doubleValue is ignored; other
+     * versions take doubleValue as given.
      */
-    public UserAttributeParcel(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {
-        this.version = i;
-        this.name = str;
-        this.timestamp = j;
-        this.longValue = l;
-        if (i == 1) {
+    public UserAttributeParcel(int version, String name, long timestamp, Long longValue, Float floatValue, String stringValue, String origin, Double doubleValue) {
+        this.version = version;
+        this.name = name;
+        this.timestamp = timestamp;
+        this.longValue = longValue;
+        if (version == 1) {
             Double d2 = null;
-            if (f != null) {
-                d2 = Double.valueOf(f.doubleValue());
+            if (floatValue != null) {
+                d2 = Double.valueOf(floatValue.doubleValue());
             }
             this.doubleValue = d2;
         } else {
-            this.doubleValue = d;
+            this.doubleValue = doubleValue;
         }
-        this.stringValue = str2;
-        this.origin = str3;
+        this.stringValue = stringValue;
+        this.origin = origin;
     }
 
     public UserAttributeParcel(ProxyAttribute attribute) {
@@ -51,29 +51,29 @@ public final class UserAttributeParcel extends BaseParcelable {
      * Always version 2, and the name must be non-empty. At most one value field is set, and any
      * type other than Long, String or Double throws, Integer included.
      */
-    public UserAttributeParcel(String str, String str2, long j, Object object) {
-        Preconditions.checkNotEmpty(str);
+    public UserAttributeParcel(String name, String origin, long timestamp, Object value) {
+        Preconditions.checkNotEmpty(name);
         this.version = 2;
-        this.name = str;
-        this.timestamp = j;
-        this.origin = str2;
-        if (object == null) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.origin = origin;
+        if (value == null) {
             this.longValue = null;
             this.doubleValue = null;
             this.stringValue = null;
-        } else if (object instanceof Long) {
-            this.longValue = (Long) object;
+        } else if (value instanceof Long) {
+            this.longValue = (Long) value;
             this.doubleValue = null;
             this.stringValue = null;
-        } else if (object instanceof String) {
+        } else if (value instanceof String) {
             this.longValue = null;
             this.doubleValue = null;
-            this.stringValue = (String) object;
-        } else if (!(object instanceof Double)) {
+            this.stringValue = (String) value;
+        } else if (!(value instanceof Double)) {
             throw new IllegalArgumentException("User attribute given of un-supported type");
         } else {
             this.longValue = null;
-            this.doubleValue = (Double) object;
+            this.doubleValue = (Double) value;
             this.stringValue = null;
         }
     }
@@ -99,7 +99,7 @@ public final class UserAttributeParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int D = ParcelWriter.D(parcel, 20293);
+        int header = ParcelWriter.D(parcel, 20293);
         ParcelWriter.u(parcel, 1, this.version);
         ParcelWriter.x(parcel, 2, this.name);
         ParcelWriter.v(parcel, 3, this.timestamp);
@@ -116,6 +116,6 @@ public final class UserAttributeParcel extends BaseParcelable {
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        ParcelWriter.M(parcel, D);
+        ParcelWriter.M(parcel, header);
     }
 }
