@@ -484,7 +484,7 @@ public final class DispatchTask implements Runnable {
                 serviceClient.t();
                 measurement.serviceClient = serviceClient;
                 MeasurementUtils utils = measurement.utils;
-                // Each of the three components is guarded by its s flag, so a second
+                // Each of the three components is guarded by its initialized flag, so a second
                 // initialization throws IllegalStateException. Each one increments
                 // initializedComponentCount, which is compared with expectedComponentCount below.
                 if (utils.initialized) {
