@@ -8,11 +8,11 @@ public class SessionHelper {
         this.owner = owner;
     }
 
-    public appmeasurement.MeasurementPreferences f() {
-        return owner.y;
+    public appmeasurement.MeasurementPreferences getPreferences() {
+        return owner.preferences;
     }
 
-    public appmeasurement.MeasurementLogger g() {
-        return owner.z;
+    public appmeasurement.MeasurementLogger getLogger() {
+        return owner.logger;
     }
 }

@@ -461,18 +461,18 @@ public final class DispatchTask implements Runnable {
             }
             case 21: {
                 ((appmeasurement.MeasurementWorkerOwner) this.second).j();
-                // While isMainThread() is true, this same task is re-posted through m().u(this)
-                // and does nothing now.
+                // While isMainThread() is true, this same task is re-posted through
+                // getWorker().post(this) and does nothing now.
                 if (util.MainThreadCheck.isMainThread()) {
-                    ((appmeasurement.MeasurementWorkerOwner) this.second).m().u(this);
+                    ((appmeasurement.MeasurementWorkerOwner) this.second).getWorker().post(this);
                     return;
                 }
-                // c is reset to 0 before c() is called, so each nonzero value triggers c() at most
-                // once.
-                long scheduled = ((appmeasurement.DelayedTask) this.first).c != 0 ? 1 : 0;
-                ((appmeasurement.DelayedTask) this.first).c = 0;
+                // scheduledTime is reset to 0 before runJob() is called, so each nonzero value
+                // triggers runJob() at most once.
+                long scheduled = ((appmeasurement.DelayedTask) this.first).scheduledTime != 0 ? 1 : 0;
+                ((appmeasurement.DelayedTask) this.first).scheduledTime = 0;
                 if (scheduled != 0) {
-                    ((appmeasurement.DelayedTask) this.first).c();
+                    ((appmeasurement.DelayedTask) this.first).runJob();
                     return;
                 }
                 return;
@@ -483,95 +483,96 @@ public final class DispatchTask implements Runnable {
                 AppMetadata initParams = (AppMetadata) this.second;
                 // The components are created and assigned to measurement in this order because the
                 // code below reads them back through measurement.
-                appmeasurement.MeasurementWorker worker = measurement.A;
+                appmeasurement.MeasurementWorker worker = measurement.worker;
                 appmeasurement.MeasurementCore.e(worker);
                 worker.k();
                 appmeasurement.MeasurementAppInfo appInfo = new appmeasurement.MeasurementAppInfo(measurement);
                 appInfo.n();
-                measurement.M = appInfo;
+                measurement.appInfo = appInfo;
                 long startTime = initParams.firstOpenTime;
                 appmeasurement.AppIdStore idStore = new appmeasurement.AppIdStore(measurement, startTime);
                 idStore.t();
-                measurement.N = idStore;
+                measurement.appIdStore = idStore;
                 appmeasurement.MeasurementLocalStore localStore = new appmeasurement.MeasurementLocalStore(measurement);
                 localStore.t();
-                measurement.K = localStore;
+                measurement.localStore = localStore;
                 appmeasurement.MeasurementServiceClient serviceClient = new appmeasurement.MeasurementServiceClient(measurement);
                 serviceClient.t();
-                measurement.L = serviceClient;
-                MeasurementUtils utils = measurement.C;
-                // Each of the three components is guarded by its s flag, so a second
-                // initialization throws IllegalStateException. Each one increments X, which is
-                // compared with V below.
-                if (utils.s) {
+                measurement.serviceClient = serviceClient;
+                MeasurementUtils utils = measurement.utils;
+                // Each of the three components is guarded by its initialized flag, so a second
+                // initialization throws IllegalStateException. Each one increments
+                // initializedComponentCount, which is compared with expectedComponentCount below.
+                if (utils.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                utils.b0();
-                ((appmeasurement.MeasurementCore) utils.r).X.incrementAndGet();
-                utils.s = true;
-                appmeasurement.MeasurementPreferences initStorage = measurement.y;
-                if (initStorage.s) {
+                utils.initialize();
+                ((appmeasurement.MeasurementCore) utils.owner).initializedComponentCount.incrementAndGet();
+                utils.initialized = true;
+                appmeasurement.MeasurementPreferences initStorage = measurement.preferences;
+                if (initStorage.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                initStorage.t();
-                ((appmeasurement.MeasurementCore) initStorage.r).X.incrementAndGet();
-                initStorage.s = true;
-                appmeasurement.AppIdStore idComponent = measurement.N;
-                if (idComponent.s) {
+                initStorage.initialize();
+                ((appmeasurement.MeasurementCore) initStorage.owner).initializedComponentCount.incrementAndGet();
+                initStorage.initialized = true;
+                appmeasurement.AppIdStore idComponent = measurement.appIdStore;
+                if (idComponent.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                idComponent.y();
-                ((appmeasurement.MeasurementCore) idComponent.r).X.incrementAndGet();
-                idComponent.s = true;
-                appmeasurement.MeasurementLogger log = measurement.z;
+                idComponent.initialize();
+                ((appmeasurement.MeasurementCore) idComponent.owner).initializedComponentCount.incrementAndGet();
+                idComponent.initialized = true;
+                appmeasurement.MeasurementLogger log = measurement.logger;
                 appmeasurement.MeasurementCore.e(log);
                 Long versionCode = 97001L;
-                appmeasurement.LogChannel info = log.C;
-                info.b(versionCode, "App measurement initialized, version");
+                appmeasurement.LogChannel info = log.info;
+                info.log(versionCode, "App measurement initialized, version");
                 appmeasurement.MeasurementCore.e(log);
-                info.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
-                String appId = idStore.v();
+                info.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String appId = idStore.getPackageName();
                 if (TextUtils.isEmpty(measurement.s)) {
                     String message;
-                    if (utils.k0(appId, measurement.x.t)) {
+                    if (utils.isDebugApp(appId, measurement.config.debugApp)) {
                         appmeasurement.MeasurementCore.e(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     } else {
                         appmeasurement.MeasurementCore.e(log);
                         message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app " + appId;
                     }
-                    info.c(message);
+                    info.log(message);
                 }
                 appmeasurement.MeasurementCore.e(log);
-                log.D.c("Debug-level message logging enabled");
-                // A mismatch between V and X is only logged. O is set to true either way.
-                int expected = measurement.V;
-                AtomicInteger initialized = measurement.X;
+                log.debug.log("Debug-level message logging enabled");
+                // A mismatch between the expected and initialized component counts is only logged.
+                // initialized is set to true either way.
+                int expected = measurement.expectedComponentCount;
+                AtomicInteger initialized = measurement.initializedComponentCount;
                 if (expected != initialized.get()) {
                     appmeasurement.MeasurementCore.e(log);
-                    Integer expectedCount = measurement.V;
+                    Integer expectedCount = measurement.expectedComponentCount;
                     Integer actualCount = initialized.get();
-                    log.w.a(expectedCount, actualCount, "Not all components initialized");
+                    log.warning.log(expectedCount, actualCount, "Not all components initialized");
                 }
-                measurement.O = true;
-                com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.config;
-                appmeasurement.MeasurementWorker worker2 = measurement.A;
+                measurement.initialized = true;
+                com.google.android.gms.internal.measurement.LaunchParameters launchData = initParams.launchParameters;
+                appmeasurement.MeasurementWorker worker2 = measurement.worker;
                 appmeasurement.MeasurementCore.e(worker2);
                 worker2.k();
                 TriggerRegistrationFeature.a();
-                appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.z0;
-                appmeasurement.ManifestConfig config = measurement.x;
-                boolean triggersEnabled = config.w(null, triggerFlag);
-                MeasurementUtils utils2 = measurement.C;
+                appmeasurement.MeasurementFlag triggerFlag = appmeasurement.FlagDefinitions.triggerRegistration;
+                appmeasurement.ManifestConfig config = measurement.config;
+                boolean triggersEnabled = config.isFlagEnabled(null, triggerFlag);
+                MeasurementUtils utils2 = measurement.utils;
                 if (triggersEnabled) {
                     appmeasurement.MeasurementCore.d(utils2);
-                    if (utils2.A0()) {
+                    if (utils2.supportsTriggerUris()) {
                         utils2.k();
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.r;
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) utils2.owner;
                         appmeasurement.TriggersAvailableReceiver receiver = new appmeasurement.TriggersAvailableReceiver(owner);
-                        Context context = utils2.a();
+                        Context context = utils2.getContext();
                         // From API level 33 a different registration helper is used. Both calls
                         // receive the same receiver, filter and flags.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -579,192 +580,192 @@ public final class DispatchTask implements Runnable {
                         } else {
                             ReceiverRegistrarApi26.registerReceiver(context, receiver, intentFilter, null, null, Context.RECEIVER_EXPORTED);
                         }
-                        utils2.g().D.c("Registered app receiver");
+                        utils2.getLogger().debug.log("Registered app receiver");
                     }
                 }
-                appmeasurement.MeasurementPreferences storage = measurement.y;
+                appmeasurement.MeasurementPreferences storage = measurement.preferences;
                 appmeasurement.MeasurementCore.d(storage);
-                appmeasurement.ConsentSettings consent = storage.z();
+                appmeasurement.ConsentSettings consent = storage.getConsentSettings();
                 ManifestConsentDefaultsFeature.a();
-                appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.P0;
-                boolean useManifestConsent = config.w(null, consentFlag);
+                appmeasurement.MeasurementFlag consentFlag = appmeasurement.FlagDefinitions.manifestConsentDefaults;
+                boolean useManifestConsent = config.isFlagEnabled(null, consentFlag);
                 appmeasurement.ConsentType analyticsStorage = appmeasurement.ConsentType.ANALYTICS_STORAGE;
                 appmeasurement.ConsentValue uninitialized = appmeasurement.ConsentValue.UNINITIALIZED;
-                long firstOpenTime = measurement.Y;
-                appmeasurement.MeasurementFrontEnd events = measurement.G;
-                int consentSource = consent.b;
+                long firstOpenTime = measurement.startTime;
+                appmeasurement.MeasurementFrontEnd events = measurement.frontEnd;
+                int consentSource = consent.source;
                 appmeasurement.ConsentSettings defaultConsent;
                 // Consent defaults come from one of three places, in this order: the manifest at
                 // source -10, the launch bundle at source 30, or a reset at -10.
                 if (useManifestConsent) {
-                    appmeasurement.ConsentValue adStorage = config.s("google_analytics_default_allow_ad_storage", false);
-                    appmeasurement.ConsentValue analytics = config.s("google_analytics_default_allow_analytics_storage", false);
-                    // The manifest default applies only if at least one value is set and storage.r
+                    appmeasurement.ConsentValue adStorage = config.getConsentValue("google_analytics_default_allow_ad_storage", false);
+                    appmeasurement.ConsentValue analytics = config.getConsentValue("google_analytics_default_allow_analytics_storage", false);
+                    // The manifest default applies only if at least one value is set and the storage
                     // accepts source -10.
-                    if ((adStorage != uninitialized || analytics != uninitialized) && storage.r(-10)) {
+                    if ((adStorage != uninitialized || analytics != uninitialized) && storage.acceptsConsentSource(-10)) {
                         EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                         map.put(appmeasurement.ConsentType.AD_STORAGE, adStorage);
                         map.put(analyticsStorage, analytics);
                         defaultConsent = new appmeasurement.ConsentSettings(map, -10);
-                    } else if (TextUtils.isEmpty(measurement.o().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        // Launch consent is used only when w() is empty, the bundle exists,
-                        // storage accepts source 30 and t() holds. Otherwise no default is chosen.
-                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
-                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
+                        // Launch consent is used only when getGmpAppId() is empty, the bundle exists,
+                        // storage accepts source 30 and isAnySet() holds. Otherwise no default is chosen.
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.extras) == null || !storage.acceptsConsentSource(30)
+                                || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
                     } else {
-                        // This branch is reached when w() is non-empty and the stored consent
+                        // This branch is reached when getGmpAppId() is non-empty and the stored consent
                         // source is 0, 10, 30 or 40. Consent is reset to null values at -10.
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
-                        events.G(resetConsent, firstOpenTime, false);
+                        events.setConsent(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
                 } else {
-                    Boolean adStorage = config.u("google_analytics_default_allow_ad_storage");
-                    Boolean analytics = config.u("google_analytics_default_allow_analytics_storage");
-                    if ((adStorage != null || analytics != null) && storage.r(-10)) {
+                    Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
+                    Boolean analytics = config.readBoolean("google_analytics_default_allow_analytics_storage");
+                    if ((adStorage != null || analytics != null) && storage.acceptsConsentSource(-10)) {
                         defaultConsent = new appmeasurement.ConsentSettings(adStorage, analytics, -10);
-                    } else if (TextUtils.isEmpty(measurement.o().w())
+                    } else if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())
                             || consentSource != 0 && consentSource != 30 && consentSource != 10 && consentSource != 30 && consentSource != 30 && consentSource != 40) {
                         Bundle launchConsent;
-                        if (!TextUtils.isEmpty(measurement.o().w()) || launchData == null || (launchConsent = launchData.x) == null || !storage.r(30)
-                                || !(defaultConsent = appmeasurement.ConsentSettings.f(30, launchConsent)).t()) {
+                        if (!TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || launchData == null || (launchConsent = launchData.extras) == null || !storage.acceptsConsentSource(30)
+                                || !(defaultConsent = appmeasurement.ConsentSettings.fromBundle(30, launchConsent)).isAnySet()) {
                             defaultConsent = null;
                         }
                     } else {
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.ConsentSettings resetConsent = new appmeasurement.ConsentSettings(null, null, -10);
-                        events.G(resetConsent, firstOpenTime, false);
+                        events.setConsent(resetConsent, firstOpenTime, false);
                         defaultConsent = null;
                     }
                 }
-                // The stored consent is replaced only when a default was chosen. F always receives
-                // the resulting consent.
+                // The stored consent is replaced only when a default was chosen. applyConsent
+                // always receives the resulting consent.
                 if (defaultConsent != null) {
                     appmeasurement.MeasurementCore.c(events);
-                    events.G(defaultConsent, firstOpenTime, config.w(null, appmeasurement.FlagDefinitions.S0));
+                    events.setConsent(defaultConsent, firstOpenTime, config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                     consent = defaultConsent;
                 }
                 appmeasurement.MeasurementCore.c(events);
-                events.F(consent);
-                int dmaSource = storage.y().a;
+                events.applyConsent(consent);
+                int dmaSource = storage.getDmaConsentSettings().source;
                 ManifestConsentDefaultsFeature.a();
-                boolean useManifestDma = config.w(null, consentFlag);
-                appmeasurement.MeasurementLogger logger = measurement.z;
+                boolean useManifestDma = config.isFlagEnabled(null, consentFlag);
+                appmeasurement.MeasurementLogger logger = measurement.logger;
                 // Leaving this block early means a manifest ad-user-data default at source -10 was
                 // applied, so launch-bundle and reset handling are skipped.
                 dma: {
                     if (useManifestDma) {
-                        appmeasurement.ConsentValue adPersonalization = config.s("google_analytics_default_allow_ad_personalization_signals", true);
+                        appmeasurement.ConsentValue adPersonalization = config.getConsentValue("google_analytics_default_allow_ad_personalization_signals", true);
                         if (adPersonalization != uninitialized) {
                             appmeasurement.MeasurementCore.e(logger);
-                            logger.E.b(adPersonalization, "Default ad personalization consent from Manifest");
+                            logger.verbose.log(adPersonalization, "Default ad personalization consent from Manifest");
                         }
-                        appmeasurement.ConsentValue adUserData = config.s("google_analytics_default_allow_ad_user_data", true);
-                        if (adUserData != uninitialized && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                        appmeasurement.ConsentValue adUserData = config.getConsentValue("google_analytics_default_allow_ad_user_data", true);
+                        if (adUserData != uninitialized && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
                             EnumMap<appmeasurement.ConsentType, appmeasurement.ConsentValue> map = new EnumMap<>(appmeasurement.ConsentType.class);
                             map.put(appmeasurement.ConsentType.AD_USER_DATA, adUserData);
-                            events.E(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(map, -10, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                             break dma;
                         }
                     } else {
-                        Boolean adUserData = config.u("google_analytics_default_allow_ad_user_data");
-                        if (adUserData != null && appmeasurement.ConsentSettings.i(-10, dmaSource)) {
+                        Boolean adUserData = config.readBoolean("google_analytics_default_allow_ad_user_data");
+                        if (adUserData != null && appmeasurement.ConsentSettings.canReplace(-10, dmaSource)) {
                             appmeasurement.MeasurementCore.c(events);
-                            events.E(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                            events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, adUserData, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                             break dma;
                         }
                     }
-                    // If w() is non-empty and the DMA source is 0 or 30, the DMA settings are
+                    // If getGmpAppId() is non-empty and the DMA source is 0 or 30, the DMA settings are
                     // reset at -10. Otherwise the launch bundle may supply them at source 30.
-                    if (TextUtils.isEmpty(measurement.o().w()) || dmaSource != 0 && dmaSource != 30) {
-                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
-                            Bundle launchConsent = launchData.x;
-                            if (launchConsent != null && appmeasurement.ConsentSettings.i(30, dmaSource)) {
-                                appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.b(30, launchConsent);
-                                if (launchDma.e()) {
+                    if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) || dmaSource != 0 && dmaSource != 30) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
+                            Bundle launchConsent = launchData.extras;
+                            if (launchConsent != null && appmeasurement.ConsentSettings.canReplace(30, dmaSource)) {
+                                appmeasurement.DmaConsentSettings launchDma = appmeasurement.DmaConsentSettings.fromBundle(30, launchConsent);
+                                if (launchDma.isAdUserDataSet()) {
                                     appmeasurement.MeasurementCore.c(events);
-                                    events.E(launchDma, config.w(null, appmeasurement.FlagDefinitions.S0));
+                                    events.setDmaConsent(launchDma, config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                                 }
                             }
                         }
-                        if (TextUtils.isEmpty(measurement.o().w()) && launchData != null) {
-                            Bundle launchConsent = launchData.x;
-                            // Personalized ads from the launch bundle are applied only if E holds
-                            // no value yet.
-                            if (launchConsent != null && storage.E.getValue() == null) {
-                                Boolean personalizedAds = appmeasurement.DmaConsentSettings.a(launchConsent);
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId()) && launchData != null) {
+                            Bundle launchConsent = launchData.extras;
+                            // Personalized ads from the launch bundle are applied only if
+                            // allowPersonalizedAds holds no value yet.
+                            if (launchConsent != null && storage.allowPersonalizedAds.getValue() == null) {
+                                Boolean personalizedAds = appmeasurement.DmaConsentSettings.readAdPersonalization(launchConsent);
                                 if (personalizedAds != null) {
                                     appmeasurement.MeasurementCore.c(events);
                                     String value = personalizedAds.toString();
-                                    events.D(launchData.v, "allow_personalized_ads", value, false);
+                                    events.setUserProperty(launchData.appVersion, "allow_personalized_ads", value, false);
                                 }
                             }
                         }
                     } else {
                         appmeasurement.MeasurementCore.c(events);
-                        events.E(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.w(null, appmeasurement.FlagDefinitions.S0));
+                        events.setDmaConsent(new appmeasurement.DmaConsentSettings(-10, null, null, null), config.isFlagEnabled(null, appmeasurement.FlagDefinitions.consentUpdateNow));
                     }
                 }
-                Boolean tcfEnabled = config.u("google_analytics_tcf_data_enabled");
+                Boolean tcfEnabled = config.readBoolean("google_analytics_tcf_data_enabled");
                 // TCF handling is on unless the manifest value is explicitly false.
                 if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
                     appmeasurement.MeasurementCore.e(logger);
-                    logger.D.c("TCF client enabled.");
+                    logger.debug.log("TCF client enabled.");
                     appmeasurement.MeasurementCore.c(events);
                     events.k();
-                    events.g().D.c("Register tcfPrefChangeListener.");
+                    events.getLogger().debug.log("Register tcfPrefChangeListener.");
                     // The listener objects are created only once and reused on later runs.
-                    if (events.J == null) {
-                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.r;
-                        events.K = new l4.x1_2(events, owner, 1);
-                        events.J = new TcfPreferenceListener(1, events);
+                    if (events.tcfListener == null) {
+                        appmeasurement.MeasurementCore owner = (appmeasurement.MeasurementCore) events.owner;
+                        events.measurementListener = new l4.x1_2(events, owner, 1);
+                        events.tcfListener = new TcfPreferenceListener(1, events);
                     }
-                    events.f().v().registerOnSharedPreferenceChangeListener(events.J);
+                    events.getPreferences().getDefaultPreferences().registerOnSharedPreferenceChangeListener(events.tcfListener);
                     appmeasurement.MeasurementCore.c(events);
-                    events.O();
+                    events.readTcfPreferences();
                 }
-                LongPreference firstOpen = storage.x;
+                LongPreference firstOpen = storage.firstOpenTime;
                 // The first-open time is persisted only if none is stored yet (zero).
                 if (firstOpen.a() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);
                     Long firstOpenValue = firstOpenTime;
-                    logger.E.b(firstOpenValue, "Persisting first open");
+                    logger.verbose.log(firstOpenValue, "Persisting first open");
                     firstOpen.b(firstOpenTime);
                 }
                 appmeasurement.MeasurementCore.c(events);
-                appmeasurement.ConsentState consentState = events.G;
-                if (consentState.c() && consentState.d()) {
-                    appmeasurement.MeasurementPreferences owningStorage = consentState.a.y;
+                appmeasurement.ConsentState consentState = events.consentState;
+                if (consentState.hasConsentSignals() && consentState.isAnalyticsStorageDenied()) {
+                    appmeasurement.MeasurementPreferences owningStorage = consentState.owner.preferences;
                     appmeasurement.MeasurementCore.d(owningStorage);
-                    owningStorage.O.setValue(null);
+                    owningStorage.consentSignals.setValue(null);
                 }
                 setup: {
-                    // When i() is false, only diagnostics are logged below. No app ID, consent or
-                    // upload setup happens.
-                    if (!measurement.i()) {
-                        if (measurement.f()) {
+                    // When isUploadPossible() is false, only diagnostics are logged below. No app ID,
+                    // consent or upload setup happens.
+                    if (!measurement.isUploadPossible()) {
+                        if (measurement.isMeasurementEnabled()) {
                             appmeasurement.MeasurementCore.d(utils2);
-                            if (!utils2.l0("android.permission.INTERNET")) {
+                            if (!utils2.hasPermission("android.permission.INTERNET")) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.w.c("App is missing INTERNET permission");
+                                logger.warning.log("App is missing INTERNET permission");
                             }
-                            if (!utils2.l0("android.permission.ACCESS_NETWORK_STATE")) {
+                            if (!utils2.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.w.c("App is missing ACCESS_NETWORK_STATE permission");
+                                logger.warning.log("App is missing ACCESS_NETWORK_STATE permission");
                             }
-                            Context appContext = measurement.r;
+                            Context appContext = measurement.context;
                             // The receiver and job-service checks are skipped for an instant app
-                            // or when config.B() is true.
-                            if (!util.PackageManagerWrapper.create(appContext).isInstantApp() && !config.B()) {
-                                if (!MeasurementUtils.R(appContext)) {
+                            // or when config.isPlayServicesPackage() is true.
+                            if (!util.PackageManagerWrapper.create(appContext).isInstantApp() && !config.isPlayServicesPackage()) {
+                                if (!MeasurementUtils.isReceiverEnabled(appContext)) {
                                     appmeasurement.MeasurementCore.e(logger);
-                                    logger.w.c("AppMeasurementReceiver not registered/enabled");
+                                    logger.warning.log("AppMeasurementReceiver not registered/enabled");
                                 }
                                 boolean serviceEnabled;
                                 try {
@@ -781,162 +782,163 @@ public final class DispatchTask implements Runnable {
                                 }
                                 if (!serviceEnabled) {
                                     appmeasurement.MeasurementCore.e(logger);
-                                    logger.w.c("AppMeasurementService not registered/enabled");
+                                    logger.warning.log("AppMeasurementService not registered/enabled");
                                 }
                             }
                             appmeasurement.MeasurementCore.e(logger);
-                            logger.w.c("Uploading is not possible. App measurement disabled");
+                            logger.warning.log("Uploading is not possible. App measurement disabled");
                         }
                     } else {
-                        boolean noAppId = TextUtils.isEmpty(measurement.o().w());
-                        StringPreference appInstanceId = storage.y;
+                        boolean noAppId = TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId());
+                        StringPreference appInstanceId = storage.appInstanceId;
                         appIdCheck: {
                             if (noAppId) {
-                                appmeasurement.AppIdStore appIds = measurement.o();
-                                appIds.s();
-                                if (TextUtils.isEmpty(appIds.D)) {
+                                appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
+                                appIds.loadAdmobAppId();
+                                if (TextUtils.isEmpty(appIds.admobAppId)) {
                                     break appIdCheck;
                                 }
                             }
                             measurement.r();
-                            String gmpAppId = measurement.o().w();
+                            String gmpAppId = measurement.getAppIdStore().getGmpAppId();
                             storage.k();
-                            String storedGmpAppId = storage.w().getString("gmp_app_id", null);
-                            appmeasurement.AppIdStore appIds = measurement.o();
-                            appIds.s();
-                            String admobAppId = appIds.D;
+                            String storedGmpAppId = storage.getSharedPreferences().getString("gmp_app_id", null);
+                            appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
+                            appIds.loadAdmobAppId();
+                            String admobAppId = appIds.admobAppId;
                             storage.k();
                             // When the stored IDs differ from the current ones, all preferences
-                            // are cleared. The collection flag is restored, and K, L, the
-                            // first-open time and the app instance ID are reset.
-                            if (MeasurementUtils.W(gmpAppId, storedGmpAppId, admobAppId, storage.w().getString("admob_app_id", null))) {
+                            // are cleared. The collection flag is restored, and the local store,
+                            // the service client, the first-open time and the app instance ID are reset.
+                            if (MeasurementUtils.appIdChanged(gmpAppId, storedGmpAppId, admobAppId, storage.getSharedPreferences().getString("admob_app_id", null))) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.C.c("Rechecking which service to use due to a GMP App Id change");
+                                logger.info.log("Rechecking which service to use due to a GMP App Id change");
                                 storage.k();
-                                Boolean collectionEnabled = storage.A();
-                                SharedPreferences.Editor edit = storage.w().edit();
+                                Boolean collectionEnabled = storage.getMeasurementEnabled();
+                                SharedPreferences.Editor edit = storage.getSharedPreferences().edit();
                                 // clear() removes every key in these preferences.
                                 // collectionEnabled is read before the clear so it can be written
                                 // back.
                                 edit.clear();
                                 edit.apply();
                                 if (collectionEnabled != null) {
-                                    storage.q(collectionEnabled);
+                                    storage.setMeasurementEnabled(collectionEnabled);
                                 }
-                                appmeasurement.MeasurementCore.c(measurement.K);
-                                measurement.K.x();
-                                measurement.L.B();
-                                measurement.L.A();
+                                appmeasurement.MeasurementCore.c(measurement.localStore);
+                                measurement.localStore.clear();
+                                measurement.serviceClient.enableUpload();
+                                measurement.serviceClient.clearPending();
                                 firstOpen.b(firstOpenTime);
                                 appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
                             // compares against them.
-                            String newGmpAppId = measurement.o().w();
+                            String newGmpAppId = measurement.getAppIdStore().getGmpAppId();
                             storage.k();
-                            SharedPreferences.Editor edit2 = storage.w().edit();
+                            SharedPreferences.Editor edit2 = storage.getSharedPreferences().edit();
                             edit2.putString("gmp_app_id", newGmpAppId);
                             edit2.apply();
-                            appmeasurement.AppIdStore newAppIds = measurement.o();
-                            newAppIds.s();
-                            String newAdmobAppId = newAppIds.D;
+                            appmeasurement.AppIdStore newAppIds = measurement.getAppIdStore();
+                            newAppIds.loadAdmobAppId();
+                            String newAdmobAppId = newAppIds.admobAppId;
                             storage.k();
-                            SharedPreferences.Editor edit3 = storage.w().edit();
+                            SharedPreferences.Editor edit3 = storage.getSharedPreferences().edit();
                             edit3.putString("admob_app_id", newAdmobAppId);
                             edit3.apply();
                         }
                         // Without analytics-storage consent the app instance ID is cleared before
-                        // it is handed to S.
-                        if (!storage.z().j(analyticsStorage)) {
+                        // it is handed to setAppInstanceId.
+                        if (!storage.getConsentSettings().isAllowed(analyticsStorage)) {
                             appInstanceId.setValue(null);
                         }
                         appmeasurement.MeasurementCore.c(events);
-                        events.S(appInstanceId.getValue());
+                        events.setAppInstanceId(appInstanceId.getValue());
                         appmeasurement.MeasurementCore.d(utils2);
                         boolean hasRemoteConfig = false;
                         // The presence of remote config is detected only by whether its class can
                         // be loaded.
                         try {
-                            utils2.a().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                            utils2.getContext().getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             hasRemoteConfig = true;
                         } catch (ClassNotFoundException e) {
                         }
                         if (!hasRemoteConfig) {
-                            StringPreference rollouts = storage.N;
+                            StringPreference rollouts = storage.featureRollouts;
                             if (!TextUtils.isEmpty(rollouts.getValue())) {
                                 appmeasurement.MeasurementCore.e(logger);
-                                logger.z.c("Remote config removed with active feature rollouts");
+                                logger.z.log("Remote config removed with active feature rollouts");
                                 rollouts.setValue(null);
                             }
                         }
                         // The remaining setup needs a GMP or AdMob app ID and is skipped when both
                         // are empty.
-                        if (TextUtils.isEmpty(measurement.o().w())) {
-                            appmeasurement.AppIdStore appIds = measurement.o();
-                            appIds.s();
-                            if (TextUtils.isEmpty(appIds.D)) {
+                        if (TextUtils.isEmpty(measurement.getAppIdStore().getGmpAppId())) {
+                            appmeasurement.AppIdStore appIds = measurement.getAppIdStore();
+                            appIds.loadAdmobAppId();
+                            if (TextUtils.isEmpty(appIds.admobAppId)) {
                                 break setup;
                             }
                         }
-                        boolean enabled = measurement.f();
-                        SharedPreferences deferredPrefs = storage.t;
+                        boolean enabled = measurement.isMeasurementEnabled();
+                        SharedPreferences deferredPrefs = storage.preferences;
                         // The deferred-collection flag is written only if it is not already stored
-                        // and config.A() is false. It stores the inverse of f().
-                        if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.A()) {
-                            storage.u(!enabled);
+                        // and config.hasCollectionSetting() is false. It stores the inverse of isMeasurementEnabled().
+                        if ((deferredPrefs == null ? true : !deferredPrefs.contains("deferred_analytics_collection")) && !config.hasCollectionSetting()) {
+                            storage.setDeferredAnalyticsCollection(!enabled);
                         }
                         if (enabled) {
                             appmeasurement.MeasurementCore.c(events);
-                            events.L();
+                            events.start();
                         }
-                        appmeasurement.ScreenTracker screens = measurement.B;
+                        appmeasurement.ScreenTracker screens = measurement.screenTracker;
                         appmeasurement.MeasurementCore.c(screens);
-                        screens.v.O();
-                        measurement.q().w(new AtomicReference<>());
-                        appmeasurement.MeasurementServiceClient client = measurement.q();
-                        Bundle savedParams = storage.Q.y();
+                        screens.screen.clear();
+                        measurement.getServiceClient().readAppInstanceId(new AtomicReference<>());
+                        appmeasurement.MeasurementServiceClient client = measurement.getServiceClient();
+                        Bundle savedParams = storage.defaultEventParameters.getValue();
                         client.k();
                         client.s();
-                        AppRecord appData = client.I(false);
-                        client.v(new appmeasurement.DefaultEventParametersTask(client, appData, savedParams, 28));
+                        AppRecord appData = client.createAppRecord(false);
+                        client.addPending(new appmeasurement.DefaultEventParametersTask(client, appData, savedParams, 28));
                     }
                 }
                 TriggerRegistrationFeature.a();
-                if (config.w(null, appmeasurement.FlagDefinitions.z0)) {
+                if (config.isFlagEnabled(null, appmeasurement.FlagDefinitions.triggerRegistration)) {
                     appmeasurement.MeasurementCore.d(utils2);
-                    if (utils2.A0()) {
+                    if (utils2.supportsTriggerUris()) {
                         appmeasurement.MeasurementCore.c(events);
                         appmeasurement.StorePendingTriggersTask triggerTask = new appmeasurement.StorePendingTriggersTask(events, 0);
                         new Thread(triggerTask).start();
                     }
                 }
-                // G is set only when the whole initialization completes. Any exception above
-                // leaves it unset.
-                storage.G.setValue(true);
+                // initializationCompleted is set only when the whole initialization completes. Any
+                // exception above leaves it unset.
+                storage.initializationCompleted.setValue(true);
                 return;
             }
             case 23: {
                 appmeasurement.MeasurementService service = (appmeasurement.MeasurementService) this.first;
-                service.r.Z();
+                service.worker.Z();
                 appmeasurement.ConditionalUserProperty conditional = (appmeasurement.ConditionalUserProperty) this.second;
-                // t.a() being null selects v, and otherwise H is used. Both are skipped when no
+                // value.get() being null selects removeConditionalProperty, and otherwise
+                // setConditionalProperty is used. Both are skipped when no
                 // app data is found for the app ID.
-                if (conditional.t.a() == null) {
-                    appmeasurement.MeasurementServiceWorker worker = service.r;
-                    String appId = conditional.r;
+                if (conditional.value.get() == null) {
+                    appmeasurement.MeasurementServiceWorker worker = service.worker;
+                    String appId = conditional.appId;
                     Preconditions.checkNotNull(appId);
-                    AppRecord appData = worker.K(appId);
+                    AppRecord appData = worker.getAppRecord(appId);
                     if (appData != null) {
-                        worker.v(conditional, appData);
+                        worker.removeConditionalProperty(conditional, appData);
                     }
                     return;
                 }
-                appmeasurement.MeasurementServiceWorker worker = service.r;
-                String appId = conditional.r;
+                appmeasurement.MeasurementServiceWorker worker = service.worker;
+                String appId = conditional.appId;
                 Preconditions.checkNotNull(appId);
-                AppRecord appData = worker.K(appId);
+                AppRecord appData = worker.getAppRecord(appId);
                 if (appData != null) {
-                    worker.H(conditional, appData);
+                    worker.setConditionalProperty(conditional, appData);
                 }
                 return;
             }
@@ -946,117 +948,117 @@ public final class DispatchTask implements Runnable {
                 svc.k();
                 // Below API level 30 the list is ignored entirely.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    SparseArray<Long> storedTriggers = svc.f().x();
+                    SparseArray<Long> storedTriggers = svc.getPreferences().getTriggerTimestamps();
                     for (appmeasurement.TriggerReceipt receipt : (List<appmeasurement.TriggerReceipt>) list) {
-                        // A receipt is queued unless the map already holds its key t with a value
-                        // of at least s.
-                        if (!(storedTriggers.contains(receipt.t) && storedTriggers.get(receipt.t) >= receipt.s)) {
-                            svc.K().add(receipt);
+                        // A receipt is queued unless the map already holds its id with a value
+                        // of at least the receipt's value.
+                        if (!(storedTriggers.contains(receipt.id) && storedTriggers.get(receipt.id) >= receipt.value)) {
+                            svc.getPendingTriggers().add(receipt);
                         }
                     }
-                    svc.P();
+                    svc.storePendingTriggers();
                 }
                 return;
             }
             case 25: {
-                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).r.G;
+                appmeasurement.MeasurementFrontEnd svc = ((AppMeasurementDynamiteService) this.first).runtime.frontEnd;
                 appmeasurement.MeasurementCore.c(svc);
                 app.events.EventInterceptor interceptor = (app.events.EventInterceptor) this.second;
                 svc.k();
                 svc.s();
-                // A null interceptor clears u without any check.
+                // A null interceptor clears eventInterceptor without any check.
                 if (interceptor != null) {
-                    app.events.EventInterceptor current = svc.u;
+                    app.events.EventInterceptor current = svc.eventInterceptor;
                     if (interceptor != current) {
                         Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
-                svc.u = interceptor;
+                svc.eventInterceptor = interceptor;
                 return;
             }
             case 26: {
                 appmeasurement.MeasurementFrontEnd svc = (appmeasurement.MeasurementFrontEnd) this.second;
                 String value = (String) this.first;
-                appmeasurement.AppIdStore store = svc.l();
+                appmeasurement.AppIdStore store = svc.getAppIdStore();
                 String prior = store.G;
-                // x() runs only when a previous non-null value is replaced by a different one. The
+                // clearAdmobAppId() runs only when a previous non-null value is replaced by a different one. The
                 // first assignment from null never triggers it.
                 boolean changed = prior != null && !prior.equals(value);
                 store.G = value;
                 if (changed) {
-                    svc.l().x();
+                    svc.getAppIdStore().clearAdmobAppId();
                 }
                 return;
             }
             case 27: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.SessionHelper sessionHelper = events.r();
+                appmeasurement.SessionHelper sessionHelper = events.getSessionHelper();
                 Long sessionId;
-                // The session ID is null if analytics-storage consent is denied, if s(now) returns
-                // true, or if the stored ID is zero.
-                if (!sessionHelper.f().z().s()) {
-                    sessionHelper.g().B.c("Analytics storage consent denied; will not get session id");
+                // The session ID is null if analytics-storage consent is denied, if
+                // isSessionTimedOut(now) returns true, or if the stored ID is zero.
+                if (!sessionHelper.getPreferences().getConsentSettings().isAnalyticsStorageAllowed()) {
+                    sessionHelper.getLogger().B.log("Analytics storage consent denied; will not get session id");
                     sessionId = null;
                 } else {
-                    appmeasurement.MeasurementPreferences sessionStore = sessionHelper.f();
-                    if (!sessionStore.s(System.currentTimeMillis()) && sessionHelper.f().I.a() != 0L) {
-                        sessionId = sessionHelper.f().I.a();
+                    appmeasurement.MeasurementPreferences sessionStore = sessionHelper.getPreferences();
+                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && sessionHelper.getPreferences().sessionId.a() != 0L) {
+                        sessionId = sessionHelper.getPreferences().sessionId.a();
                     } else {
                         sessionId = null;
                     }
                 }
                 Object callback = this.second;
-                // A null session ID is still delivered to the callback, as j0(null).
+                // A null session ID is still delivered to the callback, as receive(null).
                 if (sessionId != null) {
-                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.r).C;
+                    MeasurementUtils utils = ((appmeasurement.MeasurementCore) events.owner).utils;
                     appmeasurement.MeasurementCore.d(utils);
-                    utils.G((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
+                    utils.returnLongValue((com.google.android.gms.internal.measurement.BundleReceiver) callback, sessionId);
                     return;
                 }
                 try {
-                    ((com.google.android.gms.internal.measurement.BundleReceiver) callback).j0(null);
+                    ((com.google.android.gms.internal.measurement.BundleReceiver) callback).receive(null);
                 } catch (RemoteException ex) {
-                    appmeasurement.MeasurementLogger logger = ((appmeasurement.MeasurementCore) events.r).z;
+                    appmeasurement.MeasurementLogger logger = ((appmeasurement.MeasurementCore) events.owner).logger;
                     appmeasurement.MeasurementCore.e(logger);
-                    logger.w.b(ex, "getSessionId failed with exception");
+                    logger.warning.log(ex, "getSessionId failed with exception");
                 }
                 return;
             }
             case 28: {
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                appmeasurement.MeasurementPreferences storage = events.f();
+                appmeasurement.MeasurementPreferences storage = events.getPreferences();
                 appmeasurement.DmaConsentSettings consent = (appmeasurement.DmaConsentSettings) this.second;
                 storage.k();
-                appmeasurement.DmaConsentSettings existing = storage.y();
+                appmeasurement.DmaConsentSettings existing = storage.getDmaConsentSettings();
                 boolean changed = false;
-                // The new DMA settings are stored only if i allows the proposed source to replace
+                // The new DMA settings are stored only if canReplace allows the proposed source to replace
                 // the existing one. Otherwise they are logged as ignored.
-                if (appmeasurement.ConsentSettings.i(consent.a, existing.a)) {
-                    SharedPreferences.Editor editor = storage.w().edit();
-                    editor.putString("dma_consent_settings", consent.b);
+                if (appmeasurement.ConsentSettings.canReplace(consent.source, existing.source)) {
+                    SharedPreferences.Editor editor = storage.getSharedPreferences().edit();
+                    editor.putString("dma_consent_settings", consent.serialized);
                     editor.apply();
                     changed = true;
                 }
                 if (changed) {
-                    appmeasurement.MeasurementLogger logger = events.g();
-                    appmeasurement.LogChannel sink = logger.E;
-                    sink.b(consent, "Setting DMA consent(FE)");
-                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise z(false) is
+                    appmeasurement.MeasurementLogger logger = events.getLogger();
+                    appmeasurement.LogChannel sink = logger.verbose;
+                    sink.log(consent, "Setting DMA consent(FE)");
+                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise setUploadEnabled(false) is
                     // called.
-                    boolean backendEnabled = events.q().E();
+                    boolean backendEnabled = events.getServiceClient().E();
                     if (backendEnabled) {
-                        appmeasurement.MeasurementServiceClient client = events.q();
+                        appmeasurement.MeasurementServiceClient client = events.getServiceClient();
                         client.k();
                         client.s();
-                        client.v(new appmeasurement.SendDmaConsentTask(client, 0));
+                        client.addPending(new appmeasurement.SendDmaConsentTask(client, 0));
                     } else {
-                        events.q().z(false);
+                        events.getServiceClient().setUploadEnabled(false);
                     }
                 } else {
-                    appmeasurement.MeasurementLogger logger = events.g();
-                    appmeasurement.LogChannel sink = logger.C;
-                    Integer source = consent.a;
-                    sink.b(source, "Lower precedence consent source ignored, proposed source");
+                    appmeasurement.MeasurementLogger logger = events.getLogger();
+                    appmeasurement.LogChannel sink = logger.info;
+                    Integer source = consent.source;
+                    sink.log(source, "Lower precedence consent source ignored, proposed source");
                 }
                 return;
             }
@@ -1064,7 +1066,7 @@ public final class DispatchTask implements Runnable {
                 // Handles every kind not matched above. second must be a Boolean, and it may be
                 // null.
                 appmeasurement.MeasurementFrontEnd events = (appmeasurement.MeasurementFrontEnd) this.first;
-                events.x((Boolean) this.second, true);
+                events.setMeasurementEnabled((Boolean) this.second, true);
                 return;
             }
         }
