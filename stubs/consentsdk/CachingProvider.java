@@ -10,14 +10,14 @@ public final class CachingProvider implements ValueProvider {
         this.source = source;
     }
 
-    public static ValueProvider b(ValueProvider source) {
+    public static ValueProvider wrap(ValueProvider source) {
         return source instanceof CachingProvider ? source : new CachingProvider(source);
     }
 
     @Override
-    public synchronized Object a_4() {
+    public synchronized Object get() {
         if (!done) {
-            value = source.a_4();
+            value = source.get();
             done = true;
         }
         return value;

@@ -30,8 +30,8 @@ public final class ConsentInfoUpdateTask implements Runnable {
     public void run() {
         try {
             ConsentComponents components = ConsentComponents.a(activity);
-            ((ConsentInformation) ((ValueProvider) components.l).a_4()).update();
-            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).a_4()).run();
+            ((ConsentInformation) ((ValueProvider) components.l).get()).update();
+            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).get()).run();
         } catch (RuntimeException e) {
             onFailure.onConsentInfoUpdated(new ConsentError(1, String.valueOf(e.getMessage())));
             return;

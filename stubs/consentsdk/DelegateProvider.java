@@ -2,10 +2,10 @@
 package consentsdk;
 
 public final class DelegateProvider implements ValueProvider {
-    public ValueProvider r;
+    public ValueProvider delegate;
 
     @Override
-    public Object a_4() {
-        return r.a_4();
+    public Object get() {
+        return delegate.get();
     }
 }

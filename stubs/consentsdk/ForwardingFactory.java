@@ -11,7 +11,7 @@ public final class ForwardingFactory implements ValueProvider {
     }
 
     @Override
-    public Object a_4() {
-        return base.a_4();
+    public Object get() {
+        return base.get();
     }
 }

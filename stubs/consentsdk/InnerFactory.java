@@ -9,7 +9,7 @@ public final class InnerFactory implements ValueProvider {
     }
 
     @Override
-    public Object a_4() {
+    public Object get() {
         return parts.clone();
     }
 }

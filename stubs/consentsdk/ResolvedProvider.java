@@ -10,7 +10,7 @@ public final class ResolvedProvider implements ValueProvider {
     }
 
     @Override
-    public Object a_4() {
+    public Object get() {
         return parts.clone();
     }
 }

@@ -2,5 +2,5 @@
 package consentsdk;
 
 public interface ValueProvider {
-    Object a_4();
+    Object get();
 }

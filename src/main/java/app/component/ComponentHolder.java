@@ -194,7 +194,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         this.second = this;
         this.first = component;
         ValueProvider baseProvider = (ValueProvider) component.b;
-        ValueProvider cachedProvider = CachingProvider.b(new ForwardingFactory(baseProvider, 1));
+        ValueProvider cachedProvider = CachingProvider.wrap(new ForwardingFactory(baseProvider, 1));
         this.third = cachedProvider;
         Objects.requireNonNull(instance, "instance cannot be null");
         InstanceProvider instanceFactory = new InstanceProvider(instance);
@@ -206,11 +206,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         this.sixth = innerFactory;
         CombinedFactory combinedFactory = new CombinedFactory(cachedProvider, innerFactory);
         this.seventh = combinedFactory;
-        ValueProvider resolvedProvider = CachingProvider.b(new ResolvedProvider((ValueProvider) parent.b, (ValueProvider) parent.d, cachedProvider, (ValueProvider) parent.c, instanceFactory, combinedFactory));
-        if (delegateFactory.r != null) {
+        ValueProvider resolvedProvider = CachingProvider.wrap(new ResolvedProvider((ValueProvider) parent.b, (ValueProvider) parent.d, cachedProvider, (ValueProvider) parent.c, instanceFactory, combinedFactory));
+        if (delegateFactory.delegate != null) {
             throw new IllegalStateException();
         }
-        delegateFactory.r = resolvedProvider;
+        delegateFactory.delegate = resolvedProvider;
     }
 
     public ComponentHolder(String name, ComponentHolder owner, CrashBackgroundWorker workers) {

@@ -47,10 +47,10 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((ConsentInformation) ((ValueProvider) ConsentComponents.a(this.activity).l).a_4()).a()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.a(this.activity).l).get()).a()) {
             actionCallback.dispatch(null);
         } else {
-            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.a(this.activity).formLoader).a_4();
+            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.a(this.activity).formLoader).get();
             MainThreadHelper.a();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
@@ -64,7 +64,7 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
                 // The form is attached to the pending request before a presenter is built from
                 // that request's components.
                 pendingRequest.form = form;
-                ((FormPresenter) ((ValueProvider) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).a_4())
+                ((FormPresenter) ((ValueProvider) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).get())
                         .show(request, failureCallback);
             }
         }

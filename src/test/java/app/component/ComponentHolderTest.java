@@ -163,7 +163,7 @@ public class ComponentHolderTest {
         ComponentHolder graph = new ComponentHolder(root, new consentsdk.BoundInstance());
         assertSame(graph, graph.second);
         consentsdk.DelegateProvider delegate = (consentsdk.DelegateProvider) graph.fifth;
-        assertSame(delegate.a_4(), delegate.r.a_4());
+        assertSame(delegate.get(), delegate.delegate.get());
     }
 
     @Test
