@@ -12,6 +12,6 @@ public final class FormComponent {
     public final Object presenter;
 
     public FormComponent(ConsentComponents components, FormConfig form) {
-        presenter = (ValueProvider) () -> new FormPresenter((ConsentInformation) ((ValueProvider) components.l).get(), form);
+        presenter = (ValueProvider) () -> new FormPresenter((ConsentInformation) ((ValueProvider) components.consentInformation).get(), form);
     }
 }

@@ -7,8 +7,8 @@ import android.content.Context;
 public final class ConsentComponents {
     public static ConsentComponents instance;
 
-    public final Object l;
-    public final Object f;
+    public final Object consentInformation;
+    public final Object privacyFormManager;
     public final Object formLoader;
     public final Object b;
     public final Object c;
@@ -20,8 +20,8 @@ public final class ConsentComponents {
         FormLoader loader = new FormLoader(this);
         ConsentInformation info = new ConsentInformation(context, loader);
         PrivacyFormManager forms = new PrivacyFormManager(info);
-        l = (ValueProvider) () -> info;
-        f = (ValueProvider) () -> forms;
+        consentInformation = (ValueProvider) () -> info;
+        privacyFormManager = (ValueProvider) () -> forms;
         formLoader = (ValueProvider) () -> loader;
         ValueProvider application = () -> context;
         b = application;
@@ -31,7 +31,7 @@ public final class ConsentComponents {
         i = application;
     }
 
-    public static synchronized ConsentComponents a(Context context) {
+    public static synchronized ConsentComponents getInstance(Context context) {
         if (instance == null) {
             instance = new ConsentComponents(context.getApplicationContext());
         }

@@ -29,9 +29,9 @@ public final class ConsentInfoUpdateTask implements Runnable {
     @Override
     public void run() {
         try {
-            ConsentComponents components = ConsentComponents.a(activity);
-            ((ConsentInformation) ((ValueProvider) components.l).get()).update();
-            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).get()).run();
+            ConsentComponents components = ConsentComponents.getInstance(activity);
+            ((ConsentInformation) ((ValueProvider) components.consentInformation).get()).update();
+            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.privacyFormManager).get()).run();
         } catch (RuntimeException e) {
             onFailure.onConsentInfoUpdated(new ConsentError(1, String.valueOf(e.getMessage())));
             return;

@@ -47,10 +47,10 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((ConsentInformation) ((ValueProvider) ConsentComponents.a(this.activity).l).get()).a()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this.activity).consentInformation).get()).a()) {
             actionCallback.dispatch(null);
         } else {
-            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.a(this.activity).formLoader).get();
+            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.getInstance(this.activity).formLoader).get();
             MainThreadHelper.a();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);

@@ -157,7 +157,7 @@ public class ComponentHolderTest {
 
     @Test
     public void consentSubGraphResolvesItsDelegateOnce() {
-        consentsdk.ConsentComponents root = consentsdk.ConsentComponents.a(app);
+        consentsdk.ConsentComponents root = consentsdk.ConsentComponents.getInstance(app);
         assertEquals("instance cannot be null",
                 assertThrows(NullPointerException.class, () -> new ComponentHolder(root, null)).getMessage());
         ComponentHolder graph = new ComponentHolder(root, new consentsdk.BoundInstance());

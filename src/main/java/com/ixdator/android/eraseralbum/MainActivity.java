@@ -205,7 +205,7 @@ public final class MainActivity extends AppCompatActivity {
         consentsdk.ConsentRequestParameters params = new consentsdk.ConsentRequestParameters();
         params.a = false;
         consentsdk.ConsentRequestParameters consentParams = new consentsdk.ConsentRequestParameters(params);
-        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).get();
+        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get();
         ConsentRequester consentRequester = new ConsentRequester(this, consentCallback);
         ConsentRequester consentFailureRequester = new ConsentRequester(this, consentCallback);
 
@@ -273,9 +273,9 @@ public final class MainActivity extends AppCompatActivity {
             case R.id.pls_menu_consent: 
                 MainCallback dismissedCallback = new MainCallback(this, 1);
                 ActionCallback consentActionCallback = new ActionCallback(this, dismissedCallback, DEFAULT_FLAG);
-                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.a(this).f).get();
+                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).privacyFormManager).get();
                 MainThreadHelper.a();
-                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).get();
+                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get();
                 // Without a consent manager, only result 0 is posted to the callback.
                 if (consentManager == null) {
                     MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
@@ -507,7 +507,7 @@ public final class MainActivity extends AppCompatActivity {
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_consent)) == null)) {
                 // The consent item is visible only while consent status is REQUIRED. Any exception
                 // while preparing returns false, so the menu is not shown.
-                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).get()).b() == consentsdk.PrivacyOptionsStatus.REQUIRED);
+                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).b() == consentsdk.PrivacyOptionsStatus.REQUIRED);
             }
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_debug)) == null)) {
                 findItem.setVisible(false);
@@ -633,7 +633,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).get()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
+        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
         Boolean analyticsEnabled = app.gallery.AppState.m;
         AnalyticsClient measurement = analytics.a;
@@ -686,7 +686,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
         // by initializeOnce.
-        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).get()).a()) {
+        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).a()) {
             AdsInitializer.initializeOnce(new MainCallback(this, 3));
         }
         // infoLogged limits the info events, the rating flag and the first loadAlbums call to the
