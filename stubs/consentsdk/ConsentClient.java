@@ -4,5 +4,5 @@ package consentsdk;
 import java.util.concurrent.Executor;
 
 public final class ConsentClient {
-    public final Object v = (Executor) consentsdk.MainThreadHelper.a::post;
+    public final Object executor = (Executor) consentsdk.MainThreadHelper.handler::post;
 }

@@ -4,5 +4,5 @@ package consentsdk;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsentInfoState {
-    public final AtomicReference<Object> c = new AtomicReference<>();
+    public final AtomicReference<Object> lastUpdate = new AtomicReference<>();
 }

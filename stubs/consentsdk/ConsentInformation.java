@@ -9,14 +9,14 @@ import android.content.SharedPreferences;
 public final class ConsentInformation {
     public static final String REQUIRED_PROPERTY = "consent.required";
 
-    public final consentsdk.ConsentClient b = new consentsdk.ConsentClient();
-    public final ConsentInfoState c = new ConsentInfoState();
+    public final consentsdk.ConsentClient client = new consentsdk.ConsentClient();
+    public final ConsentInfoState infoState = new ConsentInfoState();
     public final FormLoader loader;
-    public final Object d = new Object();
-    public final Object e = new Object();
-    public boolean f;
-    public boolean g;
-    public consentsdk.ConsentRequestParameters h;
+    public final Object requestStartedLock = new Object();
+    public final Object requestInFlightLock = new Object();
+    public boolean requestStarted;
+    public boolean requestInFlight;
+    public consentsdk.ConsentRequestParameters requestParameters;
     private final SharedPreferences answers;
     private volatile consentsdk.PrivacyOptionsStatus status = consentsdk.PrivacyOptionsStatus.UNKNOWN;
 
@@ -30,7 +30,7 @@ public final class ConsentInformation {
         boolean required = Boolean.parseBoolean(System.getProperty(REQUIRED_PROPERTY, "false"));
         status = required ? consentsdk.PrivacyOptionsStatus.REQUIRED : consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         loader.pendingForm.set(required && !answers.contains("granted") ? new FormConfig() : null);
-        c.c.set(status);
+        infoState.lastUpdate.set(status);
     }
 
     /** Keeps the user's answer. */
@@ -40,12 +40,12 @@ public final class ConsentInformation {
     }
 
     /** Whether ads may be requested: consent is not required, or the user has answered. */
-    public boolean a() {
+    public boolean canRequestAds() {
         return status == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED || answers.contains("granted");
     }
 
     /** Whether privacy options must be offered. */
-    public consentsdk.PrivacyOptionsStatus b() {
+    public consentsdk.PrivacyOptionsStatus getPrivacyOptionsRequirementStatus() {
         return status;
     }
 }

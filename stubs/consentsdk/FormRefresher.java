@@ -13,6 +13,6 @@ public final class FormRefresher implements Runnable {
 
     @Override
     public void run() {
-        manager.d.set(manager.info.b() == consentsdk.PrivacyOptionsStatus.REQUIRED ? new LoadedPrivacyForm(manager) : null);
+        manager.loadedForm.set(manager.info.getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.REQUIRED ? new LoadedPrivacyForm(manager) : null);
     }
 }

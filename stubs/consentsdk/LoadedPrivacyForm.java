@@ -15,8 +15,8 @@ public final class LoadedPrivacyForm {
         this.manager = manager;
     }
 
-    public void a(Activity activity, ResultListener listener) {
-        manager.d.compareAndSet(this, null);
+    public void show(Activity activity, ResultListener listener) {
+        manager.loadedForm.compareAndSet(this, null);
         new FormPresenter(manager.info, new FormConfig())
                 .show(new FormRequest(activity, listener), new IndexedCallback(21, listener));
     }

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class PrivacyFormManager {
     public final ConsentInformation info;
-    public final AtomicReference<LoadedPrivacyForm> d = new AtomicReference<>();
-    public final Executor b = MainThreadHelper.a::post;
+    public final AtomicReference<LoadedPrivacyForm> loadedForm = new AtomicReference<>();
+    public final Executor executor = MainThreadHelper.handler::post;
 
     public PrivacyFormManager(ConsentInformation info) {
         this.info = info;

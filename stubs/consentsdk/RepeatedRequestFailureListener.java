@@ -17,8 +17,8 @@ public final class RepeatedRequestFailureListener implements ConsentUpdateListen
 
     @Override
     public void onConsentInfoUpdated(ConsentError error) {
-        synchronized (info.e) {
-            info.g = false;
+        synchronized (info.requestInFlightLock) {
+            info.requestInFlight = false;
         }
     }
 }

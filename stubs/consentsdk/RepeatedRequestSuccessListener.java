@@ -15,8 +15,8 @@ public final class RepeatedRequestSuccessListener implements ConsentRequestListe
 
     @Override
     public void requestConsent() {
-        synchronized (info.e) {
-            info.g = false;
+        synchronized (info.requestInFlightLock) {
+            info.requestInFlight = false;
         }
     }
 }

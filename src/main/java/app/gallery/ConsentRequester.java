@@ -47,14 +47,14 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this.activity).consentInformation).get()).a()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this.activity).consentInformation).get()).canRequestAds()) {
             actionCallback.dispatch(null);
         } else {
             FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.getInstance(this.activity).formLoader).get();
-            MainThreadHelper.a();
+            MainThreadHelper.checkMainThread();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
-            MainThreadHelper.a();
+            MainThreadHelper.checkMainThread();
             FormConfig form = (FormConfig) formLoader.pendingForm.get();
             // With no pending form, a failure goes to failureCallback and nothing is shown.
             if (form == null) {

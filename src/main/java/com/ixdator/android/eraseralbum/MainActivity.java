@@ -209,21 +209,21 @@ public final class MainActivity extends AppCompatActivity {
         ConsentRequester consentRequester = new ConsentRequester(this, consentCallback);
         ConsentRequester consentFailureRequester = new ConsentRequester(this, consentCallback);
 
-        // Marks the consent manager as started under lock d before the request is queued; the
-        // consent menu item only re-requests when this flag is set.
-        synchronized (consentManager.d) {
-            consentManager.f = true;
+        // Marks the consent manager as started under requestStartedLock before the request is
+        // queued; the consent menu item only re-requests when this flag is set.
+        synchronized (consentManager.requestStartedLock) {
+            consentManager.requestStarted = true;
         }
         // Stored so the consent menu item can repeat the request with the same parameters.
-        consentManager.h = consentParams;
-        ConsentClient consentClient = consentManager.b;
+        consentManager.requestParameters = consentParams;
+        ConsentClient consentClient = consentManager.client;
         // The same consentCallback serves both requesters, so it runs whether the request succeeds
         // or fails.
         consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
-        ((Executor) consentClient.v).execute(consentTask);
-        // When a() already reports true, the callback runs at once without waiting for the queued
-        // request.
-        if (consentManager.a()) {
+        ((Executor) consentClient.executor).execute(consentTask);
+        // When canRequestAds() already reports true, the callback runs at once without waiting for
+        // the queued request.
+        if (consentManager.canRequestAds()) {
             consentCallback.invoke();
         }
 
@@ -274,70 +274,72 @@ public final class MainActivity extends AppCompatActivity {
                 MainCallback dismissedCallback = new MainCallback(this, 1);
                 ActionCallback consentActionCallback = new ActionCallback(this, dismissedCallback, DEFAULT_FLAG);
                 PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).privacyFormManager).get();
-                MainThreadHelper.a();
+                MainThreadHelper.checkMainThread();
                 ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get();
                 // Without a consent manager, only result 0 is posted to the callback.
                 if (consentManager == null) {
-                    MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
+                    MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
                 } else {
                     boolean z2 = false;
-                    // A form can be shown when c.c holds a value or when consent is NOT_REQUIRED;
+                    // A form can be shown when lastUpdate holds a value or when consent is NOT_REQUIRED;
                     // any other status falls through to re-requesting.
-                    if (consentManager.c.c.get() != null) {
+                    if (consentManager.infoState.lastUpdate.get() != null) {
                         z2 = true;
                     }
-                    if (z2 || consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
+                    if (z2 || consentManager.getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
                         // NOT_REQUIRED posts result 2 and shows no form.
-                        if (consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
-                            MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 2));
+                        if (consentManager.getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
+                            MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 2));
                         } else {
-                            LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.d.get();
+                            LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.loadedForm.get();
                             // No loaded form yet posts result 3. A loaded form is shown, and
-                            // formRefresher is queued on formManager.b after the form is handed
-                            // off.
+                            // formRefresher is queued on formManager.executor after the form is
+                            // handed off.
                             if (loadedForm == null) {
-                                MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 3));
+                                MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 3));
                             } else {
-                                loadedForm.a(this, consentActionCallback);
+                                loadedForm.show(this, consentActionCallback);
                                 consentsdk.FormRefresher formRefresher = new consentsdk.FormRefresher(20, formManager);
-                                formManager.b.execute(formRefresher);
+                                formManager.executor.execute(formRefresher);
                             }
                         }
                     } else {
                         // Posts result 1 first. A new request is queued only if the initial
-                        // request was started in onCreate (f) and none is in flight (g).
-                        MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 1));
+                        // request was started in onCreate (requestStarted) and none is in flight
+                        // (requestInFlight).
+                        MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 1));
                         boolean isInitialized = false;
-                        synchronized (consentManager.d) {
-                            isInitialized = consentManager.f;
+                        synchronized (consentManager.requestStartedLock) {
+                            isInitialized = consentManager.requestStarted;
                         }
                         if (isInitialized) {
                             boolean isRequestInProgress;
-                            synchronized (consentManager.e) {
-                                isRequestInProgress = consentManager.g;
+                            synchronized (consentManager.requestInFlightLock) {
+                                isRequestInProgress = consentManager.requestInFlight;
                             }
                             if (!isRequestInProgress) {
-                                // g is set under lock e before queueing, so a second tap while
-                                // this one runs takes the other branch and starts nothing.
-                                synchronized (consentManager.e) {
-                                    consentManager.g = true;
+                                // requestInFlight is set under its lock before queueing, so a
+                                // second tap while this one runs takes the other branch and starts
+                                // nothing.
+                                synchronized (consentManager.requestInFlightLock) {
+                                    consentManager.requestInFlight = true;
                                 }
-                                consentsdk.ConsentRequestParameters requestConfigParams = consentManager.h;
+                                consentsdk.ConsentRequestParameters requestConfigParams = consentManager.requestParameters;
                                 consentsdk.RepeatedRequestSuccessListener successCallback = new consentsdk.RepeatedRequestSuccessListener(22, consentManager);
                                 RepeatedRequestFailureListener failureCallback = new RepeatedRequestFailureListener(25, consentManager);
-                                ConsentClient consentClient = consentManager.b;
+                                ConsentClient consentClient = consentManager.client;
                                 consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
-                                ((Executor) consentClient.v).execute(consentTask);
+                                ((Executor) consentClient.executor).execute(consentTask);
                             } else {
-                                synchronized (consentManager.d) {
+                                synchronized (consentManager.requestStartedLock) {
                                 }
-                                synchronized (consentManager.e) {
+                                synchronized (consentManager.requestInFlightLock) {
                                 }
                             }
                         } else {
-                            synchronized (consentManager.d) {
+                            synchronized (consentManager.requestStartedLock) {
                             }
-                            synchronized (consentManager.e) {
+                            synchronized (consentManager.requestInFlightLock) {
                             }
                         }
                     }
@@ -507,7 +509,7 @@ public final class MainActivity extends AppCompatActivity {
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_consent)) == null)) {
                 // The consent item is visible only while consent status is REQUIRED. Any exception
                 // while preparing returns false, so the menu is not shown.
-                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).b() == consentsdk.PrivacyOptionsStatus.REQUIRED);
+                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.REQUIRED);
             }
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_debug)) == null)) {
                 findItem.setVisible(false);
@@ -633,7 +635,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
+        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
         Boolean analyticsEnabled = app.gallery.AppState.m;
         AnalyticsClient measurement = analytics.a;
@@ -684,9 +686,9 @@ public final class MainActivity extends AppCompatActivity {
             firebase.AnalyticsProvider.a().a.h(null, message, null, false);
         } catch (Throwable th) {
         }
-        // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
-        // by initializeOnce.
-        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).a()) {
+        // Ads are initialized only when the consent manager's canRequestAds() is true. The callback
+        // is wrapped by initializeOnce.
+        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).canRequestAds()) {
             AdsInitializer.initializeOnce(new MainCallback(this, 3));
         }
         // infoLogged limits the info events, the rating flag and the first loadAlbums call to the
