@@ -2,5 +2,5 @@
 package consent;
 
 public interface ConsentRequestListener {
-    void requestConsent();
+    void onConsentInfoUpdateSuccess();
 }

@@ -4,5 +4,5 @@ package consent;
 import com.google.android.gms.internal.ads.ConsentError;
 
 public interface ConsentUpdateListener {
-    void onConsentInfoUpdated(ConsentError error);
+    void onConsentInfoUpdateFailure(ConsentError error);
 }

@@ -33,9 +33,9 @@ public final class ConsentInfoUpdateTask implements Runnable {
             ((ConsentInformation) ((ValueProvider) components.consentInformation).get()).update();
             new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.privacyFormManager).get()).run();
         } catch (RuntimeException e) {
-            onFailure.onConsentInfoUpdated(new ConsentError(1, String.valueOf(e.getMessage())));
+            onFailure.onConsentInfoUpdateFailure(new ConsentError(1, String.valueOf(e.getMessage())));
             return;
         }
-        onSuccess.requestConsent();
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 }

@@ -16,7 +16,7 @@ public final class RepeatedRequestFailureListener implements ConsentUpdateListen
     }
 
     @Override
-    public void onConsentInfoUpdated(ConsentError error) {
+    public void onConsentInfoUpdateFailure(ConsentError error) {
         synchronized (info.requestInFlightLock) {
             info.requestInFlight = false;
         }

@@ -14,7 +14,7 @@ public final class RepeatedRequestSuccessListener implements ConsentRequestListe
     }
 
     @Override
-    public void requestConsent() {
+    public void onConsentInfoUpdateSuccess() {
         synchronized (info.requestInFlightLock) {
             info.requestInFlight = false;
         }

@@ -37,13 +37,13 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
     }
 
     @Override
-    public final void onConsentInfoUpdated(ConsentError error) {
+    public final void onConsentInfoUpdateFailure(ConsentError error) {
         // completion runs whatever the error argument holds.
         this.completion.invoke();
     }
 
     @Override
-    public final void requestConsent() {
+    public final void onConsentInfoUpdateSuccess() {
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
