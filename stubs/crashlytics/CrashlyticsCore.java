@@ -12,7 +12,7 @@ public final class CrashlyticsCore {
 
     public CrashlyticsCore(firebase.FirebaseApp app) {
         b = new crashlytics.DataCollectionArbiter(app);
-        File marker = new File(app.a.getFilesDir(), MARKER);
+        File marker = new File(app.applicationContext.getFilesDir(), MARKER);
         g = marker.delete();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {

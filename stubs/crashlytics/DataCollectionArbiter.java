@@ -21,12 +21,12 @@ public final class DataCollectionArbiter {
 
     public DataCollectionArbiter(firebase.FirebaseApp app) {
         e = app;
-        SharedPreferences prefs = app.a.getSharedPreferences("com.google.firebase.crashlytics", 0);
+        SharedPreferences prefs = app.applicationContext.getSharedPreferences("com.google.firebase.crashlytics", 0);
         d = prefs;
         if (prefs.contains(KEY)) {
             g = prefs.getBoolean(KEY, true);
         } else {
-            g = a(app.a);
+            g = a(app.applicationContext);
             c = g != null;
         }
     }

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AnalyticsProvider {
     public static FirebaseAnalytics instance;
 
-    public static synchronized FirebaseAnalytics a() {
+    public static synchronized FirebaseAnalytics getInstance() {
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }

@@ -8,15 +8,15 @@ import com.ixdator.android.plslibrary.PLsApplication;
 public final class FirebaseApp {
     public static FirebaseApp instance;
 
-    public final Context a;
+    public final Context applicationContext;
     private final crashlytics.FirebaseCrashlytics crashlytics;
 
     private FirebaseApp(Context context) {
-        a = context;
+        applicationContext = context;
         crashlytics = new crashlytics.FirebaseCrashlytics(this);
     }
 
-    public static synchronized FirebaseApp c() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             instance = new FirebaseApp(PLsApplication.appContext);
         }
@@ -24,13 +24,13 @@ public final class FirebaseApp {
     }
 
     /** The component registered for type, or null. */
-    public Object b(Class<?> type) {
+    public Object get(Class<?> type) {
         return type == crashlytics.FirebaseCrashlytics.class ? crashlytics : null;
     }
 
     /** Checks that the app is usable. */
-    public void a() {
-        if (a == null) {
+    public void checkNotDeleted() {
+        if (applicationContext == null) {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
     }

@@ -21,7 +21,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         try {
-            firebase.AnalyticsProvider.a().a.h(null, "int_ad_m_show_done", null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_done", null, false);
         } catch (Throwable th) {
         }
     }
@@ -29,7 +29,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdClicked() {
         try {
-            firebase.AnalyticsProvider.a().a.h(null, "int_ad_m_clicked", null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_clicked", null, false);
         } catch (Throwable th) {
         }
     }
@@ -43,7 +43,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         // Runs after the reload starts, so the dismiss action can proceed while the next ad loads.
         this.dismissAction.invoke();
         try {
-            firebase.AnalyticsProvider.a().a.h(null, "int_ad_m_dismissed", null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_dismissed", null, false);
         } catch (Throwable th) {
         }
     }
@@ -54,7 +54,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         this.adManager.interstitialAd = null;
         this.failAction.invoke();
         try {
-            firebase.AnalyticsProvider.a().a.h(null, "int_ad_m_show_fail", null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_fail", null, false);
         } catch (Throwable th) {
         }
     }
@@ -62,7 +62,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdImpression() {
         try {
-            firebase.AnalyticsProvider.a().a.h(null, "int_ad_m_impression", null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_impression", null, false);
         } catch (Throwable th) {
         }
     }

@@ -561,7 +561,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 if (needsUpdate) {
                     try {
-                        firebase.AnalyticsProvider.a().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        firebase.AnalyticsProvider.getInstance().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -636,11 +636,11 @@ public final class MainActivity extends AppCompatActivity {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
         app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
-        FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
+        FirebaseAnalytics analytics = firebase.AnalyticsProvider.getInstance();
         Boolean analyticsEnabled = app.gallery.AppState.m;
         AnalyticsClient measurement = analytics.a;
         measurement.f(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
-        crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
+        crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.getInstance().get(crashlytics.FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -656,8 +656,8 @@ public final class MainActivity extends AppCompatActivity {
                 check = def;
             } else {
                 firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.e;
-                firebaseApp.a();
-                check = arbiter.a(firebaseApp.a);
+                firebaseApp.checkNotDeleted();
+                check = arbiter.a(firebaseApp.applicationContext);
             }
             arbiter.g = check;
             android.content.SharedPreferences.Editor editor = ((SharedPreferences) arbiter.d).edit();
@@ -683,7 +683,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         String message = app.gallery.AppState.m ? "analytics_on" : "analytics_off";
         try {
-            firebase.AnalyticsProvider.a().a.h(null, message, null, false);
+            firebase.AnalyticsProvider.getInstance().a.h(null, message, null, false);
         } catch (Throwable th) {
         }
         // Ads are initialized only when the consent manager's canRequestAds() is true. The callback
@@ -699,10 +699,10 @@ public final class MainActivity extends AppCompatActivity {
             String nightModeMessage = context.getResources().getBoolean(R.bool.pls_is_night)
                     ? "info_is_night_true" : "info_is_night_false";
             try {
-                firebase.AnalyticsProvider.a().a.h(null, nightModeMessage, null, false);
+                firebase.AnalyticsProvider.getInstance().a.h(null, nightModeMessage, null, false);
             } catch (Throwable th2) {
             }
-            crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
+            crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.getInstance().get(crashlytics.FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -717,7 +717,7 @@ public final class MainActivity extends AppCompatActivity {
                 editor2.apply();
             }
             try {
-                firebase.AnalyticsProvider.a().a.h(null, crashStatusMessage, null, false);
+                firebase.AnalyticsProvider.getInstance().a.h(null, crashStatusMessage, null, false);
             } catch (Throwable th3) {
             }
             loadAlbums();
@@ -789,7 +789,7 @@ public final class MainActivity extends AppCompatActivity {
             bundle.putInt("count", firstItem != null ? firstItem.numImagesInAlbum : 0);
             bundle.putLong("time", duration);
             try {
-                firebase.AnalyticsProvider.a().a.h(null, "gallery_get_album_items", bundle, false);
+                firebase.AnalyticsProvider.getInstance().a.h(null, "gallery_get_album_items", bundle, false);
             } catch (Throwable th) {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the

@@ -79,6 +79,6 @@ public abstract class AppTestBase {
     }
 
     public static List<String> events() {
-        return firebase.AnalyticsProvider.a().a.events;
+        return firebase.AnalyticsProvider.getInstance().a.events;
     }
 }

@@ -140,7 +140,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = start(null);
         assertEquals(List.of("analytics_on", "info_is_night_false", "info_crashed_false", "gallery_get_album_items"),
                 events().subList(0, 4));
-        assertEquals(Boolean.TRUE, firebase.AnalyticsProvider.a().a.collectionEnabled);
+        assertEquals(Boolean.TRUE, firebase.AnalyticsProvider.getInstance().a.collectionEnabled);
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("com.google.firebase.crashlytics", 0)
                 .getBoolean("firebase_crashlytics_collection_enabled", false));
         activity.initAnalytics();
@@ -174,7 +174,7 @@ public class MainActivityTest extends AppTestBase {
         form.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(3, rows(activity).size());
-        assertEquals(Boolean.FALSE, firebase.AnalyticsProvider.a().a.collectionEnabled);
+        assertEquals(Boolean.FALSE, firebase.AnalyticsProvider.getInstance().a.collectionEnabled);
         assertTrue(menu(activity).findItem(R.id.pls_menu_consent).isVisible());
         // The privacy options item shows the loaded form again.
         shadowOf(activity).clickMenuItem(R.id.pls_menu_consent);
