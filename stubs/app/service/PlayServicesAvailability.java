@@ -6,10 +6,10 @@ import android.content.pm.PackageManager;
 
 public final class PlayServicesAvailability {
     public static final String PACKAGE = "com.google.android.gms";
-    public static final PlayServicesAvailability d = new PlayServicesAvailability();
+    public static final PlayServicesAvailability INSTANCE = new PlayServicesAvailability();
 
     /** 0 when Play services is installed and enabled, 1 when it is missing, 3 when disabled. */
-    public int e(Context context) {
+    public int isGooglePlayServicesAvailable(Context context) {
         try {
             return context.getPackageManager().getApplicationInfo(PACKAGE, 0).enabled ? 0 : 3;
         } catch (PackageManager.NameNotFoundException e) {

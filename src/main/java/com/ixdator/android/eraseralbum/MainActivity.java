@@ -101,13 +101,14 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // errorCode becomes 1 only when PlayServicesAvailability.d.e reports nonzero. The activity then hands off to
-        // PLsGMSCheckActivity, passing this class under "src_activity_class", and finishes. The
-        // early return keeps the rest of onCreate from running on a finishing activity.
+        // errorCode becomes 1 only when isGooglePlayServicesAvailable reports nonzero. The activity
+        // then hands off to PLsGMSCheckActivity, passing this class under "src_activity_class", and
+        // finishes. The early return keeps the rest of onCreate from running on a finishing
+        // activity.
         int errorCode = DEFAULT_FLAG;
         super.onCreate(savedInstanceState);
         getClass().toString();
-        if (PlayServicesAvailability.d.e(this) != 0) {
+        if (PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(this) != 0) {
             errorCode = 1;
             Intent intent = new Intent(this, PLsGMSCheckActivity.class);
             intent.putExtra("src_activity_class", MainActivity.class);

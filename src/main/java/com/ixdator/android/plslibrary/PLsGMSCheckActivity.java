@@ -29,7 +29,7 @@ public class PLsGMSCheckActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         Class<?> source = (Class<?>) getIntent().getSerializableExtra("src_activity_class");
-        if (source != null && PlayServicesAvailability.d.e(this) == 0) {
+        if (source != null && PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(this) == 0) {
             startActivity(new Intent(this, source));
             finish();
         }
