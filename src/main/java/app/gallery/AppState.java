@@ -5,7 +5,7 @@ package app.gallery;
  */
 public final class AppState {
     /** Whether analytics and crash collection may run; null until consent has been applied. */
-    public static Boolean m;
+    public static Boolean collectionEnabled;
 
     private AppState() {
     }

@@ -7,8 +7,8 @@ import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Runs on every global layout pass, so banner.b may be called many times with the same activity
- * and ad unit id.
+ * Runs on every global layout pass, so banner.loadBanner may be called many times with the same
+ * activity and ad unit id.
  */
 public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final PLsAdaptiveBannerLayout banner;
@@ -24,6 +24,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout() {
         int staticValue = PLsAdaptiveBannerLayout.t;
-        this.banner.b(this.activity, this.adUnitId);
+        this.banner.loadBanner(this.activity, this.adUnitId);
     }
 }

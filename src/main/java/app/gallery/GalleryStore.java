@@ -12,9 +12,9 @@ import java.util.ArrayList;
  */
 public final class GalleryStore {
     /** The album list last built; null when none is cached. */
-    public static ArrayList<GalleryItem> f;
-    /** When the list in f was built, in ms. */
-    public static long g;
+    public static ArrayList<GalleryItem> albumList;
+    /** When albumList was built, in ms. */
+    public static long albumListTime;
 
     private GalleryStore() {
     }
@@ -23,7 +23,7 @@ public final class GalleryStore {
      * Counts the images of one bucket (all images for null). The newest image is the cover.
      * Returns null when there are none.
      */
-    public static AlbumInfo g(Context context, Long bucketId) {
+    public static AlbumInfo queryAlbumInfo(Context context, Long bucketId) {
         String selection = bucketId == null ? null : "bucket_id = ?";
         String[] args = bucketId == null ? null : new String[]{String.valueOf(bucketId)};
         Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -555,9 +555,9 @@ public final class MainActivity extends AppCompatActivity {
             MainCallback updateCallbacks = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
-                if (app.gallery.GalleryStore.f == null) {
+                if (app.gallery.GalleryStore.albumList == null) {
                     needsUpdate = true;
-                } else if (app.gallery.GalleryStore.g <= MediaChangeObserver.instance.lastChangeTime) {
+                } else if (app.gallery.GalleryStore.albumListTime <= MediaChangeObserver.instance.lastChangeTime) {
                     needsUpdate = true;
                 }
                 if (needsUpdate) {
@@ -636,16 +636,16 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
+        app.gallery.AppState.collectionEnabled = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
         FirebaseAnalytics analytics = firebase.AnalyticsProvider.getInstance();
-        Boolean analyticsEnabled = app.gallery.AppState.m;
+        Boolean analyticsEnabled = app.gallery.AppState.collectionEnabled;
         AnalyticsClient measurement = analytics.a;
         measurement.f(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
         crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.getInstance().get(crashlytics.FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        Boolean def = app.gallery.AppState.m;
+        Boolean def = app.gallery.AppState.collectionEnabled;
         CrashlyticsCore core = firebaseCrashlytics.a;
         DataCollectionArbiter arbiter = core.b;
         synchronized (arbiter) {
@@ -682,7 +682,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        String message = app.gallery.AppState.m ? "analytics_on" : "analytics_off";
+        String message = app.gallery.AppState.collectionEnabled ? "analytics_on" : "analytics_off";
         try {
             firebase.AnalyticsProvider.getInstance().a.h(null, message, null, false);
         } catch (Throwable th) {
@@ -753,8 +753,8 @@ public final class MainActivity extends AppCompatActivity {
             ArrayList<GalleryItem> items = new ArrayList<>();
             Set<Long> addedBuckets = new LinkedHashSet<>();
             // The "All images" entry comes first and has a null bucket id. It is added only when
-            // app.gallery.GalleryStore.g returns info for a null bucket.
-            AlbumInfo allPhotos = app.gallery.GalleryStore.g(this, null);
+            // app.gallery.GalleryStore.queryAlbumInfo returns info for a null bucket.
+            AlbumInfo allPhotos = app.gallery.GalleryStore.queryAlbumInfo(this, null);
             if (allPhotos != null) {
                 items.add(new GalleryItem(null, getString(R.string.pls_gallery_all_images), allPhotos.numberOfImages, allPhotos.firstImageId, null, 0L, 112));
             }
@@ -770,9 +770,9 @@ public final class MainActivity extends AppCompatActivity {
                         long bucketIdValue = bucketId.longValue();
                         String bucketName = cursor.isNull(1) ? null : cursor.getString(1);
                         // Rows with a null bucket id or name are skipped, and so are buckets for
-                        // which app.gallery.GalleryStore.g returns null.
+                        // which app.gallery.GalleryStore.queryAlbumInfo returns null.
                         if (bucketName != null && !addedBuckets.contains(bucketIdValue)) {
-                            AlbumInfo albumInfo = app.gallery.GalleryStore.g(this, bucketIdValue);
+                            AlbumInfo albumInfo = app.gallery.GalleryStore.queryAlbumInfo(this, bucketIdValue);
                             if (albumInfo != null) {
                                 items.add(new GalleryItem(bucketIdValue, bucketName, albumInfo.numberOfImages, albumInfo.firstImageId, null, 0L, 112));
                                 addedBuckets.add(bucketIdValue);
@@ -795,8 +795,8 @@ public final class MainActivity extends AppCompatActivity {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the
             // latest media change to decide whether this cached list is stale.
-            app.gallery.GalleryStore.g = System.currentTimeMillis();
-            app.gallery.GalleryStore.f = items;
+            app.gallery.GalleryStore.albumListTime = System.currentTimeMillis();
+            app.gallery.GalleryStore.albumList = items;
             if (launcher != null) {
                 AlbumPickLauncher pickLauncher = new AlbumPickLauncher(this, launcher);
                 GalleryAdapter adapter = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);

@@ -18,7 +18,7 @@ public class PLsAdaptiveBannerLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void b(Activity activity, String adUnitId) {
+    public void loadBanner(Activity activity, String adUnitId) {
         int width = getWidth();
         if (width == 0 || (adView != null && loadedWidth == width)) {
             return;

@@ -39,7 +39,7 @@ public abstract class AppTestBase {
         consentsdk.ConsentComponents.instance = null;
         firebase.FirebaseApp.instance = null;
         firebase.AnalyticsProvider.instance = null;
-        app.gallery.GalleryStore.f = null;
+        app.gallery.GalleryStore.albumList = null;
         MobileAds.context = null;
         MobileAds.initializations = 0;
         InterstitialAdManager.instance = null;

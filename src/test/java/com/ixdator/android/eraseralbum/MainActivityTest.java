@@ -280,7 +280,7 @@ public class MainActivityTest extends AppTestBase {
         PLsAdaptiveBannerLayout banner = (PLsAdaptiveBannerLayout) activity.binding.adaptiveBanner;
         mobileads.BannerAdView adView = banner.adView;
         assertNotNull(adView);
-        banner.b(activity, "unit");
+        banner.loadBanner(activity, "unit");
         assertSame(adView, banner.adView);
         // Each consent completion reports the ads SDK ready again; the layout listener stays one.
         Object listeners = ReflectionHelpers.getField(banner.getViewTreeObserver(), "mOnGlobalLayoutListeners");
