@@ -38,13 +38,18 @@ import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsApplication;
 import com.ixdator.android.plslibrary.PLsGMSCheckActivity;
 
+import firebase.AnalyticsProvider;
+import firebase.FirebaseApp;
+
 import crashlytics.DataCollectionArbiter;
+import crashlytics.FirebaseCrashlytics;
 
 import binding.ViewBindingHolder;
 
 import crashlytics.CrashlyticsCore;
 
 import consentsdk.RepeatedRequestFailureListener;
+import consentsdk.RepeatedRequestSuccessListener;
 
 import actions.ClickHandler;
 import actions.MainCallback;
@@ -56,10 +61,12 @@ import app.gallery.AlbumClickListener;
 import app.gallery.AlbumInfo;
 import app.gallery.AlbumOpenLauncher;
 import app.gallery.AlbumPickLauncher;
+import app.gallery.AppState;
 import app.gallery.ConsentRequester;
 import app.gallery.DisplayType;
 import app.gallery.GalleryAdapter;
 import app.gallery.GalleryItem;
+import app.gallery.GalleryStore;
 import app.gallery.InsetsListener;
 import app.gallery.InterstitialAdManager;
 import app.gallery.MediaChangeObserver;
@@ -69,12 +76,20 @@ import consentsdk.LoadedPrivacyForm;
 import consentsdk.PrivacyFormManager;
 import consentsdk.ValueProvider;
 import consentsdk.ConsentInformation;
+import consentsdk.ConsentComponents;
+import consentsdk.ConsentInfoUpdateTask;
+import consentsdk.ConsentRequestParameters;
+import consentsdk.FormRefresher;
+import consentsdk.PrivacyOptionsResult;
+import consentsdk.PrivacyOptionsStatus;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import mobileads.BannerAdView;
 
 import tasks.TaskCompletionSource;
 
@@ -185,7 +200,7 @@ public final class MainActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
         // The stored code only ever rises. After a downgrade the higher value stays in place.
         if (currentVersionCode > prefs.getInt("KEY_OF_PREVIOUS_VERSION_CODE", 0)) {
-            android.content.SharedPreferences.Editor edit = prefs.edit();
+            SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("KEY_OF_PREVIOUS_VERSION_CODE", currentVersionCode);
             edit.apply();
         }
@@ -203,10 +218,10 @@ public final class MainActivity extends AppCompatActivity {
         ((Button) binding.loadButton).setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
-        consentsdk.ConsentRequestParameters params = new consentsdk.ConsentRequestParameters();
+        ConsentRequestParameters params = new ConsentRequestParameters();
         params.a = false;
-        consentsdk.ConsentRequestParameters consentParams = new consentsdk.ConsentRequestParameters(params);
-        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get();
+        ConsentRequestParameters consentParams = new ConsentRequestParameters(params);
+        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get();
         ConsentRequester consentRequester = new ConsentRequester(this, consentCallback);
         ConsentRequester consentFailureRequester = new ConsentRequester(this, consentCallback);
 
@@ -220,7 +235,7 @@ public final class MainActivity extends AppCompatActivity {
         ConsentClient consentClient = consentManager.client;
         // The same consentCallback serves both requesters, so it runs whether the request succeeds
         // or fails.
-        consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
+        ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
         ((Executor) consentClient.executor).execute(consentTask);
         // When canRequestAds() already reports true, the callback runs at once without waiting for
         // the queued request.
@@ -255,7 +270,7 @@ public final class MainActivity extends AppCompatActivity {
         if (binding != null) {
             PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
             pLsAdaptiveBannerLayout.removeAllViews();
-            mobileads.BannerAdView loader = pLsAdaptiveBannerLayout.adView;
+            BannerAdView loader = pLsAdaptiveBannerLayout.adView;
             if (loader != null) {
                 loader.a();
             }
@@ -274,12 +289,12 @@ public final class MainActivity extends AppCompatActivity {
             case R.id.pls_menu_consent: 
                 MainCallback dismissedCallback = new MainCallback(this, 1);
                 ActionCallback consentActionCallback = new ActionCallback(this, dismissedCallback, DEFAULT_FLAG);
-                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).privacyFormManager).get();
+                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) ConsentComponents.getInstance(this).privacyFormManager).get();
                 MainThreadHelper.checkMainThread();
-                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get();
+                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get();
                 // Without a consent manager, only result 0 is posted to the callback.
                 if (consentManager == null) {
-                    MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
+                    MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 0));
                 } else {
                     boolean z2 = false;
                     // A form can be shown when lastUpdate holds a value or when consent is NOT_REQUIRED;
@@ -287,20 +302,20 @@ public final class MainActivity extends AppCompatActivity {
                     if (consentManager.infoState.lastUpdate.get() != null) {
                         z2 = true;
                     }
-                    if (z2 || consentManager.getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
+                    if (z2 || consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
                         // NOT_REQUIRED posts result 2 and shows no form.
-                        if (consentManager.getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
-                            MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 2));
+                        if (consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
+                            MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 2));
                         } else {
                             LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.loadedForm.get();
                             // No loaded form yet posts result 3. A loaded form is shown, and
                             // formRefresher is queued on formManager.executor after the form is
                             // handed off.
                             if (loadedForm == null) {
-                                MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 3));
+                                MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 3));
                             } else {
                                 loadedForm.show(this, consentActionCallback);
-                                consentsdk.FormRefresher formRefresher = new consentsdk.FormRefresher(20, formManager);
+                                FormRefresher formRefresher = new FormRefresher(20, formManager);
                                 formManager.executor.execute(formRefresher);
                             }
                         }
@@ -308,7 +323,7 @@ public final class MainActivity extends AppCompatActivity {
                         // Posts result 1 first. A new request is queued only if the initial
                         // request was started in onCreate (requestStarted) and none is in flight
                         // (requestInFlight).
-                        MainThreadHelper.handler.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 1));
+                        MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 1));
                         boolean isInitialized = false;
                         synchronized (consentManager.requestStartedLock) {
                             isInitialized = consentManager.requestStarted;
@@ -325,11 +340,11 @@ public final class MainActivity extends AppCompatActivity {
                                 synchronized (consentManager.requestInFlightLock) {
                                     consentManager.requestInFlight = true;
                                 }
-                                consentsdk.ConsentRequestParameters requestConfigParams = consentManager.requestParameters;
-                                consentsdk.RepeatedRequestSuccessListener successCallback = new consentsdk.RepeatedRequestSuccessListener(22, consentManager);
+                                ConsentRequestParameters requestConfigParams = consentManager.requestParameters;
+                                RepeatedRequestSuccessListener successCallback = new RepeatedRequestSuccessListener(22, consentManager);
                                 RepeatedRequestFailureListener failureCallback = new RepeatedRequestFailureListener(25, consentManager);
                                 ConsentClient consentClient = consentManager.client;
-                                consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
+                                ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
                                 ((Executor) consentClient.executor).execute(consentTask);
                             } else {
                                 synchronized (consentManager.requestStartedLock) {
@@ -496,7 +511,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Forwards pause to the banner's ad view only when one exists.
-        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
             loader.c();
         }
@@ -510,7 +525,7 @@ public final class MainActivity extends AppCompatActivity {
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_consent)) == null)) {
                 // The consent item is visible only while consent status is REQUIRED. Any exception
                 // while preparing returns false, so the menu is not shown.
-                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.REQUIRED);
+                findItem.setVisible(((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.REQUIRED);
             }
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_debug)) == null)) {
                 findItem.setVisible(false);
@@ -555,14 +570,14 @@ public final class MainActivity extends AppCompatActivity {
             MainCallback updateCallbacks = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
-                if (app.gallery.GalleryStore.albumList == null) {
+                if (GalleryStore.albumList == null) {
                     needsUpdate = true;
-                } else if (app.gallery.GalleryStore.albumListTime <= MediaChangeObserver.instance.lastChangeTime) {
+                } else if (GalleryStore.albumListTime <= MediaChangeObserver.instance.lastChangeTime) {
                     needsUpdate = true;
                 }
                 if (needsUpdate) {
                     try {
-                        firebase.AnalyticsProvider.getInstance().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        AnalyticsProvider.getInstance().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -602,7 +617,7 @@ public final class MainActivity extends AppCompatActivity {
             : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
         textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
         // Forwards resume to the banner's ad view only when one exists.
-        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
             loader.d();
         }
@@ -636,16 +651,16 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        app.gallery.AppState.collectionEnabled = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
-        FirebaseAnalytics analytics = firebase.AnalyticsProvider.getInstance();
-        Boolean analyticsEnabled = app.gallery.AppState.collectionEnabled;
+        AppState.collectionEnabled = ((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED;
+        FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+        Boolean analyticsEnabled = AppState.collectionEnabled;
         AnalyticsClient measurement = analytics.a;
         measurement.f(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
-        crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.getInstance().get(crashlytics.FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        Boolean def = app.gallery.AppState.collectionEnabled;
+        Boolean def = AppState.collectionEnabled;
         CrashlyticsCore core = firebaseCrashlytics.a;
         DataCollectionArbiter arbiter = core.b;
         synchronized (arbiter) {
@@ -656,12 +671,12 @@ public final class MainActivity extends AppCompatActivity {
             if (def != null) {
                 check = def;
             } else {
-                firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.e;
+                FirebaseApp firebaseApp = (FirebaseApp) arbiter.e;
                 firebaseApp.checkNotDeleted();
                 check = arbiter.a(firebaseApp.applicationContext);
             }
             arbiter.g = check;
-            android.content.SharedPreferences.Editor editor = ((SharedPreferences) arbiter.d).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) arbiter.d).edit();
             // A non-null setting is written under "firebase_crashlytics_collection_enabled", and a
             // null one removes the key.
             if (def != null) {
@@ -682,14 +697,14 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        String message = app.gallery.AppState.collectionEnabled ? "analytics_on" : "analytics_off";
+        String message = AppState.collectionEnabled ? "analytics_on" : "analytics_off";
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, message, null, false);
+            AnalyticsProvider.getInstance().a.h(null, message, null, false);
         } catch (Throwable th) {
         }
         // Ads are initialized only when the consent manager's canRequestAds() is true. The callback
         // is wrapped by initializeOnce.
-        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.getInstance(this).consentInformation).get()).canRequestAds()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).canRequestAds()) {
             AdsInitializer.initializeOnce(new MainCallback(this, 3));
         }
         // infoLogged limits the info events, the rating flag and the first loadAlbums call to the
@@ -700,10 +715,10 @@ public final class MainActivity extends AppCompatActivity {
             String nightModeMessage = context.getResources().getBoolean(R.bool.pls_is_night)
                     ? "info_is_night_true" : "info_is_night_false";
             try {
-                firebase.AnalyticsProvider.getInstance().a.h(null, nightModeMessage, null, false);
+                AnalyticsProvider.getInstance().a.h(null, nightModeMessage, null, false);
             } catch (Throwable th2) {
             }
-            crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.getInstance().get(crashlytics.FirebaseCrashlytics.class);
+            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -713,12 +728,12 @@ public final class MainActivity extends AppCompatActivity {
             if (crashlytics.a.g) {
                 Context context2 = PLsApplication.appContext;
                 SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", 0);
-                android.content.SharedPreferences.Editor editor2 = prefs.edit();
+                SharedPreferences.Editor editor2 = prefs.edit();
                 editor2.putBoolean("KEY_OF_RATING_IS_DENIED", true);
                 editor2.apply();
             }
             try {
-                firebase.AnalyticsProvider.getInstance().a.h(null, crashStatusMessage, null, false);
+                AnalyticsProvider.getInstance().a.h(null, crashStatusMessage, null, false);
             } catch (Throwable th3) {
             }
             loadAlbums();
@@ -753,8 +768,8 @@ public final class MainActivity extends AppCompatActivity {
             ArrayList<GalleryItem> items = new ArrayList<>();
             Set<Long> addedBuckets = new LinkedHashSet<>();
             // The "All images" entry comes first and has a null bucket id. It is added only when
-            // app.gallery.GalleryStore.queryAlbumInfo returns info for a null bucket.
-            AlbumInfo allPhotos = app.gallery.GalleryStore.queryAlbumInfo(this, null);
+            // GalleryStore.queryAlbumInfo returns info for a null bucket.
+            AlbumInfo allPhotos = GalleryStore.queryAlbumInfo(this, null);
             if (allPhotos != null) {
                 items.add(new GalleryItem(null, getString(R.string.pls_gallery_all_images), allPhotos.numberOfImages, allPhotos.firstImageId, null, 0L, 112));
             }
@@ -770,9 +785,9 @@ public final class MainActivity extends AppCompatActivity {
                         long bucketIdValue = bucketId.longValue();
                         String bucketName = cursor.isNull(1) ? null : cursor.getString(1);
                         // Rows with a null bucket id or name are skipped, and so are buckets for
-                        // which app.gallery.GalleryStore.queryAlbumInfo returns null.
+                        // which GalleryStore.queryAlbumInfo returns null.
                         if (bucketName != null && !addedBuckets.contains(bucketIdValue)) {
-                            AlbumInfo albumInfo = app.gallery.GalleryStore.queryAlbumInfo(this, bucketIdValue);
+                            AlbumInfo albumInfo = GalleryStore.queryAlbumInfo(this, bucketIdValue);
                             if (albumInfo != null) {
                                 items.add(new GalleryItem(bucketIdValue, bucketName, albumInfo.numberOfImages, albumInfo.firstImageId, null, 0L, 112));
                                 addedBuckets.add(bucketIdValue);
@@ -790,13 +805,13 @@ public final class MainActivity extends AppCompatActivity {
             bundle.putInt("count", firstItem != null ? firstItem.numImagesInAlbum : 0);
             bundle.putLong("time", duration);
             try {
-                firebase.AnalyticsProvider.getInstance().a.h(null, "gallery_get_album_items", bundle, false);
+                AnalyticsProvider.getInstance().a.h(null, "gallery_get_album_items", bundle, false);
             } catch (Throwable th) {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the
             // latest media change to decide whether this cached list is stale.
-            app.gallery.GalleryStore.albumListTime = System.currentTimeMillis();
-            app.gallery.GalleryStore.albumList = items;
+            GalleryStore.albumListTime = System.currentTimeMillis();
+            GalleryStore.albumList = items;
             if (launcher != null) {
                 AlbumPickLauncher pickLauncher = new AlbumPickLauncher(this, launcher);
                 GalleryAdapter adapter = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);
