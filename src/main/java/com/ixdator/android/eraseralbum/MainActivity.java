@@ -149,25 +149,25 @@ public final class MainActivity extends AppCompatActivity {
         // missingId always holds the id being looked up next, so the exception names the first
         // view that is missing.
         int missingId = R.id.adaptiveBanner;
-        PLsAdaptiveBannerLayout adaptiveBanner = (PLsAdaptiveBannerLayout) rootView.findViewById(R.id.adaptiveBanner);
+        PLsAdaptiveBannerLayout adaptiveBanner = rootView.findViewById(R.id.adaptiveBanner);
         if (adaptiveBanner != null) {
             missingId = R.id.errorTextView;
-            TextView errorTextView = (TextView) rootView.findViewById(R.id.errorTextView);
+            TextView errorTextView = rootView.findViewById(R.id.errorTextView);
             if (errorTextView != null) {
                 missingId = R.id.loadButton;
-                Button loadButton = (Button) rootView.findViewById(R.id.loadButton);
+                Button loadButton = rootView.findViewById(R.id.loadButton);
                 if (loadButton != null) {
                     missingId = R.id.marginBottomView;
                     View marginBottomView = rootView.findViewById(R.id.marginBottomView);
                     if (marginBottomView != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.showAllImageButton;
-                            TextView showAllImageButton = (TextView) rootView.findViewById(R.id.showAllImageButton);
+                            TextView showAllImageButton = rootView.findViewById(R.id.showAllImageButton);
                             if (showAllImageButton != null) {
                                 missingId = R.id.userReselectImageButton;
-                                TextView userReselectImageButton = (TextView) rootView.findViewById(R.id.userReselectImageButton);
+                                TextView userReselectImageButton = rootView.findViewById(R.id.userReselectImageButton);
                                 if (userReselectImageButton != null) {
                                     inflated = new ViewBindingHolder((LinearLayoutCompat) rootView, adaptiveBanner,
                                             errorTextView, loadButton, marginBottomView, recyclerView,
@@ -183,12 +183,11 @@ public final class MainActivity extends AppCompatActivity {
             String resourceName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        setContentView((LinearLayoutCompat) inflated.root);
+        setContentView(inflated.root);
         binding = inflated;
         
         View decorView = getWindow().getDecorView();
-        View view = (View) binding.marginBottomView;
-        decorView.setOnApplyWindowInsetsListener(new InsetsListener(this, view));
+        decorView.setOnApplyWindowInsetsListener(new InsetsListener(this, binding.marginBottomView));
         // versionCode stays 0 if the package lookup throws. It is narrowed to int before use.
         long versionCode = 0;
         try {
@@ -205,7 +204,7 @@ public final class MainActivity extends AppCompatActivity {
             edit.apply();
         }
 
-        ((Button) binding.loadButton).setOnClickListener(new ClickHandler(this, DEFAULT_FLAG));
+        binding.loadButton.setOnClickListener(new ClickHandler(this, DEFAULT_FLAG));
         int sdkInt = Build.VERSION.SDK_INT;
         // API 34+ accepts either full image access or the user-selected subset. API 33 needs
         // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE. A result of 0 counts
@@ -215,7 +214,7 @@ public final class MainActivity extends AppCompatActivity {
                         || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
                 : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
                 : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-        ((Button) binding.loadButton).setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
+        binding.loadButton.setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
         ConsentRequestParameters params = new ConsentRequestParameters();
@@ -246,9 +245,9 @@ public final class MainActivity extends AppCompatActivity {
         // The reselect button gets a handler only on API 34+, where
         // READ_MEDIA_VISUAL_USER_SELECTED exists.
         if (sdkInt >= 34) {
-            ((TextView) binding.userReselectImageButton).setOnClickListener(new ClickHandler(this, 1));
+            binding.userReselectImageButton.setOnClickListener(new ClickHandler(this, 1));
         }
-        ((TextView) binding.showAllImageButton).setOnClickListener(new ClickHandler(this, 2));
+        binding.showAllImageButton.setOnClickListener(new ClickHandler(this, 2));
     }
 
     @Override
@@ -268,7 +267,7 @@ public final class MainActivity extends AppCompatActivity {
         // no ad view to forward to.
         // binding stays null when onCreate handed off to PLsGMSCheckActivity.
         if (binding != null) {
-            PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
+            PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = binding.adaptiveBanner;
             pLsAdaptiveBannerLayout.removeAllViews();
             BannerAdView loader = pLsAdaptiveBannerLayout.adView;
             if (loader != null) {
@@ -307,7 +306,7 @@ public final class MainActivity extends AppCompatActivity {
                         if (consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
                             MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 2));
                         } else {
-                            LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.loadedForm.get();
+                            LoadedPrivacyForm loadedForm = formManager.loadedForm.get();
                             // No loaded form yet posts result 3. A loaded form is shown, and
                             // formRefresher is queued on formManager.executor after the form is
                             // handed off.
@@ -511,7 +510,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Forwards pause to the banner's ad view only when one exists.
-        BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        BannerAdView loader = binding.adaptiveBanner.adView;
         if (loader != null) {
             loader.c();
         }
@@ -566,7 +565,7 @@ public final class MainActivity extends AppCompatActivity {
                 : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
                 : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         if (hasMediaAccess) {
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             MainCallback updateCallbacks = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
@@ -577,7 +576,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 if (needsUpdate) {
                     try {
-                        AnalyticsProvider.getInstance().a.h((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        AnalyticsProvider.getInstance().a.h(null, "gallery_update_album_list", null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -597,7 +596,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onResume() {
         int visibility;
         if (Build.VERSION.SDK_INT >= 34) {
-            TextView textView = (TextView) binding.userReselectImageButton;
+            TextView textView = binding.userReselectImageButton;
             if (Build.VERSION.SDK_INT >= 34) {
                 boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0;
                 boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
@@ -609,7 +608,7 @@ public final class MainActivity extends AppCompatActivity {
             }
             textView.setVisibility(visibility != 0 ? DEFAULT_FLAG : 8);
         }
-        TextView textView2 = (TextView) binding.showAllImageButton;
+        TextView textView2 = binding.showAllImageButton;
         // "Show all images" stays visible until full image permission is granted, including while
         // only a user selection is allowed.
         boolean cond1 = Build.VERSION.SDK_INT >= 33
@@ -617,7 +616,7 @@ public final class MainActivity extends AppCompatActivity {
             : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
         textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
         // Forwards resume to the banner's ad view only when one exists.
-        BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
+        BannerAdView loader = binding.adaptiveBanner.adView;
         if (loader != null) {
             loader.d();
         }
@@ -760,9 +759,9 @@ public final class MainActivity extends AppCompatActivity {
             ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
             : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         boolean hasAccess = Agreement.hasMediaAccessPermission(this);
-        ((Button) binding.loadButton).setVisibility(hasAccess ? 8 : DEFAULT_FLAG);
+        binding.loadButton.setVisibility(hasAccess ? 8 : DEFAULT_FLAG);
         if (hasAccess) {
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             ActivityResultLauncher<Intent> launcher = this.imagePickerLauncher;
             long startTime = System.currentTimeMillis();
             ArrayList<GalleryItem> items = new ArrayList<>();
@@ -826,10 +825,9 @@ public final class MainActivity extends AppCompatActivity {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
             int itemCount = items.size();
-            TextView textView = (TextView) binding.errorTextView;
             // The error text shows only when no entries were found, including no "All images"
             // entry.
-            textView.setVisibility(itemCount == 0 ? DEFAULT_FLAG : 8);
+            binding.errorTextView.setVisibility(itemCount == 0 ? DEFAULT_FLAG : 8);
         }
     }
 
