@@ -267,13 +267,13 @@ public final class MainActivity extends AppCompatActivity {
         // no ad view to forward to.
         // binding stays null when onCreate handed off to PLsGMSCheckActivity.
         if (binding != null) {
-            PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = binding.adaptiveBanner;
-            pLsAdaptiveBannerLayout.removeAllViews();
-            BannerAdView loader = pLsAdaptiveBannerLayout.adView;
-            if (loader != null) {
-                loader.a();
+            PLsAdaptiveBannerLayout banner = binding.adaptiveBanner;
+            banner.removeAllViews();
+            BannerAdView adView = banner.adView;
+            if (adView != null) {
+                adView.a();
             }
-            pLsAdaptiveBannerLayout.adView = null;
+            banner.adView = null;
         }
         super.onDestroy();
     }
@@ -295,13 +295,13 @@ public final class MainActivity extends AppCompatActivity {
                 if (consentManager == null) {
                     MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 0));
                 } else {
-                    boolean z2 = false;
+                    boolean infoUpdated = false;
                     // A form can be shown when lastUpdate holds a value or when consent is NOT_REQUIRED;
                     // any other status falls through to re-requesting.
                     if (consentManager.infoState.lastUpdate.get() != null) {
-                        z2 = true;
+                        infoUpdated = true;
                     }
-                    if (z2 || consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
+                    if (infoUpdated || consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
                         // NOT_REQUIRED posts result 2 and shows no form.
                         if (consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
                             MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 2));
@@ -339,11 +339,11 @@ public final class MainActivity extends AppCompatActivity {
                                 synchronized (consentManager.requestInFlightLock) {
                                     consentManager.requestInFlight = true;
                                 }
-                                ConsentRequestParameters requestConfigParams = consentManager.requestParameters;
+                                ConsentRequestParameters requestParameters = consentManager.requestParameters;
                                 RepeatedRequestSuccessListener successCallback = new RepeatedRequestSuccessListener(22, consentManager);
                                 RepeatedRequestFailureListener failureCallback = new RepeatedRequestFailureListener(25, consentManager);
                                 ConsentClient consentClient = consentManager.client;
-                                ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
+                                ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, requestParameters, successCallback, failureCallback);
                                 ((Executor) consentClient.executor).execute(consentTask);
                             } else {
                                 synchronized (consentManager.requestStartedLock) {
@@ -447,8 +447,8 @@ public final class MainActivity extends AppCompatActivity {
                 } catch (Throwable th6) {
                 }
                 mailBody2 = mailBody2 + "Display : " + point.x + " x " + point.y;
-                float f = getResources().getDisplayMetrics().scaledDensity;
-                mailBody2 = mailBody2 + " ( " + f + " )";
+                float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+                mailBody2 = mailBody2 + " ( " + scaledDensity + " )";
                 mailBody2 = mailBody2 + "\n";
                 String mailBody3 = mailBody2 + "Language : " + Locale.getDefault();
                 String mailBody4 = mailBody3 + "\n";
@@ -510,9 +510,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Forwards pause to the banner's ad view only when one exists.
-        BannerAdView loader = binding.adaptiveBanner.adView;
-        if (loader != null) {
-            loader.c();
+        BannerAdView adView = binding.adaptiveBanner.adView;
+        if (adView != null) {
+            adView.c();
         }
         super.onPause();
     }
@@ -566,7 +566,7 @@ public final class MainActivity extends AppCompatActivity {
                 : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         if (hasMediaAccess) {
             RecyclerView recyclerView = binding.recyclerView;
-            MainCallback updateCallbacks = new MainCallback(this, 2);
+            MainCallback reloadCallback = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
                 if (GalleryStore.albumList == null) {
@@ -584,7 +584,7 @@ public final class MainActivity extends AppCompatActivity {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : DEFAULT_FLAG;
-                    updateCallbacks.invoke();
+                    reloadCallback.invoke();
                     recyclerView.scrollToPosition(firstVisibleItemPosition);
                 }
             } catch (Throwable th2) {
@@ -596,7 +596,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onResume() {
         int visibility;
         if (Build.VERSION.SDK_INT >= 34) {
-            TextView textView = binding.userReselectImageButton;
+            TextView reselectButton = binding.userReselectImageButton;
             if (Build.VERSION.SDK_INT >= 34) {
                 boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0;
                 boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
@@ -606,19 +606,19 @@ public final class MainActivity extends AppCompatActivity {
             } else {
                 visibility = DEFAULT_FLAG;
             }
-            textView.setVisibility(visibility != 0 ? DEFAULT_FLAG : 8);
+            reselectButton.setVisibility(visibility != 0 ? DEFAULT_FLAG : 8);
         }
-        TextView textView2 = binding.showAllImageButton;
+        TextView showAllButton = binding.showAllImageButton;
         // "Show all images" stays visible until full image permission is granted, including while
         // only a user selection is allowed.
-        boolean cond1 = Build.VERSION.SDK_INT >= 33
+        boolean lacksFullAccess = Build.VERSION.SDK_INT >= 33
             ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0
             : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
-        textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
+        showAllButton.setVisibility(lacksFullAccess ? DEFAULT_FLAG : 8);
         // Forwards resume to the banner's ad view only when one exists.
-        BannerAdView loader = binding.adaptiveBanner.adView;
-        if (loader != null) {
-            loader.d();
+        BannerAdView adView = binding.adaptiveBanner.adView;
+        if (adView != null) {
+            adView.d();
         }
         // Runs on every resume before super.onResume. It does nothing unless adEnabled is set.
         loadAdIfNeeded();
@@ -659,27 +659,27 @@ public final class MainActivity extends AppCompatActivity {
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        Boolean def = AppState.collectionEnabled;
+        Boolean collectionEnabled = AppState.collectionEnabled;
         CrashlyticsCore core = firebaseCrashlytics.a;
         DataCollectionArbiter arbiter = core.b;
         synchronized (arbiter) {
-            if (def != null) {
+            if (collectionEnabled != null) {
                 arbiter.c = false;
             }
-            Boolean check;
-            if (def != null) {
-                check = def;
+            Boolean dataCollectionEnabled;
+            if (collectionEnabled != null) {
+                dataCollectionEnabled = collectionEnabled;
             } else {
                 FirebaseApp firebaseApp = (FirebaseApp) arbiter.e;
                 firebaseApp.checkNotDeleted();
-                check = arbiter.a(firebaseApp.applicationContext);
+                dataCollectionEnabled = arbiter.a(firebaseApp.applicationContext);
             }
-            arbiter.g = check;
+            arbiter.g = dataCollectionEnabled;
             SharedPreferences.Editor editor = ((SharedPreferences) arbiter.d).edit();
             // A non-null setting is written under "firebase_crashlytics_collection_enabled", and a
             // null one removes the key.
-            if (def != null) {
-                editor.putBoolean("firebase_crashlytics_collection_enabled", def);
+            if (collectionEnabled != null) {
+                editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled);
             } else {
                 editor.remove("firebase_crashlytics_collection_enabled");
             }
