@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionCallback implements listeners.ResultListener {
+import listeners.ResultListener;
+
+public final class ActionCallback implements ResultListener {
 
     /**
      * Selects the dispatch branch; 0 has its own case, and every other value shares the default.

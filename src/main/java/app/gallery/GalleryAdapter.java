@@ -18,6 +18,7 @@ import com.ixdator.android.eraseralbum.R;
 
 import android.view.ViewGroup;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -104,7 +105,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
                 break;
             }
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
 

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
+import adrequest.RequestBuilder;
+import adrequest.RequestParams;
+
 import com.ixdator.android.plslibrary.PLsApplication;
+
+import interstitial.InterstitialHandle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
     public static final k0_2 liveState;
-    public interstitial.InterstitialHandle interstitialAd;
+    public InterstitialHandle interstitialAd;
     public boolean loading;
     public final String adUnitId;
     public long loadedTime;
@@ -45,11 +50,11 @@ public final class InterstitialAdManager {
         Intrinsics.checkNotNull(context);
 
         AtomicBoolean initStarted = AdsInitializer.initStarted;
-        adrequest.RequestBuilder adRequest = new adrequest.RequestBuilder();
-        adrequest.RequestParams params = new adrequest.RequestParams(adRequest);
+        RequestBuilder adRequest = new RequestBuilder();
+        RequestParams params = new RequestParams(adRequest);
 
         InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(start, this);
 
-        interstitial.InterstitialHandle.load(context, this.adUnitId, params, adLoadCallback);
+        InterstitialHandle.load(context, this.adUnitId, params, adLoadCallback);
     }
 }

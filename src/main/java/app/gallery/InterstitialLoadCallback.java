@@ -1,9 +1,14 @@
 package app.gallery;
 
+import callbacks.LoadAdError;
+
+import interstitial.InterstitialHandle;
+import interstitial.LoadCallback;
+
 /**
  * Writes load results straight into the manager's fields; the start time argument is not kept.
  */
-public final class InterstitialLoadCallback extends interstitial.LoadCallback {
+public final class InterstitialLoadCallback extends LoadCallback {
     public final InterstitialAdManager adManager;
 
     public InterstitialLoadCallback(long startTime, InterstitialAdManager adManager) {
@@ -14,7 +19,7 @@ public final class InterstitialLoadCallback extends interstitial.LoadCallback {
     @Override
     public final void onAdLoaded(Object loadedAd) {
         // The loaded object must be an InterstitialHandle, otherwise the cast throws.
-        interstitial.InterstitialHandle ad = (interstitial.InterstitialHandle) loadedAd;
+        InterstitialHandle ad = (InterstitialHandle) loadedAd;
 
         System.currentTimeMillis();
         InterstitialAdManager m = this.adManager;
@@ -25,7 +30,7 @@ public final class InterstitialLoadCallback extends interstitial.LoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(callbacks.LoadAdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         System.currentTimeMillis();
         InterstitialAdManager m = this.adManager;
         m.interstitialAd = null;

@@ -4,10 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.ads.AdError;
 
+import firebase.AnalyticsProvider;
+
+import fullscreen.ShowCallback;
+
 /**
  * Each analytics call is wrapped so a logging failure never breaks the ad callback flow.
  */
-public final class InterstitialShowCallback extends fullscreen.ShowCallback {
+public final class InterstitialShowCallback extends ShowCallback {
     public final InterstitialAdManager adManager;
     public final Function0 dismissAction;
     public final Function0 failAction;
@@ -21,7 +25,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_done", null, false);
+            AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_done", null, false);
         } catch (Throwable th) {
         }
     }
@@ -29,7 +33,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdClicked() {
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_clicked", null, false);
+            AnalyticsProvider.getInstance().a.h(null, "int_ad_m_clicked", null, false);
         } catch (Throwable th) {
         }
     }
@@ -43,7 +47,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         // Runs after the reload starts, so the dismiss action can proceed while the next ad loads.
         this.dismissAction.invoke();
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_dismissed", null, false);
+            AnalyticsProvider.getInstance().a.h(null, "int_ad_m_dismissed", null, false);
         } catch (Throwable th) {
         }
     }
@@ -54,7 +58,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
         this.adManager.interstitialAd = null;
         this.failAction.invoke();
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_fail", null, false);
+            AnalyticsProvider.getInstance().a.h(null, "int_ad_m_show_fail", null, false);
         } catch (Throwable th) {
         }
     }
@@ -62,7 +66,7 @@ public final class InterstitialShowCallback extends fullscreen.ShowCallback {
     @Override
     public final void onAdImpression() {
         try {
-            firebase.AnalyticsProvider.getInstance().a.h(null, "int_ad_m_impression", null, false);
+            AnalyticsProvider.getInstance().a.h(null, "int_ad_m_impression", null, false);
         } catch (Throwable th) {
         }
     }

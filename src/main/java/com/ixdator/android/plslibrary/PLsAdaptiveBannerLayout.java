@@ -5,13 +5,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import mobileads.BannerAdView;
+
 /**
  * Holds an adaptive banner as wide as this layout. A banner is loaded once per width.
  */
 public class PLsAdaptiveBannerLayout extends FrameLayout {
     public static int t;
 
-    public mobileads.BannerAdView adView;
+    public BannerAdView adView;
     public int loadedWidth;
 
     public PLsAdaptiveBannerLayout(Context context, AttributeSet attrs) {
@@ -27,7 +29,7 @@ public class PLsAdaptiveBannerLayout extends FrameLayout {
             adView.a();
         }
         removeAllViews();
-        adView = new mobileads.BannerAdView(activity);
+        adView = new BannerAdView(activity);
         loadedWidth = width;
         addView(adView);
         adView.load(adUnitId, width);
