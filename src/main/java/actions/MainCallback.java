@@ -40,7 +40,7 @@ public final class MainCallback implements Function0<Unit> {
                 activity.adEnabled = true;
                 activity.loadAdIfNeeded();
                 if (!bannerStarted) {
-                    PLsAdaptiveBannerLayout banner = (PLsAdaptiveBannerLayout) activity.binding.adaptiveBanner;
+                    PLsAdaptiveBannerLayout banner = activity.binding.adaptiveBanner;
                     banner.getViewTreeObserver().addOnGlobalLayoutListener(
                             new BannerLayoutListener(banner, activity, BANNER_AD_UNIT_ID));
                 }

@@ -23,7 +23,6 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        int staticValue = PLsAdaptiveBannerLayout.t;
         this.banner.loadBanner(this.activity, this.adUnitId);
     }
 }

@@ -55,12 +55,12 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
             MainThreadHelper.checkMainThread();
-            FormConfig form = (FormConfig) formLoader.pendingForm.get();
+            FormConfig form = formLoader.pendingForm.get();
             // With no pending form, a failure goes to failureCallback and nothing is shown.
             if (form == null) {
                 failureCallback.onFailure(new ErrorBuilder("No available form can be built.", 3).build());
             } else {
-                FormRequest pendingRequest = (FormRequest) formLoader.requestProvider.get();
+                FormRequest pendingRequest = formLoader.requestProvider.get();
                 // The form is attached to the pending request before a presenter is built from
                 // that request's components.
                 pendingRequest.form = form;

@@ -214,7 +214,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
 
     public static void bindImageInfo(GalleryItemHolder holder, GalleryImageInfo imageInfo) {
         // Decimal megabytes, e.g. 2,500,000 bytes shows as "2.50 MB".
-        double bytesInM = (double)imageInfo.statSize / 1.0E6;
+        double bytesInM = imageInfo.statSize / 1.0E6;
         String size = sizeFormat.format(bytesInM).concat(" MB");
         TextView sizeView = holder.sizeView;
         if (sizeView != null) {

@@ -159,10 +159,6 @@ public final class ImageLoadTask implements Runnable {
                                     // Return bitmap to the UI thread.
                                     runnable = new HolderUpdate(position, 4, holder, bitmap);
                                 } else {
-                                    // Decoding failed.
-                                    long id = ((GalleryItem) itemsList.get(position)).imageId;
-                                    String imageName = ((GalleryItem) itemsList.get(position)).imageName;
-
                                     // On decode failure, a HolderUpdate is posted in place of the
                                     // bitmap.
                                     runnable = new HolderUpdate(holder, position, 1);

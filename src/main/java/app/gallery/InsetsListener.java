@@ -23,7 +23,6 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         // The spacer tops the navigation inset up to the minimum height, e.g. 48 px minimum and a
         // 30 px inset give 18 px. It is 0 once the inset reaches the minimum.
         int bottomNavBarHeight = this.activity.getResources().getDimensionPixelSize(R.dimen.pls_window_bottom_minimum_height);
-        float scaledDensity = this.activity.getResources().getDisplayMetrics().scaledDensity;
 
         // API 30 and later read the navigation bar insets; older versions use the system window
         // inset.

@@ -11,8 +11,6 @@ import com.ixdator.android.plslibrary.PLsApplication;
 
 import interstitial.InterstitialHandle;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +47,6 @@ public final class InterstitialAdManager {
         // The application context must be set before any load is requested.
         Intrinsics.checkNotNull(context);
 
-        AtomicBoolean initStarted = AdsInitializer.initStarted;
         RequestBuilder adRequest = new RequestBuilder();
         RequestParams params = new RequestParams(adRequest);
 
