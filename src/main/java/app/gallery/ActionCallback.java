@@ -30,13 +30,13 @@ public final class ActionCallback implements ResultListener {
     /**
      * Both branches check their captured values and then run the completion exactly once.
      */
-    public final void dispatch(ConsentError hxVar) {
+    public final void dispatch(ConsentError error) {
         switch(this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 Intrinsics.checkNotNullParameter(this.completion, "$completion");
 
-                Objects.toString(hxVar);
+                Objects.toString(error);
                 this.completion.invoke();
                 break;
             default:

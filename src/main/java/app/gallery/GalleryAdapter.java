@@ -177,58 +177,58 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
      * recycled view never keeps an old rotation.
      */
     public static void applyRotation(GalleryItemHolder holder, int rotation) {
-        View v = holder.imageView;
+        View imageView = holder.imageView;
         switch (rotation) {
             case 0:
             case 1:
             case 2:
-                if (v != null) {
-                    v.setRotation(0.0f);
+                if (imageView != null) {
+                    imageView.setRotation(0.0f);
                 }
 
                 break;
             case 8:
-                if (v != null) {
-                    v.setRotation(270.0f);
+                if (imageView != null) {
+                    imageView.setRotation(270.0f);
                 }
 
                 break;
             case 3:
-                if (v != null) {
-                    v.setRotation(180.0f);
+                if (imageView != null) {
+                    imageView.setRotation(180.0f);
                 }
 
                 break;
             case 6:
-                if (v != null) {
-                    v.setRotation(90.0f);
+                if (imageView != null) {
+                    imageView.setRotation(90.0f);
                 }
 
                 break;
             default:
-                if (v != null) {
-                    v.setRotation(0.0f);
+                if (imageView != null) {
+                    imageView.setRotation(0.0f);
                 }
         }
     }
 
     public static void bindImageInfo(GalleryItemHolder holder, GalleryImageInfo imageInfo) {
         // Decimal megabytes, e.g. 2,500,000 bytes shows as "2.50 MB".
-        double bytesInM = imageInfo.statSize / 1.0E6;
-        String size = sizeFormat.format(bytesInM).concat(" MB");
+        double megabytes = imageInfo.statSize / 1.0E6;
+        String size = sizeFormat.format(megabytes).concat(" MB");
         TextView sizeView = holder.sizeView;
         if (sizeView != null) {
             sizeView.setText(size);
         }
 
-        int w = imageInfo.width;
-        if (w > 0) {
-            String s = String.valueOf(w);
+        int width = imageInfo.width;
+        if (width > 0) {
+            String s = String.valueOf(width);
         }
 
-        int h = imageInfo.height;
-        if (h > 0) {
-            String s = String.valueOf(h);
+        int height = imageInfo.height;
+        if (height > 0) {
+            String s = String.valueOf(height);
         }
 
         // Drops the "image/" prefix, e.g. "image/jpeg" becomes "JPEG"; the root locale keeps

@@ -14,8 +14,8 @@ public final class ImageClickListener implements GalleryItemClickListener {
     public final Function1 callback;
     public final boolean isPickMode;
 
-    public ImageClickListener(ArrayList<GalleryItem> list, Function1 callback, boolean isPickMode) {
-        this.images = list;
+    public ImageClickListener(ArrayList<GalleryItem> images, Function1 callback, boolean isPickMode) {
+        this.images = images;
         this.callback = callback;
         this.isPickMode = isPickMode;
     }

@@ -125,24 +125,24 @@ public final class ImageLoadTask implements Runnable {
                             if (!hasCache.element && this.holder.getBindingAdapterPosition() == position) {
                                 int outHeight = options.outHeight;
                                 int outWidth = options.outWidth;
-                                int minSize;
+                                int sampleSize;
                                 // Example: 4000×3000 gives halves 2000×1500, and the size doubles
                                 // to 16 before 125×93 drops below 150. Sides of 150 or less on
                                 // both axes keep size 1.
                                 if (outHeight <= 150 && outWidth <= 150) {
-                                    minSize = 1;
+                                    sampleSize = 1;
                                 } else {
                                     int sampleHeight = outHeight / 2;
                                     int sampleWidth = outWidth / 2;
 
                                     // Doubles the sample size while both halved sides stay at or above 150 pixels.
-                                    minSize = 1;
-                                    while (sampleHeight / minSize >= 150 && sampleWidth / minSize >= 150) {
-                                        minSize = minSize * 2;
+                                    sampleSize = 1;
+                                    while (sampleHeight / sampleSize >= 150 && sampleWidth / sampleSize >= 150) {
+                                        sampleSize = sampleSize * 2;
                                     }
                                 }
 
-                                options.inSampleSize = minSize;
+                                options.inSampleSize = sampleSize;
                                 // Must be reset here because the no-cached-info path set it to
                                 // true.
                                 options.inJustDecodeBounds = false;
@@ -150,20 +150,20 @@ public final class ImageLoadTask implements Runnable {
                                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(
                                         parcelFileDescriptor.getFileDescriptor(), null, options);
 
-                                Runnable runnable;
+                                Runnable update;
                                 if (bitmap != null) {
                                     // The cache is filled before posting, so later binds of the
                                     // same URI can skip decoding.
                                     GalleryAdapter.thumbnailCache.put(imageUri, bitmap);
 
                                     // Return bitmap to the UI thread.
-                                    runnable = new HolderUpdate(position, 4, holder, bitmap);
+                                    update = new HolderUpdate(position, 4, holder, bitmap);
                                 } else {
                                     // On decode failure, a HolderUpdate is posted in place of the
                                     // bitmap.
-                                    runnable = new HolderUpdate(holder, position, 1);
+                                    update = new HolderUpdate(holder, position, 1);
                                 }
-                                mainHandler.post(runnable);
+                                mainHandler.post(update);
                             }
 
                             parcelFileDescriptor.close();

@@ -12,9 +12,9 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
     public final AppCompatActivity activity;
     public final View marginBottomView;
 
-    public InsetsListener(AppCompatActivity activity, View view) {
+    public InsetsListener(AppCompatActivity activity, View marginBottomView) {
         this.activity = activity;
-        this.marginBottomView = view;
+        this.marginBottomView = marginBottomView;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         int systemWindowInsetBottom;
         // The spacer tops the navigation inset up to the minimum height, e.g. 48 px minimum and a
         // 30 px inset give 18 px. It is 0 once the inset reaches the minimum.
-        int bottomNavBarHeight = this.activity.getResources().getDimensionPixelSize(R.dimen.pls_window_bottom_minimum_height);
+        int minimumHeight = this.activity.getResources().getDimensionPixelSize(R.dimen.pls_window_bottom_minimum_height);
 
         // API 30 and later read the navigation bar insets; older versions use the system window
         // inset.
@@ -31,7 +31,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         } else {
             systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
         }
-        int height = Math.max(0, bottomNavBarHeight - systemWindowInsetBottom);
+        int height = Math.max(0, minimumHeight - systemWindowInsetBottom);
 
         // Opaque black in ARGB.
         view.setBackgroundColor(-16777216);

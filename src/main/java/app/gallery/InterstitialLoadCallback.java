@@ -22,20 +22,20 @@ public final class InterstitialLoadCallback extends LoadCallback {
         InterstitialHandle ad = (InterstitialHandle) loadedAd;
 
         System.currentTimeMillis();
-        InterstitialAdManager m = this.adManager;
-        m.interstitialAd = ad;
-        m.loading = false;
+        InterstitialAdManager manager = this.adManager;
+        manager.interstitialAd = ad;
+        manager.loading = false;
         // Marks when the cached ad was obtained, for comparing against the cache duration.
-        m.loadedTime = System.currentTimeMillis();
+        manager.loadedTime = System.currentTimeMillis();
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         System.currentTimeMillis();
-        InterstitialAdManager m = this.adManager;
-        m.interstitialAd = null;
-        m.loading = false;
+        InterstitialAdManager manager = this.adManager;
+        manager.interstitialAd = null;
+        manager.loading = false;
         // A zero time together with a null ad means nothing is cached.
-        m.loadedTime = 0;
+        manager.loadedTime = 0;
     }
 }

@@ -8,9 +8,9 @@ public final class ItemClickListener implements View.OnClickListener {
     public final GalleryItemHolder holder;
     public final GalleryAdapter adapter;
 
-    public ItemClickListener(GalleryItemHolder itemViewHolder, GalleryAdapter albumsAdapter) {
-        this.holder = itemViewHolder;
-        this.adapter = albumsAdapter;
+    public ItemClickListener(GalleryItemHolder holder, GalleryAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
