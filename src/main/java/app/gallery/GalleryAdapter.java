@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -179,27 +180,27 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
     public static void applyRotation(GalleryItemHolder holder, int rotation) {
         View imageView = holder.imageView;
         switch (rotation) {
-            case 0:
-            case 1:
-            case 2:
+            case ExifInterface.ORIENTATION_UNDEFINED:
+            case ExifInterface.ORIENTATION_NORMAL:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 if (imageView != null) {
                     imageView.setRotation(0.0f);
                 }
 
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 if (imageView != null) {
                     imageView.setRotation(270.0f);
                 }
 
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 if (imageView != null) {
                     imageView.setRotation(180.0f);
                 }
 
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 if (imageView != null) {
                     imageView.setRotation(90.0f);
                 }

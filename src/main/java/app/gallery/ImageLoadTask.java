@@ -91,7 +91,7 @@ public final class ImageLoadTask implements Runnable {
                                 if (exifDescriptor != null) {
                                     // A missing or unparsable Orientation tag falls back to 1.
                                     try {
-                                        imageOrientation.element = new ExifInterface(new FileInputStream(exifDescriptor.getFileDescriptor())).getAttributeInt("Orientation", 1);
+                                        imageOrientation.element = new ExifInterface(new FileInputStream(exifDescriptor.getFileDescriptor())).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                                     } finally {
                                         exifDescriptor.close();
                                     }

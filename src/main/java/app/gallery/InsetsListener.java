@@ -1,5 +1,6 @@
 package app.gallery;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -33,8 +34,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         }
         int height = Math.max(0, minimumHeight - systemWindowInsetBottom);
 
-        // Opaque black in ARGB.
-        view.setBackgroundColor(-16777216);
+        view.setBackgroundColor(Color.BLACK);
 
         this.marginBottomView.getLayoutParams().height = height;
         return windowInsets;

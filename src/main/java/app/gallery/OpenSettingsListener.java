@@ -24,8 +24,7 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
         try {
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-            // Equals Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The "package:" URI opens this app's own details screen.
             intent.setData(Uri.parse("package:" + context.getPackageName()));
             // Any failure to launch settings is swallowed so the dialog click never crashes.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -196,7 +197,7 @@ public final class MainActivity extends AppCompatActivity {
         } catch (Throwable th) {
         }
         int currentVersionCode = (int) versionCode;
-        SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+        SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // The stored code only ever rises. After a downgrade the higher value stays in place.
         if (currentVersionCode > prefs.getInt("KEY_OF_PREVIOUS_VERSION_CODE", 0)) {
             SharedPreferences.Editor edit = prefs.edit();
@@ -207,14 +208,13 @@ public final class MainActivity extends AppCompatActivity {
         binding.loadButton.setOnClickListener(new ClickHandler(this, DEFAULT_FLAG));
         int sdkInt = Build.VERSION.SDK_INT;
         // API 34+ accepts either full image access or the user-selected subset. API 33 needs
-        // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE. A result of 0 counts
-        // as granted.
+        // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE.
         boolean hasMediaAccess = sdkInt >= 34
-                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-        binding.loadButton.setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        binding.loadButton.setVisibility(hasMediaAccess ? View.GONE : View.VISIBLE);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
         ConsentRequestParameters params = new ConsentRequestParameters();
@@ -365,9 +365,7 @@ public final class MainActivity extends AppCompatActivity {
                     Intent intent = new Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("https://privacy.example"));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, also used for the mail, settings
-                    // and share intents.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Throwable th) {
                     th.toString();
@@ -469,7 +467,7 @@ public final class MainActivity extends AppCompatActivity {
                         "\n";
                 String mailBody7 = mailBody6 + "\n";
                 sendToIntent.putExtra("android.intent.extra.TEXT", mailBody7);
-                sendToIntent.setFlags(268435456);
+                sendToIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     startActivity(Intent.createChooser(sendToIntent, getText(R.string.pls_report_a_problem_ask_chooser)));
                     return true;
@@ -480,7 +478,7 @@ public final class MainActivity extends AppCompatActivity {
                 try {
                     Intent settingsIntent = new Intent();
                     settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    settingsIntent.setFlags(268435456);
+                    settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsIntent.setData(Uri.parse("package:" + getPackageName()));
                     startActivity(settingsIntent);
                 } catch (Throwable th9) {
@@ -492,7 +490,7 @@ public final class MainActivity extends AppCompatActivity {
                 String text = "#" + appName.replace(" ", "") + " : " + ("https://play.google.com/store/apps/details?id=" + getPackageName());
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
-                    shareIntent.setFlags(268435456);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TITLE", text);
                     shareIntent.putExtra("android.intent.extra.TEXT", text);
@@ -550,8 +548,8 @@ public final class MainActivity extends AppCompatActivity {
         // Counts full access only. Partial selection on API 34+ does not set this flag, but it
         // still passes the hasMediaAccess check below.
         this.mediaPermissionGranted = sdkInt >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         boolean current = this.mediaPermissionGranted;
         // A change in full image permission since the last check rebuilds the list from scratch,
         // skipping the cache test below.
@@ -560,10 +558,10 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         boolean hasMediaAccess = sdkInt >= 34
-                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if (hasMediaAccess) {
             RecyclerView recyclerView = binding.recyclerView;
             MainCallback reloadCallback = new MainCallback(this, 2);
@@ -594,27 +592,27 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        int visibility;
+        int partialAccess;
         if (Build.VERSION.SDK_INT >= 34) {
             TextView reselectButton = binding.userReselectImageButton;
             if (Build.VERSION.SDK_INT >= 34) {
-                boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0;
-                boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+                boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
                 // The reselect button shows only with partial access: user-selected granted while
                 // full image access is not. With full access or no access it is hidden.
-                visibility = isReadImagesGranted ? DEFAULT_FLAG : isVisualUserSelectedGranted ? 1 : DEFAULT_FLAG;
+                partialAccess = isReadImagesGranted ? DEFAULT_FLAG : isVisualUserSelectedGranted ? 1 : DEFAULT_FLAG;
             } else {
-                visibility = DEFAULT_FLAG;
+                partialAccess = DEFAULT_FLAG;
             }
-            reselectButton.setVisibility(visibility != 0 ? DEFAULT_FLAG : 8);
+            reselectButton.setVisibility(partialAccess != 0 ? View.VISIBLE : View.GONE);
         }
         TextView showAllButton = binding.showAllImageButton;
         // "Show all images" stays visible until full image permission is granted, including while
         // only a user selection is allowed.
         boolean lacksFullAccess = Build.VERSION.SDK_INT >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
-        showAllButton.setVisibility(lacksFullAccess ? DEFAULT_FLAG : 8);
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED;
+        showAllButton.setVisibility(lacksFullAccess ? View.VISIBLE : View.GONE);
         // Forwards resume to the banner's ad view only when one exists.
         BannerAdView adView = binding.adaptiveBanner.adView;
         if (adView != null) {
@@ -726,7 +724,7 @@ public final class MainActivity extends AppCompatActivity {
             // preferences file used for the version code.
             if (crashlytics.a.g) {
                 Context context2 = PLsApplication.appContext;
-                SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", 0);
+                SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor2 = prefs.edit();
                 editor2.putBoolean("KEY_OF_RATING_IS_DENIED", true);
                 editor2.apply();
@@ -756,10 +754,10 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void loadAlbums() {
         this.mediaPermissionGranted = Build.VERSION.SDK_INT >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         boolean hasAccess = Agreement.hasMediaAccessPermission(this);
-        binding.loadButton.setVisibility(hasAccess ? 8 : DEFAULT_FLAG);
+        binding.loadButton.setVisibility(hasAccess ? View.GONE : View.VISIBLE);
         if (hasAccess) {
             RecyclerView recyclerView = binding.recyclerView;
             ActivityResultLauncher<Intent> launcher = this.imagePickerLauncher;
@@ -827,7 +825,7 @@ public final class MainActivity extends AppCompatActivity {
             int itemCount = items.size();
             // The error text shows only when no entries were found, including no "All images"
             // entry.
-            binding.errorTextView.setVisibility(itemCount == 0 ? DEFAULT_FLAG : 8);
+            binding.errorTextView.setVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
