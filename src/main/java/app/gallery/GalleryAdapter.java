@@ -177,9 +177,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
      * Codes 3, 6 and 8 turn the image 180, 90 and 270 degrees; every other value resets to 0, so a
      * recycled view never keeps an old rotation.
      */
-    public static void applyRotation(GalleryItemHolder holder, int rotation) {
+    public static void applyRotation(GalleryItemHolder holder, int orientation) {
         View imageView = holder.imageView;
-        switch (rotation) {
+        switch (orientation) {
             case ExifInterface.ORIENTATION_UNDEFINED:
             case ExifInterface.ORIENTATION_NORMAL:
             case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
