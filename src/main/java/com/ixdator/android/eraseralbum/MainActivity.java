@@ -323,11 +323,11 @@ public final class MainActivity extends AppCompatActivity {
                         // request was started in onCreate (requestStarted) and none is in flight
                         // (requestInFlight).
                         MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 1));
-                        boolean isInitialized = false;
+                        boolean requestStarted = false;
                         synchronized (consentManager.requestStartedLock) {
-                            isInitialized = consentManager.requestStarted;
+                            requestStarted = consentManager.requestStarted;
                         }
-                        if (isInitialized) {
+                        if (requestStarted) {
                             boolean isRequestInProgress;
                             synchronized (consentManager.requestInFlightLock) {
                                 isRequestInProgress = consentManager.requestInFlight;
