@@ -29,13 +29,13 @@ public final class ConsentInfoUpdateTask implements Runnable {
     @Override
     public void run() {
         try {
-            ConsentComponents components = ConsentComponents.a(activity);
-            ((ConsentInformation) ((ValueProvider) components.l).a_4()).update();
-            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.f).a_4()).run();
+            ConsentComponents components = ConsentComponents.getInstance(activity);
+            ((ConsentInformation) ((ValueProvider) components.consentInformation).get()).update();
+            new consentsdk.FormRefresher(20, (PrivacyFormManager) ((ValueProvider) components.privacyFormManager).get()).run();
         } catch (RuntimeException e) {
-            onFailure.onConsentInfoUpdated(new ConsentError(1, String.valueOf(e.getMessage())));
+            onFailure.onConsentInfoUpdateFailure(new ConsentError(1, String.valueOf(e.getMessage())));
             return;
         }
-        onSuccess.requestConsent();
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 }

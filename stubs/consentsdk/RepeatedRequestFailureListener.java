@@ -16,9 +16,9 @@ public final class RepeatedRequestFailureListener implements ConsentUpdateListen
     }
 
     @Override
-    public void onConsentInfoUpdated(ConsentError error) {
-        synchronized (info.e) {
-            info.g = false;
+    public void onConsentInfoUpdateFailure(ConsentError error) {
+        synchronized (info.requestInFlightLock) {
+            info.requestInFlight = false;
         }
     }
 }

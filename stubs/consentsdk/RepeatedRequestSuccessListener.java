@@ -14,9 +14,9 @@ public final class RepeatedRequestSuccessListener implements ConsentRequestListe
     }
 
     @Override
-    public void requestConsent() {
-        synchronized (info.e) {
-            info.g = false;
+    public void onConsentInfoUpdateSuccess() {
+        synchronized (info.requestInFlightLock) {
+            info.requestInFlight = false;
         }
     }
 }

@@ -12,7 +12,7 @@ public final class CrashlyticsCore {
 
     public CrashlyticsCore(firebase.FirebaseApp app) {
         dataCollectionArbiter = new crashlytics.DataCollectionArbiter(app);
-        File marker = new File(app.a.getFilesDir(), MARKER);
+        File marker = new File(app.applicationContext.getFilesDir(), MARKER);
         crashedLastRun = marker.delete();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {

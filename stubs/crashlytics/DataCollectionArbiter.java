@@ -21,12 +21,12 @@ public final class DataCollectionArbiter {
 
     public DataCollectionArbiter(firebase.FirebaseApp app) {
         this.app = app;
-        SharedPreferences prefs = app.a.getSharedPreferences("com.google.firebase.crashlytics", 0);
+        SharedPreferences prefs = app.applicationContext.getSharedPreferences("com.google.firebase.crashlytics", 0);
         preferences = prefs;
         if (prefs.contains(KEY)) {
             collectionEnabled = prefs.getBoolean(KEY, true);
         } else {
-            collectionEnabled = getManifestDefault(app.a);
+            collectionEnabled = getManifestDefault(app.applicationContext);
             fromManifest = collectionEnabled != null;
         }
     }

@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionCallback implements listeners.ResultListener {
+import listeners.ResultListener;
+
+public final class ActionCallback implements ResultListener {
 
     /**
      * Selects the dispatch branch; 0 has its own case, and every other value shares the default.
@@ -28,13 +30,13 @@ public final class ActionCallback implements listeners.ResultListener {
     /**
      * Both branches check their captured values and then run the completion exactly once.
      */
-    public final void dispatch(ConsentError hxVar) {
+    public final void dispatch(ConsentError error) {
         switch(this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 Intrinsics.checkNotNullParameter(this.completion, "$completion");
 
-                Objects.toString(hxVar);
+                Objects.toString(error);
                 this.completion.invoke();
                 break;
             default:

@@ -37,34 +37,34 @@ public final class ConsentRequester implements ConsentRequestListener, ConsentUp
     }
 
     @Override
-    public final void onConsentInfoUpdated(ConsentError error) {
+    public final void onConsentInfoUpdateFailure(ConsentError error) {
         // completion runs whatever the error argument holds.
         this.completion.invoke();
     }
 
     @Override
-    public final void requestConsent() {
+    public final void onConsentInfoUpdateSuccess() {
         ActionCallback actionCallback = new ActionCallback(this.activity, this.completion, 1);
         // When ads can already be requested, the callback is dispatched at once with null and no
         // form is shown.
-        if (((ConsentInformation) ((ValueProvider) ConsentComponents.a(this.activity).l).a_4()).a()) {
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this.activity).consentInformation).get()).canRequestAds()) {
             actionCallback.dispatch(null);
         } else {
-            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.a(this.activity).formLoader).a_4();
-            MainThreadHelper.a();
+            FormLoader formLoader = (FormLoader) ((ValueProvider) ConsentComponents.getInstance(this.activity).formLoader).get();
+            MainThreadHelper.checkMainThread();
             FormRequest request = new FormRequest(this.activity, actionCallback);
             IndexedCallback failureCallback = new IndexedCallback(21, actionCallback);
-            MainThreadHelper.a();
-            FormConfig form = (FormConfig) formLoader.pendingForm.get();
+            MainThreadHelper.checkMainThread();
+            FormConfig form = formLoader.pendingForm.get();
             // With no pending form, a failure goes to failureCallback and nothing is shown.
             if (form == null) {
                 failureCallback.onFailure(new ErrorBuilder("No available form can be built.", 3).build());
             } else {
-                FormRequest pendingRequest = (FormRequest) formLoader.requestProvider.get();
+                FormRequest pendingRequest = formLoader.requestProvider.get();
                 // The form is attached to the pending request before a presenter is built from
                 // that request's components.
                 pendingRequest.form = form;
-                ((FormPresenter) ((ValueProvider) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).a_4())
+                ((FormPresenter) ((ValueProvider) new FormComponent((ConsentComponents) pendingRequest.components, form).presenter).get())
                         .show(request, failureCallback);
             }
         }

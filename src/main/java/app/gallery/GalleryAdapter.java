@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import com.ixdator.android.eraseralbum.R;
 
 import android.view.ViewGroup;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -104,7 +106,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
                 break;
             }
             default: {
-                throw new kotlin.NoWhenBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
             }
         }
 
@@ -175,59 +177,59 @@ public final class GalleryAdapter extends RecyclerView.Adapter<GalleryItemHolder
      * Codes 3, 6 and 8 turn the image 180, 90 and 270 degrees; every other value resets to 0, so a
      * recycled view never keeps an old rotation.
      */
-    public static void applyRotation(GalleryItemHolder holder, int rotation) {
-        View v = holder.imageView;
-        switch (rotation) {
-            case 0:
-            case 1:
-            case 2:
-                if (v != null) {
-                    v.setRotation(0.0f);
+    public static void applyRotation(GalleryItemHolder holder, int orientation) {
+        View imageView = holder.imageView;
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_UNDEFINED:
+            case ExifInterface.ORIENTATION_NORMAL:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
+                if (imageView != null) {
+                    imageView.setRotation(0.0f);
                 }
 
                 break;
-            case 8:
-                if (v != null) {
-                    v.setRotation(270.0f);
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                if (imageView != null) {
+                    imageView.setRotation(270.0f);
                 }
 
                 break;
-            case 3:
-                if (v != null) {
-                    v.setRotation(180.0f);
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                if (imageView != null) {
+                    imageView.setRotation(180.0f);
                 }
 
                 break;
-            case 6:
-                if (v != null) {
-                    v.setRotation(90.0f);
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                if (imageView != null) {
+                    imageView.setRotation(90.0f);
                 }
 
                 break;
             default:
-                if (v != null) {
-                    v.setRotation(0.0f);
+                if (imageView != null) {
+                    imageView.setRotation(0.0f);
                 }
         }
     }
 
     public static void bindImageInfo(GalleryItemHolder holder, GalleryImageInfo imageInfo) {
         // Decimal megabytes, e.g. 2,500,000 bytes shows as "2.50 MB".
-        double bytesInM = (double)imageInfo.statSize / 1.0E6;
-        String size = sizeFormat.format(bytesInM).concat(" MB");
+        double megabytes = imageInfo.statSize / 1.0E6;
+        String size = sizeFormat.format(megabytes).concat(" MB");
         TextView sizeView = holder.sizeView;
         if (sizeView != null) {
             sizeView.setText(size);
         }
 
-        int w = imageInfo.width;
-        if (w > 0) {
-            String s = String.valueOf(w);
+        int width = imageInfo.width;
+        if (width > 0) {
+            String s = String.valueOf(width);
         }
 
-        int h = imageInfo.height;
-        if (h > 0) {
-            String s = String.valueOf(h);
+        int height = imageInfo.height;
+        if (height > 0) {
+            String s = String.valueOf(height);
         }
 
         // Drops the "image/" prefix, e.g. "image/jpeg" becomes "JPEG"; the root locale keeps

@@ -157,13 +157,13 @@ public class ComponentHolderTest {
 
     @Test
     public void consentSubGraphResolvesItsDelegateOnce() {
-        consentsdk.ConsentComponents root = consentsdk.ConsentComponents.a(app);
+        consentsdk.ConsentComponents root = consentsdk.ConsentComponents.getInstance(app);
         assertEquals("instance cannot be null",
                 assertThrows(NullPointerException.class, () -> new ComponentHolder(root, null)).getMessage());
         ComponentHolder graph = new ComponentHolder(root, new consentsdk.BoundInstance());
         assertSame(graph, graph.second);
         consentsdk.DelegateProvider delegate = (consentsdk.DelegateProvider) graph.fifth;
-        assertSame(delegate.a_4(), delegate.r.a_4());
+        assertSame(delegate.get(), delegate.delegate.get());
     }
 
     @Test

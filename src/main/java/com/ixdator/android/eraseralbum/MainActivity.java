@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -38,13 +39,18 @@ import com.ixdator.android.plslibrary.PLsAdaptiveBannerLayout;
 import com.ixdator.android.plslibrary.PLsApplication;
 import com.ixdator.android.plslibrary.PLsGMSCheckActivity;
 
+import firebase.AnalyticsProvider;
+import firebase.FirebaseApp;
+
 import crashlytics.DataCollectionArbiter;
+import crashlytics.FirebaseCrashlytics;
 
 import binding.ViewBindingHolder;
 
 import crashlytics.CrashlyticsCore;
 
 import consentsdk.RepeatedRequestFailureListener;
+import consentsdk.RepeatedRequestSuccessListener;
 
 import actions.ClickHandler;
 import actions.MainCallback;
@@ -56,10 +62,12 @@ import app.gallery.AlbumClickListener;
 import app.gallery.AlbumInfo;
 import app.gallery.AlbumOpenLauncher;
 import app.gallery.AlbumPickLauncher;
+import app.gallery.AppState;
 import app.gallery.ConsentRequester;
 import app.gallery.DisplayType;
 import app.gallery.GalleryAdapter;
 import app.gallery.GalleryItem;
+import app.gallery.GalleryStore;
 import app.gallery.InsetsListener;
 import app.gallery.InterstitialAdManager;
 import app.gallery.MediaChangeObserver;
@@ -69,12 +77,20 @@ import consentsdk.LoadedPrivacyForm;
 import consentsdk.PrivacyFormManager;
 import consentsdk.ValueProvider;
 import consentsdk.ConsentInformation;
+import consentsdk.ConsentComponents;
+import consentsdk.ConsentInfoUpdateTask;
+import consentsdk.ConsentRequestParameters;
+import consentsdk.FormRefresher;
+import consentsdk.PrivacyOptionsResult;
+import consentsdk.PrivacyOptionsStatus;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import mobileads.BannerAdView;
 
 import tasks.TaskCompletionSource;
 
@@ -101,13 +117,14 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // errorCode becomes 1 only when PlayServicesAvailability.d.e reports nonzero. The activity then hands off to
-        // PLsGMSCheckActivity, passing this class under "src_activity_class", and finishes. The
-        // early return keeps the rest of onCreate from running on a finishing activity.
+        // errorCode becomes 1 only when isGooglePlayServicesAvailable reports nonzero. The activity
+        // then hands off to PLsGMSCheckActivity, passing this class under "src_activity_class", and
+        // finishes. The early return keeps the rest of onCreate from running on a finishing
+        // activity.
         int errorCode = DEFAULT_FLAG;
         super.onCreate(savedInstanceState);
         getClass().toString();
-        if (PlayServicesAvailability.d.e(this) != 0) {
+        if (PlayServicesAvailability.INSTANCE.isGooglePlayServicesAvailable(this) != 0) {
             errorCode = 1;
             Intent intent = new Intent(this, PLsGMSCheckActivity.class);
             intent.putExtra("src_activity_class", MainActivity.class);
@@ -133,25 +150,25 @@ public final class MainActivity extends AppCompatActivity {
         // missingId always holds the id being looked up next, so the exception names the first
         // view that is missing.
         int missingId = R.id.adaptiveBanner;
-        PLsAdaptiveBannerLayout adaptiveBanner = (PLsAdaptiveBannerLayout) rootView.findViewById(R.id.adaptiveBanner);
+        PLsAdaptiveBannerLayout adaptiveBanner = rootView.findViewById(R.id.adaptiveBanner);
         if (adaptiveBanner != null) {
             missingId = R.id.errorTextView;
-            TextView errorTextView = (TextView) rootView.findViewById(R.id.errorTextView);
+            TextView errorTextView = rootView.findViewById(R.id.errorTextView);
             if (errorTextView != null) {
                 missingId = R.id.loadButton;
-                Button loadButton = (Button) rootView.findViewById(R.id.loadButton);
+                Button loadButton = rootView.findViewById(R.id.loadButton);
                 if (loadButton != null) {
                     missingId = R.id.marginBottomView;
                     View marginBottomView = rootView.findViewById(R.id.marginBottomView);
                     if (marginBottomView != null) {
                         missingId = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+                        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
                         if (recyclerView != null) {
                             missingId = R.id.showAllImageButton;
-                            TextView showAllImageButton = (TextView) rootView.findViewById(R.id.showAllImageButton);
+                            TextView showAllImageButton = rootView.findViewById(R.id.showAllImageButton);
                             if (showAllImageButton != null) {
                                 missingId = R.id.userReselectImageButton;
-                                TextView userReselectImageButton = (TextView) rootView.findViewById(R.id.userReselectImageButton);
+                                TextView userReselectImageButton = rootView.findViewById(R.id.userReselectImageButton);
                                 if (userReselectImageButton != null) {
                                     inflated = new ViewBindingHolder((LinearLayoutCompat) rootView, adaptiveBanner,
                                             errorTextView, loadButton, marginBottomView, recyclerView,
@@ -167,12 +184,11 @@ public final class MainActivity extends AppCompatActivity {
             String resourceName = rootView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        setContentView((LinearLayoutCompat) inflated.root);
+        setContentView(inflated.root);
         binding = inflated;
         
         View decorView = getWindow().getDecorView();
-        View view = (View) binding.marginBottomView;
-        decorView.setOnApplyWindowInsetsListener(new InsetsListener(this, view));
+        decorView.setOnApplyWindowInsetsListener(new InsetsListener(this, binding.marginBottomView));
         // versionCode stays 0 if the package lookup throws. It is narrowed to int before use.
         long versionCode = 0;
         try {
@@ -181,58 +197,57 @@ public final class MainActivity extends AppCompatActivity {
         } catch (Throwable th) {
         }
         int currentVersionCode = (int) versionCode;
-        SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", 0);
+        SharedPreferences prefs = getSharedPreferences(getPackageName() + "_preferences", MODE_PRIVATE);
         // The stored code only ever rises. After a downgrade the higher value stays in place.
         if (currentVersionCode > prefs.getInt("KEY_OF_PREVIOUS_VERSION_CODE", 0)) {
-            android.content.SharedPreferences.Editor edit = prefs.edit();
+            SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("KEY_OF_PREVIOUS_VERSION_CODE", currentVersionCode);
             edit.apply();
         }
 
-        ((Button) binding.loadButton).setOnClickListener(new ClickHandler(this, DEFAULT_FLAG));
+        binding.loadButton.setOnClickListener(new ClickHandler(this, DEFAULT_FLAG));
         int sdkInt = Build.VERSION.SDK_INT;
         // API 34+ accepts either full image access or the user-selected subset. API 33 needs
-        // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE. A result of 0 counts
-        // as granted.
+        // READ_MEDIA_IMAGES, and older versions need READ_EXTERNAL_STORAGE.
         boolean hasMediaAccess = sdkInt >= 34
-                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-        ((Button) binding.loadButton).setVisibility(hasMediaAccess ? 8 : DEFAULT_FLAG);
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        binding.loadButton.setVisibility(hasMediaAccess ? View.GONE : View.VISIBLE);
 
         MainCallback consentCallback = new MainCallback(this, DEFAULT_FLAG);
-        consentsdk.ConsentRequestParameters params = new consentsdk.ConsentRequestParameters();
+        ConsentRequestParameters params = new ConsentRequestParameters();
         params.a = false;
-        consentsdk.ConsentRequestParameters consentParams = new consentsdk.ConsentRequestParameters(params);
-        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4();
+        ConsentRequestParameters consentParams = new ConsentRequestParameters(params);
+        ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get();
         ConsentRequester consentRequester = new ConsentRequester(this, consentCallback);
         ConsentRequester consentFailureRequester = new ConsentRequester(this, consentCallback);
 
-        // Marks the consent manager as started under lock d before the request is queued; the
-        // consent menu item only re-requests when this flag is set.
-        synchronized (consentManager.d) {
-            consentManager.f = true;
+        // Marks the consent manager as started under requestStartedLock before the request is
+        // queued; the consent menu item only re-requests when this flag is set.
+        synchronized (consentManager.requestStartedLock) {
+            consentManager.requestStarted = true;
         }
         // Stored so the consent menu item can repeat the request with the same parameters.
-        consentManager.h = consentParams;
-        ConsentClient consentClient = consentManager.b;
+        consentManager.requestParameters = consentParams;
+        ConsentClient consentClient = consentManager.client;
         // The same consentCallback serves both requesters, so it runs whether the request succeeds
         // or fails.
-        consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
-        ((Executor) consentClient.v).execute(consentTask);
-        // When a() already reports true, the callback runs at once without waiting for the queued
-        // request.
-        if (consentManager.a()) {
+        ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, consentParams, consentRequester, consentFailureRequester);
+        ((Executor) consentClient.executor).execute(consentTask);
+        // When canRequestAds() already reports true, the callback runs at once without waiting for
+        // the queued request.
+        if (consentManager.canRequestAds()) {
             consentCallback.invoke();
         }
 
         // The reselect button gets a handler only on API 34+, where
         // READ_MEDIA_VISUAL_USER_SELECTED exists.
         if (sdkInt >= 34) {
-            ((TextView) binding.userReselectImageButton).setOnClickListener(new ClickHandler(this, 1));
+            binding.userReselectImageButton.setOnClickListener(new ClickHandler(this, 1));
         }
-        ((TextView) binding.showAllImageButton).setOnClickListener(new ClickHandler(this, 2));
+        binding.showAllImageButton.setOnClickListener(new ClickHandler(this, 2));
     }
 
     @Override
@@ -252,13 +267,13 @@ public final class MainActivity extends AppCompatActivity {
         // no ad view to forward to.
         // binding stays null when onCreate handed off to PLsGMSCheckActivity.
         if (binding != null) {
-            PLsAdaptiveBannerLayout pLsAdaptiveBannerLayout = (PLsAdaptiveBannerLayout) binding.adaptiveBanner;
-            pLsAdaptiveBannerLayout.removeAllViews();
-            mobileads.BannerAdView loader = pLsAdaptiveBannerLayout.adView;
-            if (loader != null) {
-                loader.a();
+            PLsAdaptiveBannerLayout banner = binding.adaptiveBanner;
+            banner.removeAllViews();
+            BannerAdView adView = banner.adView;
+            if (adView != null) {
+                adView.a();
             }
-            pLsAdaptiveBannerLayout.adView = null;
+            banner.adView = null;
         }
         super.onDestroy();
     }
@@ -273,71 +288,73 @@ public final class MainActivity extends AppCompatActivity {
             case R.id.pls_menu_consent: 
                 MainCallback dismissedCallback = new MainCallback(this, 1);
                 ActionCallback consentActionCallback = new ActionCallback(this, dismissedCallback, DEFAULT_FLAG);
-                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) consentsdk.ConsentComponents.a(this).f).a_4();
-                MainThreadHelper.a();
-                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4();
+                PrivacyFormManager formManager = (PrivacyFormManager) ((ValueProvider) ConsentComponents.getInstance(this).privacyFormManager).get();
+                MainThreadHelper.checkMainThread();
+                ConsentInformation consentManager = (ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get();
                 // Without a consent manager, only result 0 is posted to the callback.
                 if (consentManager == null) {
-                    MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 0));
+                    MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 0));
                 } else {
-                    boolean z2 = false;
-                    // A form can be shown when c.c holds a value or when consent is NOT_REQUIRED;
+                    boolean infoUpdated = false;
+                    // A form can be shown when lastUpdate holds a value or when consent is NOT_REQUIRED;
                     // any other status falls through to re-requesting.
-                    if (consentManager.c.c.get() != null) {
-                        z2 = true;
+                    if (consentManager.infoState.lastUpdate.get() != null) {
+                        infoUpdated = true;
                     }
-                    if (z2 || consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
+                    if (infoUpdated || consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
                         // NOT_REQUIRED posts result 2 and shows no form.
-                        if (consentManager.b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED) {
-                            MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 2));
+                        if (consentManager.getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED) {
+                            MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 2));
                         } else {
-                            LoadedPrivacyForm loadedForm = (LoadedPrivacyForm) formManager.d.get();
+                            LoadedPrivacyForm loadedForm = formManager.loadedForm.get();
                             // No loaded form yet posts result 3. A loaded form is shown, and
-                            // formRefresher is queued on formManager.b after the form is handed
-                            // off.
+                            // formRefresher is queued on formManager.executor after the form is
+                            // handed off.
                             if (loadedForm == null) {
-                                MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 3));
+                                MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 3));
                             } else {
-                                loadedForm.a(this, consentActionCallback);
-                                consentsdk.FormRefresher formRefresher = new consentsdk.FormRefresher(20, formManager);
-                                formManager.b.execute(formRefresher);
+                                loadedForm.show(this, consentActionCallback);
+                                FormRefresher formRefresher = new FormRefresher(20, formManager);
+                                formManager.executor.execute(formRefresher);
                             }
                         }
                     } else {
                         // Posts result 1 first. A new request is queued only if the initial
-                        // request was started in onCreate (f) and none is in flight (g).
-                        MainThreadHelper.a.post(new consentsdk.PrivacyOptionsResult(consentActionCallback, 1));
-                        boolean isInitialized = false;
-                        synchronized (consentManager.d) {
-                            isInitialized = consentManager.f;
+                        // request was started in onCreate (requestStarted) and none is in flight
+                        // (requestInFlight).
+                        MainThreadHelper.handler.post(new PrivacyOptionsResult(consentActionCallback, 1));
+                        boolean requestStarted = false;
+                        synchronized (consentManager.requestStartedLock) {
+                            requestStarted = consentManager.requestStarted;
                         }
-                        if (isInitialized) {
+                        if (requestStarted) {
                             boolean isRequestInProgress;
-                            synchronized (consentManager.e) {
-                                isRequestInProgress = consentManager.g;
+                            synchronized (consentManager.requestInFlightLock) {
+                                isRequestInProgress = consentManager.requestInFlight;
                             }
                             if (!isRequestInProgress) {
-                                // g is set under lock e before queueing, so a second tap while
-                                // this one runs takes the other branch and starts nothing.
-                                synchronized (consentManager.e) {
-                                    consentManager.g = true;
+                                // requestInFlight is set under its lock before queueing, so a
+                                // second tap while this one runs takes the other branch and starts
+                                // nothing.
+                                synchronized (consentManager.requestInFlightLock) {
+                                    consentManager.requestInFlight = true;
                                 }
-                                consentsdk.ConsentRequestParameters requestConfigParams = consentManager.h;
-                                consentsdk.RepeatedRequestSuccessListener successCallback = new consentsdk.RepeatedRequestSuccessListener(22, consentManager);
+                                ConsentRequestParameters requestParameters = consentManager.requestParameters;
+                                RepeatedRequestSuccessListener successCallback = new RepeatedRequestSuccessListener(22, consentManager);
                                 RepeatedRequestFailureListener failureCallback = new RepeatedRequestFailureListener(25, consentManager);
-                                ConsentClient consentClient = consentManager.b;
-                                consentsdk.ConsentInfoUpdateTask consentTask = new consentsdk.ConsentInfoUpdateTask(consentClient, this, requestConfigParams, successCallback, failureCallback);
-                                ((Executor) consentClient.v).execute(consentTask);
+                                ConsentClient consentClient = consentManager.client;
+                                ConsentInfoUpdateTask consentTask = new ConsentInfoUpdateTask(consentClient, this, requestParameters, successCallback, failureCallback);
+                                ((Executor) consentClient.executor).execute(consentTask);
                             } else {
-                                synchronized (consentManager.d) {
+                                synchronized (consentManager.requestStartedLock) {
                                 }
-                                synchronized (consentManager.e) {
+                                synchronized (consentManager.requestInFlightLock) {
                                 }
                             }
                         } else {
-                            synchronized (consentManager.d) {
+                            synchronized (consentManager.requestStartedLock) {
                             }
-                            synchronized (consentManager.e) {
+                            synchronized (consentManager.requestInFlightLock) {
                             }
                         }
                     }
@@ -348,9 +365,7 @@ public final class MainActivity extends AppCompatActivity {
                     Intent intent = new Intent(
                             "android.intent.action.VIEW",
                             Uri.parse("https://privacy.example"));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, also used for the mail, settings
-                    // and share intents.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Throwable th) {
                     th.toString();
@@ -430,8 +445,8 @@ public final class MainActivity extends AppCompatActivity {
                 } catch (Throwable th6) {
                 }
                 mailBody2 = mailBody2 + "Display : " + point.x + " x " + point.y;
-                float f = getResources().getDisplayMetrics().scaledDensity;
-                mailBody2 = mailBody2 + " ( " + f + " )";
+                float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+                mailBody2 = mailBody2 + " ( " + scaledDensity + " )";
                 mailBody2 = mailBody2 + "\n";
                 String mailBody3 = mailBody2 + "Language : " + Locale.getDefault();
                 String mailBody4 = mailBody3 + "\n";
@@ -452,7 +467,7 @@ public final class MainActivity extends AppCompatActivity {
                         "\n";
                 String mailBody7 = mailBody6 + "\n";
                 sendToIntent.putExtra("android.intent.extra.TEXT", mailBody7);
-                sendToIntent.setFlags(268435456);
+                sendToIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     startActivity(Intent.createChooser(sendToIntent, getText(R.string.pls_report_a_problem_ask_chooser)));
                     return true;
@@ -463,7 +478,7 @@ public final class MainActivity extends AppCompatActivity {
                 try {
                     Intent settingsIntent = new Intent();
                     settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    settingsIntent.setFlags(268435456);
+                    settingsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     settingsIntent.setData(Uri.parse("package:" + getPackageName()));
                     startActivity(settingsIntent);
                 } catch (Throwable th9) {
@@ -475,7 +490,7 @@ public final class MainActivity extends AppCompatActivity {
                 String text = "#" + appName.replace(" ", "") + " : " + ("https://play.google.com/store/apps/details?id=" + getPackageName());
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
-                    shareIntent.setFlags(268435456);
+                    shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra("android.intent.extra.TITLE", text);
                     shareIntent.putExtra("android.intent.extra.TEXT", text);
@@ -493,9 +508,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Forwards pause to the banner's ad view only when one exists.
-        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
-        if (loader != null) {
-            loader.c();
+        BannerAdView adView = binding.adaptiveBanner.adView;
+        if (adView != null) {
+            adView.c();
         }
         super.onPause();
     }
@@ -507,7 +522,7 @@ public final class MainActivity extends AppCompatActivity {
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_consent)) == null)) {
                 // The consent item is visible only while consent status is REQUIRED. Any exception
                 // while preparing returns false, so the menu is not shown.
-                findItem.setVisible(((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.REQUIRED);
+                findItem.setVisible(((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.REQUIRED);
             }
             if (!(menu == null || (findItem = menu.findItem(R.id.pls_menu_debug)) == null)) {
                 findItem.setVisible(false);
@@ -533,8 +548,8 @@ public final class MainActivity extends AppCompatActivity {
         // Counts full access only. Partial selection on API 34+ does not set this flag, but it
         // still passes the hasMediaAccess check below.
         this.mediaPermissionGranted = sdkInt >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         boolean current = this.mediaPermissionGranted;
         // A change in full image permission since the last check rebuilds the list from scratch,
         // skipping the cache test below.
@@ -543,23 +558,23 @@ public final class MainActivity extends AppCompatActivity {
             return;
         }
         boolean hasMediaAccess = sdkInt >= 34
-                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0
-                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED
+                : sdkInt >= 33 ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         if (hasMediaAccess) {
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            MainCallback updateCallbacks = new MainCallback(this, 2);
+            RecyclerView recyclerView = binding.recyclerView;
+            MainCallback reloadCallback = new MainCallback(this, 2);
             try {
                 // Refresh only when no album list is cached or the media store changed since it was built
-                if (app.gallery.GalleryStore.f == null) {
+                if (GalleryStore.albumList == null) {
                     needsUpdate = true;
-                } else if (app.gallery.GalleryStore.g <= MediaChangeObserver.instance.lastChangeTime) {
+                } else if (GalleryStore.albumListTime <= MediaChangeObserver.instance.lastChangeTime) {
                     needsUpdate = true;
                 }
                 if (needsUpdate) {
                     try {
-                        firebase.AnalyticsProvider.a().client.logEvent((String) null, "gallery_update_album_list", (Bundle) null, false);
+                        AnalyticsProvider.getInstance().client.logEvent(null, "gallery_update_album_list", null, false);
                     } catch (Throwable th) {
                     }
                     // Keeps the first visible row so the list can scroll back to it after the
@@ -567,7 +582,7 @@ public final class MainActivity extends AppCompatActivity {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                     int firstVisibleItemPosition = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : DEFAULT_FLAG;
-                    updateCallbacks.invoke();
+                    reloadCallback.invoke();
                     recyclerView.scrollToPosition(firstVisibleItemPosition);
                 }
             } catch (Throwable th2) {
@@ -577,31 +592,31 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        int visibility;
+        int partialAccess;
         if (Build.VERSION.SDK_INT >= 34) {
-            TextView textView = (TextView) binding.userReselectImageButton;
+            TextView reselectButton = binding.userReselectImageButton;
             if (Build.VERSION.SDK_INT >= 34) {
-                boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0;
-                boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+                boolean isReadImagesGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+                boolean isVisualUserSelectedGranted = ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED;
                 // The reselect button shows only with partial access: user-selected granted while
                 // full image access is not. With full access or no access it is hidden.
-                visibility = isReadImagesGranted ? DEFAULT_FLAG : isVisualUserSelectedGranted ? 1 : DEFAULT_FLAG;
+                partialAccess = isReadImagesGranted ? DEFAULT_FLAG : isVisualUserSelectedGranted ? 1 : DEFAULT_FLAG;
             } else {
-                visibility = DEFAULT_FLAG;
+                partialAccess = DEFAULT_FLAG;
             }
-            textView.setVisibility(visibility != 0 ? DEFAULT_FLAG : 8);
+            reselectButton.setVisibility(partialAccess != 0 ? View.VISIBLE : View.GONE);
         }
-        TextView textView2 = (TextView) binding.showAllImageButton;
+        TextView showAllButton = binding.showAllImageButton;
         // "Show all images" stays visible until full image permission is granted, including while
         // only a user selection is allowed.
-        boolean cond1 = Build.VERSION.SDK_INT >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0;
-        textView2.setVisibility(cond1 ? DEFAULT_FLAG : 8);
+        boolean lacksFullAccess = Build.VERSION.SDK_INT >= 33
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED;
+        showAllButton.setVisibility(lacksFullAccess ? View.VISIBLE : View.GONE);
         // Forwards resume to the banner's ad view only when one exists.
-        mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
-        if (loader != null) {
-            loader.d();
+        BannerAdView adView = binding.adaptiveBanner.adView;
+        if (adView != null) {
+            adView.d();
         }
         // Runs on every resume before super.onResume. It does nothing unless adEnabled is set.
         loadAdIfNeeded();
@@ -633,36 +648,36 @@ public final class MainActivity extends AppCompatActivity {
     public final void initAnalytics() {
         // Analytics and crash collection are enabled only when consent status is NOT_REQUIRED. The
         // same flag drives both below.
-        app.gallery.AppState.m = ((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).b() == consentsdk.PrivacyOptionsStatus.NOT_REQUIRED;
-        FirebaseAnalytics analytics = firebase.AnalyticsProvider.a();
-        Boolean analyticsEnabled = app.gallery.AppState.m;
+        AppState.collectionEnabled = ((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).getPrivacyOptionsRequirementStatus() == PrivacyOptionsStatus.NOT_REQUIRED;
+        FirebaseAnalytics analytics = AnalyticsProvider.getInstance();
+        Boolean analyticsEnabled = AppState.collectionEnabled;
         AnalyticsClient measurement = analytics.client;
         measurement.execute(new SetCollectionEnabledTask(measurement, analyticsEnabled, 0));
-        crashlytics.FirebaseCrashlytics firebaseCrashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        Boolean def = app.gallery.AppState.m;
+        Boolean collectionEnabled = AppState.collectionEnabled;
         CrashlyticsCore core = firebaseCrashlytics.core;
         DataCollectionArbiter arbiter = core.dataCollectionArbiter;
         synchronized (arbiter) {
-            if (def != null) {
+            if (collectionEnabled != null) {
                 arbiter.fromManifest = false;
             }
-            Boolean check;
-            if (def != null) {
-                check = def;
+            Boolean dataCollectionEnabled;
+            if (collectionEnabled != null) {
+                dataCollectionEnabled = collectionEnabled;
             } else {
-                firebase.FirebaseApp firebaseApp = (firebase.FirebaseApp) arbiter.app;
-                firebaseApp.a();
-                check = arbiter.getManifestDefault(firebaseApp.a);
+                FirebaseApp firebaseApp = (FirebaseApp) arbiter.app;
+                firebaseApp.checkNotDeleted();
+                dataCollectionEnabled = arbiter.getManifestDefault(firebaseApp.applicationContext);
             }
-            arbiter.collectionEnabled = check;
-            android.content.SharedPreferences.Editor editor = ((SharedPreferences) arbiter.preferences).edit();
+            arbiter.collectionEnabled = dataCollectionEnabled;
+            SharedPreferences.Editor editor = ((SharedPreferences) arbiter.preferences).edit();
             // A non-null setting is written under "firebase_crashlytics_collection_enabled", and a
             // null one removes the key.
-            if (def != null) {
-                editor.putBoolean("firebase_crashlytics_collection_enabled", def);
+            if (collectionEnabled != null) {
+                editor.putBoolean("firebase_crashlytics_collection_enabled", collectionEnabled);
             } else {
                 editor.remove("firebase_crashlytics_collection_enabled");
             }
@@ -679,14 +694,14 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         }
-        String message = app.gallery.AppState.m ? "analytics_on" : "analytics_off";
+        String message = AppState.collectionEnabled ? "analytics_on" : "analytics_off";
         try {
-            firebase.AnalyticsProvider.a().client.logEvent(null, message, null, false);
+            AnalyticsProvider.getInstance().client.logEvent(null, message, null, false);
         } catch (Throwable th) {
         }
-        // Ads are initialized only when the consent manager's a() is true. The callback is wrapped
-        // by initializeOnce.
-        if (((ConsentInformation) ((ValueProvider) consentsdk.ConsentComponents.a(this).l).a_4()).a()) {
+        // Ads are initialized only when the consent manager's canRequestAds() is true. The callback
+        // is wrapped by initializeOnce.
+        if (((ConsentInformation) ((ValueProvider) ConsentComponents.getInstance(this).consentInformation).get()).canRequestAds()) {
             AdsInitializer.initializeOnce(new MainCallback(this, 3));
         }
         // infoLogged limits the info events, the rating flag and the first loadAlbums call to the
@@ -697,10 +712,10 @@ public final class MainActivity extends AppCompatActivity {
             String nightModeMessage = context.getResources().getBoolean(R.bool.pls_is_night)
                     ? "info_is_night_true" : "info_is_night_false";
             try {
-                firebase.AnalyticsProvider.a().client.logEvent(null, nightModeMessage, null, false);
+                AnalyticsProvider.getInstance().client.logEvent(null, nightModeMessage, null, false);
             } catch (Throwable th2) {
             }
-            crashlytics.FirebaseCrashlytics crashlytics = (crashlytics.FirebaseCrashlytics) firebase.FirebaseApp.c().b(crashlytics.FirebaseCrashlytics.class);
+            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
@@ -709,13 +724,13 @@ public final class MainActivity extends AppCompatActivity {
             // preferences file used for the version code.
             if (crashlytics.core.crashedLastRun) {
                 Context context2 = PLsApplication.appContext;
-                SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", 0);
-                android.content.SharedPreferences.Editor editor2 = prefs.edit();
+                SharedPreferences prefs = context2.getSharedPreferences(context2.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+                SharedPreferences.Editor editor2 = prefs.edit();
                 editor2.putBoolean("KEY_OF_RATING_IS_DENIED", true);
                 editor2.apply();
             }
             try {
-                firebase.AnalyticsProvider.a().client.logEvent(null, crashStatusMessage, null, false);
+                AnalyticsProvider.getInstance().client.logEvent(null, crashStatusMessage, null, false);
             } catch (Throwable th3) {
             }
             loadAlbums();
@@ -739,19 +754,19 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void loadAlbums() {
         this.mediaPermissionGranted = Build.VERSION.SDK_INT >= 33
-            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            ? ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+            : ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         boolean hasAccess = Agreement.hasMediaAccessPermission(this);
-        ((Button) binding.loadButton).setVisibility(hasAccess ? 8 : DEFAULT_FLAG);
+        binding.loadButton.setVisibility(hasAccess ? View.GONE : View.VISIBLE);
         if (hasAccess) {
-            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            RecyclerView recyclerView = binding.recyclerView;
             ActivityResultLauncher<Intent> launcher = this.imagePickerLauncher;
             long startTime = System.currentTimeMillis();
             ArrayList<GalleryItem> items = new ArrayList<>();
             Set<Long> addedBuckets = new LinkedHashSet<>();
             // The "All images" entry comes first and has a null bucket id. It is added only when
-            // app.gallery.GalleryStore.g returns info for a null bucket.
-            AlbumInfo allPhotos = app.gallery.GalleryStore.g(this, null);
+            // GalleryStore.queryAlbumInfo returns info for a null bucket.
+            AlbumInfo allPhotos = GalleryStore.queryAlbumInfo(this, null);
             if (allPhotos != null) {
                 items.add(new GalleryItem(null, getString(R.string.pls_gallery_all_images), allPhotos.numberOfImages, allPhotos.firstImageId, null, 0L, 112));
             }
@@ -767,9 +782,9 @@ public final class MainActivity extends AppCompatActivity {
                         long bucketIdValue = bucketId.longValue();
                         String bucketName = cursor.isNull(1) ? null : cursor.getString(1);
                         // Rows with a null bucket id or name are skipped, and so are buckets for
-                        // which app.gallery.GalleryStore.g returns null.
+                        // which GalleryStore.queryAlbumInfo returns null.
                         if (bucketName != null && !addedBuckets.contains(bucketIdValue)) {
-                            AlbumInfo albumInfo = app.gallery.GalleryStore.g(this, bucketIdValue);
+                            AlbumInfo albumInfo = GalleryStore.queryAlbumInfo(this, bucketIdValue);
                             if (albumInfo != null) {
                                 items.add(new GalleryItem(bucketIdValue, bucketName, albumInfo.numberOfImages, albumInfo.firstImageId, null, 0L, 112));
                                 addedBuckets.add(bucketIdValue);
@@ -787,13 +802,13 @@ public final class MainActivity extends AppCompatActivity {
             bundle.putInt("count", firstItem != null ? firstItem.numImagesInAlbum : 0);
             bundle.putLong("time", duration);
             try {
-                firebase.AnalyticsProvider.a().client.logEvent(null, "gallery_get_album_items", bundle, false);
+                AnalyticsProvider.getInstance().client.logEvent(null, "gallery_get_album_items", bundle, false);
             } catch (Throwable th) {
             }
             // The timestamp is set before the list is stored. onRestart compares it against the
             // latest media change to decide whether this cached list is stale.
-            app.gallery.GalleryStore.g = System.currentTimeMillis();
-            app.gallery.GalleryStore.f = items;
+            GalleryStore.albumListTime = System.currentTimeMillis();
+            GalleryStore.albumList = items;
             if (launcher != null) {
                 AlbumPickLauncher pickLauncher = new AlbumPickLauncher(this, launcher);
                 GalleryAdapter adapter = new GalleryAdapter(this, items, DisplayType.ALBUM, 1);
@@ -808,10 +823,9 @@ public final class MainActivity extends AppCompatActivity {
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
             }
             int itemCount = items.size();
-            TextView textView = (TextView) binding.errorTextView;
             // The error text shows only when no entries were found, including no "All images"
             // entry.
-            textView.setVisibility(itemCount == 0 ? DEFAULT_FLAG : 8);
+            binding.errorTextView.setVisibility(itemCount == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
