@@ -25,6 +25,6 @@ public final class Feature extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.M(parcel, ParcelWriter.D(parcel, 20293));
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
     }
 }

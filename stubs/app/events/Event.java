@@ -10,6 +10,6 @@ import app.parcel.BaseParcelable;
 public final class Event extends BaseParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.M(parcel, ParcelWriter.D(parcel, 20293));
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
     }
 }

@@ -103,9 +103,9 @@ public final class AdRequestParcel extends BaseParcelable {
             return false;
         }
         AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
-        // Bundles are compared through BundleUtils.equal and other objects through ParcelWriter.e.
+        // Bundles are compared through BundleUtils.equal and other objects through ParcelWriter.equal.
         // videoOptions is not compared, so requests that differ only there are equal.
-        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && BundleUtils.equal(this.extras, adRequestParcel.extras) && this.requestType == adRequestParcel.requestType && ParcelWriter.e(this.keywords, adRequestParcel.keywords) && this.isTestRequest == adRequestParcel.isTestRequest && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && ParcelWriter.e(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && ParcelWriter.e(this.adSize, adRequestParcel.adSize) && ParcelWriter.e(this.location, adRequestParcel.location) && ParcelWriter.e(this.contentUrl, adRequestParcel.contentUrl) && BundleUtils.equal(this.networkExtras, adRequestParcel.networkExtras) && BundleUtils.equal(this.customTargeting, adRequestParcel.customTargeting) && ParcelWriter.e(this.categoryExclusions, adRequestParcel.categoryExclusions) && ParcelWriter.e(this.requestAgent, adRequestParcel.requestAgent) && ParcelWriter.e(this.requestPackage, adRequestParcel.requestPackage) && this.isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && this.requestedAdCount == adRequestParcel.requestedAdCount && ParcelWriter.e(this.mediationConfigId, adRequestParcel.mediationConfigId) && ParcelWriter.e(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.requestedOrientation == adRequestParcel.requestedOrientation && ParcelWriter.e(this.partnerId, adRequestParcel.partnerId) && this.adFormat == adRequestParcel.adFormat && this.timeoutMillis == adRequestParcel.timeoutMillis;
+        return this.versionCode == adRequestParcel.versionCode && this.timestamp == adRequestParcel.timestamp && BundleUtils.equal(this.extras, adRequestParcel.extras) && this.requestType == adRequestParcel.requestType && ParcelWriter.equal(this.keywords, adRequestParcel.keywords) && this.isTestRequest == adRequestParcel.isTestRequest && this.tagForChildDirectedTreatment == adRequestParcel.tagForChildDirectedTreatment && this.manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && ParcelWriter.equal(this.publisherProvidedId, adRequestParcel.publisherProvidedId) && ParcelWriter.equal(this.adSize, adRequestParcel.adSize) && ParcelWriter.equal(this.location, adRequestParcel.location) && ParcelWriter.equal(this.contentUrl, adRequestParcel.contentUrl) && BundleUtils.equal(this.networkExtras, adRequestParcel.networkExtras) && BundleUtils.equal(this.customTargeting, adRequestParcel.customTargeting) && ParcelWriter.equal(this.categoryExclusions, adRequestParcel.categoryExclusions) && ParcelWriter.equal(this.requestAgent, adRequestParcel.requestAgent) && ParcelWriter.equal(this.requestPackage, adRequestParcel.requestPackage) && this.isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && this.requestedAdCount == adRequestParcel.requestedAdCount && ParcelWriter.equal(this.mediationConfigId, adRequestParcel.mediationConfigId) && ParcelWriter.equal(this.testDeviceIds, adRequestParcel.testDeviceIds) && this.requestedOrientation == adRequestParcel.requestedOrientation && ParcelWriter.equal(this.partnerId, adRequestParcel.partnerId) && this.adFormat == adRequestParcel.adFormat && this.timeoutMillis == adRequestParcel.timeoutMillis;
     }
 
     @Override
@@ -117,38 +117,38 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The value from ParcelWriter.D is handed back to ParcelWriter.M after the last field, so every field
+        // The value from ParcelWriter.beginObjectHeader is handed back to ParcelWriter.finishObjectHeader after the last field, so every field
         // write must sit between these two calls.
-        int beginHeader = ParcelWriter.D(parcel, 20293);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field numbers 1 to 26 must stay unique and unchanged. A parcel written under one
         // numbering can only be read back under the same one.
-        ParcelWriter.u(parcel, 1, this.versionCode);
-        ParcelWriter.v(parcel, 2, this.timestamp);
-        ParcelWriter.r(parcel, 3, this.extras);
-        ParcelWriter.u(parcel, 4, this.requestType);
-        ParcelWriter.z(parcel, 5, this.keywords);
-        ParcelWriter.q(parcel, 6, this.isTestRequest);
-        ParcelWriter.u(parcel, 7, this.tagForChildDirectedTreatment);
-        ParcelWriter.q(parcel, 8, this.manualImpressionsEnabled);
-        ParcelWriter.x(parcel, 9, this.publisherProvidedId);
+        ParcelWriter.writeInt(parcel, 1, this.versionCode);
+        ParcelWriter.writeLong(parcel, 2, this.timestamp);
+        ParcelWriter.writeBundle(parcel, 3, this.extras);
+        ParcelWriter.writeInt(parcel, 4, this.requestType);
+        ParcelWriter.writeStringList(parcel, 5, this.keywords);
+        ParcelWriter.writeBoolean(parcel, 6, this.isTestRequest);
+        ParcelWriter.writeInt(parcel, 7, this.tagForChildDirectedTreatment);
+        ParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
+        ParcelWriter.writeString(parcel, 9, this.publisherProvidedId);
         // Nested parcelables receive the caller's flags i unchanged.
-        ParcelWriter.w(parcel, 10, this.adSize, i);
-        ParcelWriter.w(parcel, 11, this.location, i);
-        ParcelWriter.x(parcel, 12, this.contentUrl);
-        ParcelWriter.r(parcel, 13, this.networkExtras);
-        ParcelWriter.r(parcel, 14, this.customTargeting);
-        ParcelWriter.z(parcel, 15, this.categoryExclusions);
-        ParcelWriter.x(parcel, 16, this.requestAgent);
-        ParcelWriter.x(parcel, 17, this.requestPackage);
-        ParcelWriter.q(parcel, 18, this.isDesignedForFamilies);
-        ParcelWriter.w(parcel, 19, this.videoOptions, i);
-        ParcelWriter.u(parcel, 20, this.requestedAdCount);
-        ParcelWriter.x(parcel, 21, this.mediationConfigId);
-        ParcelWriter.z(parcel, 22, this.testDeviceIds);
-        ParcelWriter.u(parcel, 23, this.requestedOrientation);
-        ParcelWriter.x(parcel, 24, this.partnerId);
-        ParcelWriter.u(parcel, 25, this.adFormat);
-        ParcelWriter.v(parcel, 26, this.timeoutMillis);
-        ParcelWriter.M(parcel, beginHeader);
+        ParcelWriter.writeParcelable(parcel, 10, this.adSize, i);
+        ParcelWriter.writeParcelable(parcel, 11, this.location, i);
+        ParcelWriter.writeString(parcel, 12, this.contentUrl);
+        ParcelWriter.writeBundle(parcel, 13, this.networkExtras);
+        ParcelWriter.writeBundle(parcel, 14, this.customTargeting);
+        ParcelWriter.writeStringList(parcel, 15, this.categoryExclusions);
+        ParcelWriter.writeString(parcel, 16, this.requestAgent);
+        ParcelWriter.writeString(parcel, 17, this.requestPackage);
+        ParcelWriter.writeBoolean(parcel, 18, this.isDesignedForFamilies);
+        ParcelWriter.writeParcelable(parcel, 19, this.videoOptions, i);
+        ParcelWriter.writeInt(parcel, 20, this.requestedAdCount);
+        ParcelWriter.writeString(parcel, 21, this.mediationConfigId);
+        ParcelWriter.writeStringList(parcel, 22, this.testDeviceIds);
+        ParcelWriter.writeInt(parcel, 23, this.requestedOrientation);
+        ParcelWriter.writeString(parcel, 24, this.partnerId);
+        ParcelWriter.writeInt(parcel, 25, this.adFormat);
+        ParcelWriter.writeLong(parcel, 26, this.timeoutMillis);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -22,8 +22,8 @@ public final class IntParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.u(parcel, 2, this.value);
-        ParcelWriter.M(parcel, beginHeader);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.value);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

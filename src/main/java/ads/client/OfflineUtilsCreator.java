@@ -44,7 +44,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            IOfflineUtilsCreator creator = (IOfflineUtilsCreator)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
+            IOfflineUtilsCreator creator = (IOfflineUtilsCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
             offlineUtils=((OfflineUtilsCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}

@@ -53,7 +53,7 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
-                return ((OutOfContextTesterCreator) ParcelWriter.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
+                return ((OutOfContextTesterCreator) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
                 ExceptionReporter.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
             }

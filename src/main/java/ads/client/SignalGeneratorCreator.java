@@ -45,7 +45,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         // A load failure, a remote failure or a null pointer is swallowed and leaves null, so
         // callers must treat null as unavailable.
         try{
-            ISignalGeneratorCreator creator = (ISignalGeneratorCreator)ParcelWriter.L(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
+            ISignalGeneratorCreator creator = (ISignalGeneratorCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
             signalGenerator=((SignalGeneratorCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}

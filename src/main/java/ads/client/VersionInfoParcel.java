@@ -22,11 +22,11 @@ public final class VersionInfoParcel extends app.parcel.BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.D(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Keep these field ids stable, because the reading side must agree on them.
-        ParcelWriter.u(parcel, 1, this.major);
-        ParcelWriter.u(parcel, 2, this.minor);
-        ParcelWriter.x(parcel, 3, this.versionName);
-        ParcelWriter.M(parcel, header);
+        ParcelWriter.writeInt(parcel, 1, this.major);
+        ParcelWriter.writeInt(parcel, 2, this.minor);
+        ParcelWriter.writeString(parcel, 3, this.versionName);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -30,11 +30,11 @@ public final class VersionParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest,int flags) {
         // Write every field between the D call and the M call that takes its returned position.
         // Ids 1 to 4 tag the fields and must stay stable for readers.
-        int headerPosition = ParcelWriter.D(dest,20293);
-        ParcelWriter.u(dest,1,this.major);
-        ParcelWriter.u(dest,2,this.minor);
-        ParcelWriter.x(dest,3,this.label);
-        ParcelWriter.v(dest,4,this.timestampMillis);
-        ParcelWriter.M(dest,headerPosition);
+        int headerPosition = ParcelWriter.beginObjectHeader(dest,20293);
+        ParcelWriter.writeInt(dest,1,this.major);
+        ParcelWriter.writeInt(dest,2,this.minor);
+        ParcelWriter.writeString(dest,3,this.label);
+        ParcelWriter.writeLong(dest,4,this.timestampMillis);
+        ParcelWriter.finishObjectHeader(dest,headerPosition);
     }
 }

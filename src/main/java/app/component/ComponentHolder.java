@@ -543,10 +543,10 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * cast without that step.
      */
     public final AdsComponent buildComponent() {
-        com.google.android.gms.internal.measurement.ParcelWriter.O((g70) this.fourth, g70.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((p40) this.fifth, p40.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((t80) this.sixth, t80.class);
-        com.google.android.gms.internal.measurement.ParcelWriter.O((a20) this.seventh, a20.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.checkBuilderRequirement((g70) this.fourth, g70.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.checkBuilderRequirement((p40) this.fifth, p40.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.checkBuilderRequirement((t80) this.sixth, t80.class);
+        com.google.android.gms.internal.measurement.ParcelWriter.checkBuilderRequirement((a20) this.seventh, a20.class);
         a20 seventhModule = (a20) this.seventh;
         t80 sixthModule = (t80) this.sixth;
         k0_2 lifecycleModule = new k0_2(3);

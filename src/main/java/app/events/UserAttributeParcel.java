@@ -99,23 +99,23 @@ public final class UserAttributeParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int D = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.u(parcel, 1, this.version);
-        ParcelWriter.x(parcel, 2, this.name);
-        ParcelWriter.v(parcel, 3, this.timestamp);
+        int D = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeString(parcel, 2, this.name);
+        ParcelWriter.writeLong(parcel, 3, this.timestamp);
         // Optional numeric values are written only when they are non-null.
         Long l = this.longValue;
         if (l != null) {
             parcel.writeInt(524292);
             parcel.writeLong(l.longValue());
         }
-        ParcelWriter.x(parcel, 6, this.stringValue);
-        ParcelWriter.x(parcel, 7, this.origin);
+        ParcelWriter.writeString(parcel, 6, this.stringValue);
+        ParcelWriter.writeString(parcel, 7, this.origin);
         Double d = this.doubleValue;
         if (d != null) {
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        ParcelWriter.M(parcel, D);
+        ParcelWriter.finishObjectHeader(parcel, D);
     }
 }

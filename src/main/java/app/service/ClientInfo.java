@@ -45,19 +45,19 @@ public final class ClientInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, so every field is written between those
         // two calls.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.kind);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 2, this.status);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 3, this.resultCode);
+        int header = com.google.android.gms.internal.measurement.ParcelWriter.beginObjectHeader(parcel, 20293);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 1, this.kind);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 2, this.status);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 3, this.resultCode);
         // Both times are written as longs; writing them as ints would cut off the upper 32 bits.
-        com.google.android.gms.internal.measurement.ParcelWriter.v(parcel, 4, this.startTime);
-        com.google.android.gms.internal.measurement.ParcelWriter.v(parcel, 5, this.endTime);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeLong(parcel, 4, this.startTime);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeLong(parcel, 5, this.endTime);
         // Field numbers identify the values in the parcel. Renumbering or reusing one makes older
         // readers pick up the wrong value.
-        com.google.android.gms.internal.measurement.ParcelWriter.x(parcel, 6, this.source);
-        com.google.android.gms.internal.measurement.ParcelWriter.x(parcel, 7, this.label);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 8, this.serviceId);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 9, this.elapsed);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeString(parcel, 6, this.source);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeString(parcel, 7, this.label);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 8, this.serviceId);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 9, this.elapsed);
+        com.google.android.gms.internal.measurement.ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

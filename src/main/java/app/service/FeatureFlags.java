@@ -34,14 +34,14 @@ public final class FeatureFlags extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, and each field number must stay the same
         // for readers of existing parcels.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.version);
+        int header = com.google.android.gms.internal.measurement.ParcelWriter.beginObjectHeader(parcel, 20293);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 1, this.version);
         // The booleans use a different write call from the ints, so changing a field's type means
         // changing its call as well.
-        com.google.android.gms.internal.measurement.ParcelWriter.q(parcel, 2, this.firstEnabled);
-        com.google.android.gms.internal.measurement.ParcelWriter.q(parcel, 3, this.secondEnabled);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 4, this.firstValue);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 5, this.secondValue);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeBoolean(parcel, 2, this.firstEnabled);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeBoolean(parcel, 3, this.secondEnabled);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 4, this.firstValue);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 5, this.secondValue);
+        com.google.android.gms.internal.measurement.ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

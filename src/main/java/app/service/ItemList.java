@@ -25,9 +25,9 @@ public final class ItemList extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call. Field 1 is the version and field 2 is the
         // list.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 1, this.version);
-        com.google.android.gms.internal.measurement.ParcelWriter.B(parcel, 2, this.items);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        int header = com.google.android.gms.internal.measurement.ParcelWriter.beginObjectHeader(parcel, 20293);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 1, this.version);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeTypedList(parcel, 2, this.items);
+        com.google.android.gms.internal.measurement.ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -32,13 +32,13 @@ public final class ServiceResponse extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to the closing call at the end, so every field
         // must be written between the two.
-        int header = com.google.android.gms.internal.measurement.ParcelWriter.D(parcel, 20293);
-        com.google.android.gms.internal.measurement.ParcelWriter.r(parcel, 1, this.extras);
+        int header = com.google.android.gms.internal.measurement.ParcelWriter.beginObjectHeader(parcel, 20293);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeBundle(parcel, 1, this.extras);
         // Flags are forwarded so the nested parcelable array and options are written in the same
         // mode as this object.
-        com.google.android.gms.internal.measurement.ParcelWriter.A(parcel, 2, this.features, flags);
-        com.google.android.gms.internal.measurement.ParcelWriter.u(parcel, 3, this.status);
-        com.google.android.gms.internal.measurement.ParcelWriter.w(parcel, 4, this.options, flags);
-        com.google.android.gms.internal.measurement.ParcelWriter.M(parcel, header);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeTypedArray(parcel, 2, this.features, flags);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeInt(parcel, 3, this.status);
+        com.google.android.gms.internal.measurement.ParcelWriter.writeParcelable(parcel, 4, this.options, flags);
+        com.google.android.gms.internal.measurement.ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

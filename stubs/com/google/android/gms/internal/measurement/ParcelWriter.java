@@ -16,14 +16,14 @@ public final class ParcelWriter {
     }
 
     /** Opens a sized block for field (or object) id; returns the position its size is counted from. */
-    public static int D(Parcel parcel, int id) {
+    public static int beginObjectHeader(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
     /** Closes the block opened at start by writing its size into the header. */
-    public static void M(Parcel parcel, int start) {
+    public static void finishObjectHeader(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -34,57 +34,57 @@ public final class ParcelWriter {
         parcel.writeInt((size << 16) | id);
     }
 
-    public static void u(Parcel parcel, int id, int value) {
+    public static void writeInt(Parcel parcel, int id, int value) {
         fixed(parcel, id, 4);
         parcel.writeInt(value);
     }
 
-    public static void v(Parcel parcel, int id, long value) {
+    public static void writeLong(Parcel parcel, int id, long value) {
         fixed(parcel, id, 8);
         parcel.writeLong(value);
     }
 
-    public static void q(Parcel parcel, int id, boolean value) {
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
         fixed(parcel, id, 4);
         parcel.writeInt(value ? 1 : 0);
     }
 
-    public static void x(Parcel parcel, int id, String value) {
+    public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {
-            int start = D(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeString(value);
-            M(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void r(Parcel parcel, int id, Bundle value) {
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
         if (value != null) {
-            int start = D(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeBundle(value);
-            M(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void z(Parcel parcel, int id, List<String> value) {
+    public static void writeStringList(Parcel parcel, int id, List<String> value) {
         if (value != null) {
-            int start = D(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeStringList(value);
-            M(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    public static void w(Parcel parcel, int id, Parcelable value, int flags) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
         if (value != null) {
-            int start = D(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             value.writeToParcel(parcel, flags);
-            M(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
     /** Writes an array of parcelables: its length, then a presence flag and the body of each. */
-    public static void A(Parcel parcel, int id, Parcelable[] values, int flags) {
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
         if (values != null) {
-            int start = D(parcel, id);
+            int start = beginObjectHeader(parcel, id);
             parcel.writeInt(values.length);
             for (Parcelable value : values) {
                 parcel.writeInt(value == null ? 0 : 1);
@@ -92,24 +92,24 @@ public final class ParcelWriter {
                     value.writeToParcel(parcel, flags);
                 }
             }
-            M(parcel, start);
+            finishObjectHeader(parcel, start);
         }
     }
 
-    /** Writes a list of parcelables the same way as {@link #A}. */
-    public static void B(Parcel parcel, int id, List<? extends Parcelable> values) {
+    /** Writes a list of parcelables the same way as {@link #writeTypedArray}. */
+    public static void writeTypedList(Parcel parcel, int id, List<? extends Parcelable> values) {
         if (values != null) {
-            A(parcel, id, values.toArray(new Parcelable[0]), 0);
+            writeTypedArray(parcel, id, values.toArray(new Parcelable[0]), 0);
         }
     }
 
     /** Null-safe equality. */
-    public static boolean e(Object a, Object b) {
+    public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
 
     /** A builder's required module: throws when it is not set. */
-    public static <T> T O(T value, Class<T> type) {
+    public static <T> T checkBuilderRequirement(T value, Class<T> type) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
@@ -117,7 +117,7 @@ public final class ParcelWriter {
     }
 
     /** Loads a dynamite creator module: none ships on this machine, so every load fails. */
-    public static Object L(Context context, String className, BinderInterfaceFactory converter) throws CreatorLoadException {
+    public static Object loadRemoteCreator(Context context, String className, BinderInterfaceFactory converter) throws CreatorLoadException {
         throw new CreatorLoadException("No creator module for " + className);
     }
 }
