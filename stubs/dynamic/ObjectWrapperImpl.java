@@ -26,7 +26,7 @@ public final class ObjectWrapperImpl extends BaseBinderStub implements ObjectWra
     }
 
     /** The object a wrapper of this process carries. */
-    public static Object l0(ObjectWrapper wrapper) {
+    public static Object unwrap(ObjectWrapper wrapper) {
         IInterface local = wrapper.asBinder().queryLocalInterface(DESCRIPTOR);
         if (!(local instanceof ObjectWrapperImpl)) {
             throw new IllegalArgumentException("The wrapper is not of this process");
@@ -35,7 +35,7 @@ public final class ObjectWrapperImpl extends BaseBinderStub implements ObjectWra
     }
 
     @Override
-    public boolean Y3(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class MuteThisAdReasonProxy extends BaseBinderProxy implements Mute
     }
 
     private String readString(int code) {
-        Parcel reply = P2(l0(), code);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), code);
         String value = reply.readString();
         reply.recycle();
         return value;

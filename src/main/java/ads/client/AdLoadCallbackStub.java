@@ -18,7 +18,7 @@ public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCa
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         // Code 1 reports success and code 2 carries an AdErrorParcel. Any other code returns false
         // and leaves the reply untouched.
         if (i == 1) {

@@ -16,11 +16,11 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
 
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.c(obtainParcel, adRequestParcel);
         // Code 1 must match AdLoaderStub case 1, which reads one AdRequestParcel and nothing after
         // it.
-        s3(obtainParcel, 1);
+        transactAndReadExceptionReturnVoid(obtainParcel, 1);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
 
     @Override
     public final boolean isLoading() {
-        Parcel reply = P2(l0(), 3);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 3);
         boolean isLoading = reply.readInt() != 0;
         reply.recycle();
         return isLoading;
@@ -43,14 +43,14 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
 
     @Override
     public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int i) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.c(obtainParcel, adRequestParcel);
         obtainParcel.writeInt(i);
-        s3(obtainParcel, 5);
+        transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 
     private String readString(int code) {
-        Parcel reply = P2(l0(), code);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), code);
         String value = reply.readString();
         reply.recycle();
         return value;

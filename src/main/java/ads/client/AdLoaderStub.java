@@ -16,7 +16,7 @@ public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
      * loadAdWithRetry with an int after the request.
      */
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         String str;
         String str2;
         if (i != 1) {

@@ -15,14 +15,14 @@ public final class AdManagerCreatorProxy extends BaseBinderProxy {
     public final IBinder createAdManager(dynamic.ObjectWrapperImpl iObjectWrapper, AdRequest request, String str, IAdapterCreator remoteInterface, int i) {
         // Arguments are written in the exact order the remote creator reads them, so reordering
         // them breaks transaction 2.
-        Parcel data = l0();
+        Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.e(data, iObjectWrapper);
         ParcelHelper.c(data, request);
         data.writeString(str);
         ParcelHelper.e(data, remoteInterface);
         data.writeInt(241806000);
         data.writeInt(i);
-        Parcel reply = P2(data, 2);
+        Parcel reply = transactAndReadException(data, 2);
         IBinder readStrongBinder = reply.readStrongBinder();
         // The binder is read before recycling because a recycled parcel may be reused.
         reply.recycle();

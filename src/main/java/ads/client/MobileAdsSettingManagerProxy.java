@@ -25,40 +25,40 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final void initialize(ObjectWrapper objectWrapper, String str) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // A string has to come before the wrapper because stub case 6 reads the string first.
         obtainParcel.writeString(str);
         ParcelHelper.e(obtainParcel, objectWrapper);
-        s3(obtainParcel, 6);
+        transactAndReadExceptionReturnVoid(obtainParcel, 6);
     }
 
     @Override
     public final void setAppVolume(float f) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeFloat(f);
-        s3(obtainParcel, 2);
+        transactAndReadExceptionReturnVoid(obtainParcel, 2);
     }
 
     @Override
     public final void setInitializationListener(InitializationListener initializationListener) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // Stub case 14 reads this back with ParcelHelper.a and InitializationListener.CREATOR.
         ParcelHelper.c(obtainParcel, initializationListener);
-        s3(obtainParcel, 14);
+        transactAndReadExceptionReturnVoid(obtainParcel, 14);
     }
 
     @Override
     public final void setUserId(String str) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeString(str);
-        s3(obtainParcel, 18);
+        transactAndReadExceptionReturnVoid(obtainParcel, 18);
     }
 
     @Override
     public final List getInitializationStatus() {
         // The list is built before recycle, so the returned list does not depend on the recycled
         // parcel.
-        Parcel transactAndRead = P2(l0(), 13);
+        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
         ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(AdapterStatus.CREATOR);
         transactAndRead.recycle();
         return createTypedArrayList;
@@ -66,49 +66,49 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final void resetState() {
-        s3(l0(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void registerInitializationCallback(IInitializationCallback initializationCallback) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // Stub case 12 reads this back as a strong binder and may get null.
         ParcelHelper.e(obtainParcel, initializationCallback);
-        s3(obtainParcel, 12);
+        transactAndReadExceptionReturnVoid(obtainParcel, 12);
     }
 
     @Override
     public final void setAdapterCreator(IAdapterCreator adapterCreator) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.e(obtainParcel, adapterCreator);
-        s3(obtainParcel, 11);
+        transactAndReadExceptionReturnVoid(obtainParcel, 11);
     }
 
     @Override
     public final void setPluginId(String str) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeString(str);
-        s3(obtainParcel, 3);
+        transactAndReadExceptionReturnVoid(obtainParcel, 3);
     }
 
     @Override
     public final void setAppMuted(boolean z) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 4);
+        transactAndReadExceptionReturnVoid(obtainParcel, 4);
     }
 
     @Override
     public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.e(obtainParcel, objectWrapper);
         obtainParcel.writeString(str);
-        s3(obtainParcel, 5);
+        transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 
     @Override
     public final float getAppVolume() {
-        Parcel transactAndRead = P2(l0(), 7);
+        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 7);
         float readFloat = transactAndRead.readFloat();
         transactAndRead.recycle();
         return readFloat;
@@ -116,7 +116,7 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final boolean isAppMuted() {
-        Parcel transactAndRead = P2(l0(), 8);
+        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
         boolean z = transactAndRead.readInt() != 0;
         transactAndRead.recycle();
         return z;
@@ -124,7 +124,7 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final String getVersionString() {
-        Parcel transactAndRead = P2(l0(), 9);
+        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 9);
         String readString = transactAndRead.readString();
         transactAndRead.recycle();
         return readString;
@@ -132,27 +132,27 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final void setAppPackage(String str) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeString(str);
-        s3(obtainParcel, 10);
+        transactAndReadExceptionReturnVoid(obtainParcel, 10);
     }
 
     @Override
     public final void initializeAds() {
-        s3(l0(), 15);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 15);
     }
 
     @Override
     public final void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.e(obtainParcel, adInspectorClosedListener);
-        s3(obtainParcel, 16);
+        transactAndReadExceptionReturnVoid(obtainParcel, 16);
     }
 
     @Override
     public final void setVideoMuted(boolean z) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 17);
+        transactAndReadExceptionReturnVoid(obtainParcel, 17);
     }
 }

@@ -18,7 +18,7 @@ import dynamic.ObjectWrapperImpl;
 import java.util.List;
 
 /**
- * Receiving side of IMobileAdsSettingManager: Y3 maps codes 1 to 18 onto interface methods and
+ * Receiving side of IMobileAdsSettingManager: dispatchTransaction maps codes 1 to 18 onto interface methods and
  * returns false for any other code.
  */
 public abstract class MobileAdsSettingManagerStub extends BaseBinderStub implements IMobileAdsSettingManager {
@@ -27,7 +27,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         // Each case reads its arguments in the order the sender wrote them and calls ParcelHelper.b only
         // after the last read. For getters, the reply holds writeNoException first and then the
         // value.

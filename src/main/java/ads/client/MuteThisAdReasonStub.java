@@ -30,7 +30,7 @@ public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteTh
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
         if (i == 1) {
             parcel2.writeNoException();
             parcel2.writeString(getDescription());

@@ -17,30 +17,30 @@ public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implemen
 
     @Override
     public final void onVideoStart() {
-        s3(l0(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void onVideoPlay() {
-        s3(l0(), 2);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 2);
     }
 
     @Override
     public final void onVideoPause() {
-        s3(l0(), 3);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 3);
     }
 
     @Override
     public final void onVideoEnd() {
-        s3(l0(), 4);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 4);
     }
 
     @Override
     public final void onVideoMute(boolean z) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ClassLoader classLoader = ParcelHelper.a;
         // The flag travels as an int: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 5);
+        transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 }

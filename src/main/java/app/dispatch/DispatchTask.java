@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 ads.client.AdContainerOwner adViewOwner = (ads.client.AdContainerOwner) this.second;
-                View view = (View) dynamic.ObjectWrapperImpl.l0((dynamic.ObjectWrapper) this.first);
+                View view = (View) dynamic.ObjectWrapperImpl.unwrap((dynamic.ObjectWrapper) this.first);
                 // addView throws IllegalStateException if the unwrapped view already has a parent.
                 adViewOwner.k.addView(view);
                 return;

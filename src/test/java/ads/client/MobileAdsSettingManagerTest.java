@@ -28,7 +28,7 @@ public class MobileAdsSettingManagerTest {
     static final class LocalCallback extends BaseBinderStub implements IInitializationCallback {
         LocalCallback() { super("com.google.android.gms.ads.internal.initialization.IInitializationCallback"); }
 
-        @Override public boolean Y3(int code, Parcel data, Parcel reply) { return false; }
+        @Override public boolean dispatchTransaction(int code, Parcel data, Parcel reply) { return false; }
     }
 
     @Test
@@ -86,7 +86,7 @@ public class MobileAdsSettingManagerTest {
     @Test
     public void unknownCodesAreRefused() throws Exception {
         Parcel reply = Parcel.obtain();
-        assertFalse(service.transact(99, proxy.l0(), reply, 0));
+        assertFalse(service.transact(99, proxy.obtainAndWriteInterfaceToken(), reply, 0));
         assertEquals(0, reply.dataSize());
     }
 }

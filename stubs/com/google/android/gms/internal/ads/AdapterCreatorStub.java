@@ -9,7 +9,7 @@ public class AdapterCreatorStub extends BaseBinderStub implements IAdapterCreato
     }
 
     @Override
-    public boolean Y3(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 }

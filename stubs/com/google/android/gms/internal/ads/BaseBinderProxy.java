@@ -21,19 +21,19 @@ public abstract class BaseBinderProxy implements IInterface {
     }
 
     /** A data parcel that opens with this interface's token. */
-    public Parcel l0() {
+    public Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /** Sends data under code and checks the reply for an exception; recycles both parcels. */
-    public void s3(Parcel data, int code) {
-        P2(data, code).recycle();
+    public void transactAndReadExceptionReturnVoid(Parcel data, int code) {
+        transactAndReadException(data, code).recycle();
     }
 
     /** Sends data under code and returns the checked reply, which the caller recycles. */
-    public Parcel P2(Parcel data, int code) {
+    public Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -49,7 +49,7 @@ public abstract class BaseBinderProxy implements IInterface {
 
     /** Sends a creator's arguments under code 1 and returns the binder of the object it made. */
     public IBinder created(Parcel data) {
-        Parcel reply = P2(data, 1);
+        Parcel reply = transactAndReadException(data, 1);
         IBinder made = reply.readStrongBinder();
         reply.recycle();
         return made;

@@ -1,4 +1,4 @@
-// Stand-in for the Play services binder stub base: checks the interface token and hands the call to Y3.
+// Stand-in for the Play services binder stub base: checks the interface token and hands the call to dispatchTransaction.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -18,7 +18,7 @@ public abstract class BaseBinderStub extends Binder implements IInterface {
     }
 
     /** Serves one call; false when the code is not this interface's. */
-    public abstract boolean Y3(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -26,6 +26,6 @@ public abstract class BaseBinderStub extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return Y3(code, data, reply) || super.onTransact(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply) || super.onTransact(code, data, reply, flags);
     }
 }

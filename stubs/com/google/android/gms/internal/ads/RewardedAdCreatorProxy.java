@@ -12,7 +12,7 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
     }
 
     public IBinder R3(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
-        Parcel data = l0();
+        Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.e(data, context);
         data.writeString(adUnitId);
         ParcelHelper.e(data, adapterCreator);

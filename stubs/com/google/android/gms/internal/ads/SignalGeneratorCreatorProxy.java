@@ -14,7 +14,7 @@ public final class SignalGeneratorCreatorProxy extends BaseBinderProxy implement
 
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
     public ISignalGenerator R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
-        Parcel data = l0();
+        Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.e(data, context);
         ParcelHelper.e(data, adapterCreator);
         IBinder made = created(data);
