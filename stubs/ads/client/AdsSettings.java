@@ -15,7 +15,7 @@ public final class AdsSettings {
         public final Map<String, Object> values = new HashMap<>();
 
         /** The value set for the flag, else its default. */
-        public Object a(FlagKey flag) {
+        public Object get(FlagKey flag) {
             return values.containsKey(flag.name) ? values.get(flag.name) : flag.defaultValue;
         }
     }

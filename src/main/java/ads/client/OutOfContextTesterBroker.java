@@ -35,10 +35,10 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.a(context2);
-        // When the AdsFlags.z8 flag is off, both creation paths return null. AdsFlags.a runs before the flag
+        AdsFlags.loadFromPreferences(context2);
+        // When the AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED flag is off, both creation paths return null. AdsFlags.loadFromPreferences runs before the flag
         // is read.
-        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
+        if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
             return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
         }
         return null;
@@ -48,8 +48,8 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final Object createFromDynamite() {
         Context context2 = this.context;
         ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.a(context2);
-        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
+        AdsFlags.loadFromPreferences(context2);
+        if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.

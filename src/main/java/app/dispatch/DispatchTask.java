@@ -223,7 +223,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // When flag Za is on, d rewrites the click URI if it is present, and c does so
                     // otherwise. When the flag is off, c is always used.
-                    if (((Boolean) ads.client.AdsSettings.instance.flags.a(AdsFlags.Za)).booleanValue()) {
+                    if (((Boolean) ads.client.AdsSettings.instance.flags.get(AdsFlags.CONTENT_INFO_ENABLED)).booleanValue()) {
                         ClickUriRewriter signals = jsInterface.d;
                         if (signals != null) {
                             clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);

@@ -228,8 +228,8 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
                     tracker.a((Activity) context);
                 }
                 tracker.s = application;
-                FlagKey flagKey = AdsFlags.J0;
-                tracker.A = (Long) ads.client.AdsSettings.instance.flags.a(flagKey);
+                FlagKey flagKey = AdsFlags.ACTIVITY_TRACKER_BACKGROUND_DELAY;
+                tracker.A = (Long) ads.client.AdsSettings.instance.flags.get(flagKey);
                 tracker.z = true;
             }
             this.flag = true;

@@ -64,7 +64,7 @@ public class ClientApiBrokerTest {
         assertNull(api.made);
         assertTrue(!logged("ClientApiBroker.getOutOfContextTester"));
 
-        context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE).edit().putBoolean(AdsFlags.z8.name, true).commit();
+        context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE).edit().putBoolean(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED.name, true).commit();
         assertMade("out_of_context_tester", broker.createWithFactory(api));
         assertNull(broker.createFromDynamite());
         assertTrue(logged("ClientApiBroker.getOutOfContextTester"));
