@@ -26,8 +26,8 @@ public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCa
         } else if (i != 2) {
             return false;
         } else {
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.a(parcel, AdErrorParcel.CREATOR);
-            ParcelHelper.b(parcel);
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.createParcelable(parcel, AdErrorParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(parcel);
             onAdFailedToLoad(adErrorParcel);
         }
         parcel2.writeNoException();

@@ -17,7 +17,7 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ParcelHelper.c(obtainParcel, adRequestParcel);
+        ParcelHelper.writeParcelable(obtainParcel, adRequestParcel);
         // Code 1 must match AdLoaderStub case 1, which reads one AdRequestParcel and nothing after
         // it.
         transactAndReadExceptionReturnVoid(obtainParcel, 1);
@@ -44,7 +44,7 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
     @Override
     public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int i) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ParcelHelper.c(obtainParcel, adRequestParcel);
+        ParcelHelper.writeParcelable(obtainParcel, adRequestParcel);
         obtainParcel.writeInt(i);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }

@@ -28,7 +28,7 @@ public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
             } else if (i == 3) {
                 boolean isLoading = isLoading();
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.a;
+                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 parcel2.writeInt(isLoading ? 1 : 0);
                 return true;
             } else if (i == 4) {
@@ -38,17 +38,17 @@ public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
             } else if (i != 5) {
                 return false;
             } else {
-                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.a(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(parcel, AdRequestParcel.CREATOR);
                 // The int is read after the request, so senders must write it second.
                 int readInt = parcel.readInt();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 loadAdWithRetry(adRequestParcel, readInt);
                 parcel2.writeNoException();
                 return true;
             }
         } else {
-            AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.a(parcel, AdRequestParcel.CREATOR);
-            ParcelHelper.b(parcel);
+            AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(parcel, AdRequestParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(parcel);
             loadAd(adRequestParcel);
             parcel2.writeNoException();
             return true;

@@ -16,10 +16,10 @@ public final class AdManagerCreatorProxy extends BaseBinderProxy {
         // Arguments are written in the exact order the remote creator reads them, so reordering
         // them breaks transaction 2.
         Parcel data = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(data, iObjectWrapper);
-        ParcelHelper.c(data, request);
+        ParcelHelper.writeStrongBinder(data, iObjectWrapper);
+        ParcelHelper.writeParcelable(data, request);
         data.writeString(str);
-        ParcelHelper.e(data, remoteInterface);
+        ParcelHelper.writeStrongBinder(data, remoteInterface);
         data.writeInt(241806000);
         data.writeInt(i);
         Parcel reply = transactAndReadException(data, 2);

@@ -28,7 +28,7 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // A string has to come before the wrapper because stub case 6 reads the string first.
         obtainParcel.writeString(str);
-        ParcelHelper.e(obtainParcel, objectWrapper);
+        ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
         transactAndReadExceptionReturnVoid(obtainParcel, 6);
     }
 
@@ -42,8 +42,8 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     @Override
     public final void setInitializationListener(InitializationListener initializationListener) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        // Stub case 14 reads this back with ParcelHelper.a and InitializationListener.CREATOR.
-        ParcelHelper.c(obtainParcel, initializationListener);
+        // Stub case 14 reads this back with ParcelHelper.createParcelable and InitializationListener.CREATOR.
+        ParcelHelper.writeParcelable(obtainParcel, initializationListener);
         transactAndReadExceptionReturnVoid(obtainParcel, 14);
     }
 
@@ -73,14 +73,14 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     public final void registerInitializationCallback(IInitializationCallback initializationCallback) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // Stub case 12 reads this back as a strong binder and may get null.
-        ParcelHelper.e(obtainParcel, initializationCallback);
+        ParcelHelper.writeStrongBinder(obtainParcel, initializationCallback);
         transactAndReadExceptionReturnVoid(obtainParcel, 12);
     }
 
     @Override
     public final void setAdapterCreator(IAdapterCreator adapterCreator) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(obtainParcel, adapterCreator);
+        ParcelHelper.writeStrongBinder(obtainParcel, adapterCreator);
         transactAndReadExceptionReturnVoid(obtainParcel, 11);
     }
 
@@ -101,7 +101,7 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     @Override
     public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(obtainParcel, objectWrapper);
+        ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
         obtainParcel.writeString(str);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
@@ -145,7 +145,7 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     @Override
     public final void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(obtainParcel, adInspectorClosedListener);
+        ParcelHelper.writeStrongBinder(obtainParcel, adInspectorClosedListener);
         transactAndReadExceptionReturnVoid(obtainParcel, 16);
     }
 

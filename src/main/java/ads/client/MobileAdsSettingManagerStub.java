@@ -28,7 +28,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
 
     @Override
     public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        // Each case reads its arguments in the order the sender wrote them and calls ParcelHelper.b only
+        // Each case reads its arguments in the order the sender wrote them and calls ParcelHelper.enforceNoDataAvail only
         // after the last read. For getters, the reply holds writeNoException first and then the
         // value.
         switch (i) {
@@ -38,31 +38,31 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 return true;
             case 2:
                 float readFloat = parcel.readFloat();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppVolume(readFloat);
                 parcel2.writeNoException();
                 return true;
             case 3:
                 String readString = parcel.readString();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setPluginId(readString);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                ClassLoader classLoader = ParcelHelper.a;
+                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 boolean z = false;
                 // Any nonzero int means true, which matches senders that write 1 or 0.
                 if (parcel.readInt() != 0) {
                     z = true;
                 }
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppMuted(z);
                 parcel2.writeNoException();
                 return true;
             case 5:
                 ObjectWrapper asInterface = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
                 String readString2 = parcel.readString();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 openDebugMenu(asInterface, readString2);
                 parcel2.writeNoException();
                 return true;
@@ -71,7 +71,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 // them in that same order.
                 String readString3 = parcel.readString();
                 ObjectWrapper asInterface2 = ObjectWrapperImpl.asInterface(parcel.readStrongBinder());
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 initialize(asInterface2, readString3);
                 parcel2.writeNoException();
                 return true;
@@ -83,7 +83,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
             case 8:
                 boolean isAppMuted = isAppMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader2 = ParcelHelper.a;
+                ClassLoader classLoader2 = ParcelHelper.CLASS_LOADER;
                 parcel2.writeInt(isAppMuted ? 1 : 0);
                 return true;
             case 9:
@@ -93,13 +93,13 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 return true;
             case 10:
                 String readString4 = parcel.readString();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppPackage(readString4);
                 parcel2.writeNoException();
                 return true;
             case 11:
                 IAdapterCreator adapterCreator = AdapterCreatorProxy.Z3(parcel.readStrongBinder());
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAdapterCreator(adapterCreator);
                 parcel2.writeNoException();
                 return true;
@@ -116,7 +116,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                         initializationCallback = new InitializationCallbackProxy(readStrongBinder2);
                     }
                 }
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 registerInitializationCallback(initializationCallback);
                 parcel2.writeNoException();
                 return true;
@@ -128,8 +128,8 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 parcel2.writeTypedList(initializationStatus);
                 return true;
             case 14:
-                InitializationListener initializationListener = (InitializationListener) ParcelHelper.a(parcel, InitializationListener.CREATOR);
-                ParcelHelper.b(parcel);
+                InitializationListener initializationListener = (InitializationListener) ParcelHelper.createParcelable(parcel, InitializationListener.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setInitializationListener(initializationListener);
                 parcel2.writeNoException();
                 return true;
@@ -150,23 +150,23 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                         adInspectorClosedListener = new AdInspectorClosedListenerProxy(readStrongBinder3);
                     }
                 }
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAdInspectorClosedListener(adInspectorClosedListener);
                 parcel2.writeNoException();
                 return true;
             case 17:
-                ClassLoader classLoader3 = ParcelHelper.a;
+                ClassLoader classLoader3 = ParcelHelper.CLASS_LOADER;
                 boolean z2 = false;
                 if (parcel.readInt() != 0) {
                     z2 = true;
                 }
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setVideoMuted(z2);
                 parcel2.writeNoException();
                 return true;
             case 18:
                 String readString5 = parcel.readString();
-                ParcelHelper.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setUserId(readString5);
                 parcel2.writeNoException();
                 return true;

@@ -38,7 +38,7 @@ public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implemen
     @Override
     public final void onVideoMute(boolean z) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ClassLoader classLoader = ParcelHelper.a;
+        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         // The flag travels as an int: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);

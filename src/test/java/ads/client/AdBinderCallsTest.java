@@ -65,7 +65,7 @@ public class AdBinderCallsTest {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(stub.getInterfaceDescriptor());
         if (code == 2) {
-            ParcelHelper.c(data, error);
+            ParcelHelper.writeParcelable(data, error);
         }
         return stub.transact(code, data, Parcel.obtain(), 0);
     }

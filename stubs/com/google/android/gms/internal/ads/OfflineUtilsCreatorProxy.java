@@ -15,8 +15,8 @@ public final class OfflineUtilsCreatorProxy extends BaseBinderProxy implements I
     /** Asks the creator for a offline-utils object of this process; null when it made none here. */
     public IOfflineUtils R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(data, context);
-        ParcelHelper.e(data, adapterCreator);
+        ParcelHelper.writeStrongBinder(data, context);
+        ParcelHelper.writeStrongBinder(data, adapterCreator);
         IBinder made = created(data);
         return made == null ? null : (IOfflineUtils) made.queryLocalInterface(made.getInterfaceDescriptor());
     }

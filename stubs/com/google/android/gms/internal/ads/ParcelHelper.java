@@ -7,25 +7,25 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelper {
-    public static final ClassLoader a = ParcelHelper.class.getClassLoader();
+    public static final ClassLoader CLASS_LOADER = ParcelHelper.class.getClassLoader();
 
     private ParcelHelper() {
     }
 
-    /** Reads what c wrote: a presence flag, then the value; 0 gives null. */
-    public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
+    /** Reads what writeParcelable wrote: a presence flag, then the value; 0 gives null. */
+    public static Parcelable createParcelable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 
     /** Fails when the sender wrote more than the receiver read. */
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
 
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -34,7 +34,7 @@ public final class ParcelHelper {
         }
     }
 
-    public static void e(Parcel parcel, IInterface value) {
+    public static void writeStrongBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

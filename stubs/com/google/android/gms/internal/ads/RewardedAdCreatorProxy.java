@@ -13,9 +13,9 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
 
     public IBinder R3(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
         Parcel data = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(data, context);
+        ParcelHelper.writeStrongBinder(data, context);
         data.writeString(adUnitId);
-        ParcelHelper.e(data, adapterCreator);
+        ParcelHelper.writeStrongBinder(data, adapterCreator);
         return created(data);
     }
 }

@@ -15,8 +15,8 @@ public final class SignalGeneratorCreatorProxy extends BaseBinderProxy implement
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
     public ISignalGenerator R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
-        ParcelHelper.e(data, context);
-        ParcelHelper.e(data, adapterCreator);
+        ParcelHelper.writeStrongBinder(data, context);
+        ParcelHelper.writeStrongBinder(data, adapterCreator);
         IBinder made = created(data);
         return made == null ? null : (ISignalGenerator) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
