@@ -98,7 +98,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 parcel2.writeNoException();
                 return true;
             case 11:
-                IAdapterCreator adapterCreator = AdapterCreatorProxy.Z3(parcel.readStrongBinder());
+                IAdapterCreator adapterCreator = AdapterCreatorProxy.asInterface(parcel.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(parcel);
                 setAdapterCreator(adapterCreator);
                 parcel2.writeNoException();

@@ -46,7 +46,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
         try{
             IOfflineUtilsCreator creator = (IOfflineUtilsCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
-            offlineUtils=((OfflineUtilsCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
+            offlineUtils=((OfflineUtilsCreatorProxy)creator).newOfflineUtils(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return offlineUtils;
     }

@@ -50,7 +50,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
                 throw (RemoteException) null;
             }
             RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
-            IBinder binder = creator.R3(wrappedContext, str, request);
+            IBinder binder = creator.newRewardedAd(wrappedContext, str, request);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
                 return null;

@@ -47,7 +47,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         try{
             ISignalGeneratorCreator creator = (ISignalGeneratorCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
-            signalGenerator=((SignalGeneratorCreatorProxy)creator).R3(new ObjectWrapperImpl(this.context),this.signalParams);
+            signalGenerator=((SignalGeneratorCreatorProxy)creator).newSignalGenerator(new ObjectWrapperImpl(this.context),this.signalParams);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return signalGenerator;
     }

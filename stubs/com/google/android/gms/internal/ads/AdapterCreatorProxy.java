@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK adapter-creator proxy, with its asInterface (Z3).
+// Stand-in for the ads SDK adapter-creator proxy, with its asInterface.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -10,7 +10,7 @@ public final class AdapterCreatorProxy extends BaseBinderProxy implements IAdapt
     }
 
     /** null gives null, a binder of this process its own IAdapterCreator, any other binder a proxy. */
-    public static IAdapterCreator Z3(IBinder binder) {
+    public static IAdapterCreator asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

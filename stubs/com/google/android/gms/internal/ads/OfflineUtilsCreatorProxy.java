@@ -13,7 +13,7 @@ public final class OfflineUtilsCreatorProxy extends BaseBinderProxy implements I
     }
 
     /** Asks the creator for a offline-utils object of this process; null when it made none here. */
-    public IOfflineUtils R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
+    public IOfflineUtils newOfflineUtils(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.writeStrongBinder(data, context);
         ParcelHelper.writeStrongBinder(data, adapterCreator);

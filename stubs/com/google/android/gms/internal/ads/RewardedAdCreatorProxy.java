@@ -11,7 +11,7 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
     }
 
-    public IBinder R3(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
+    public IBinder newRewardedAd(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
         Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.writeStrongBinder(data, context);
         data.writeString(adUnitId);

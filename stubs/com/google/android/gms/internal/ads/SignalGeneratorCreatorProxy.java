@@ -13,7 +13,7 @@ public final class SignalGeneratorCreatorProxy extends BaseBinderProxy implement
     }
 
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
-    public ISignalGenerator R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
+    public ISignalGenerator newSignalGenerator(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.writeStrongBinder(data, context);
         ParcelHelper.writeStrongBinder(data, adapterCreator);
