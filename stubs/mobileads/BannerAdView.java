@@ -10,7 +10,7 @@ public class BannerAdView extends FrameLayout {
     public String adUnitId;
     public boolean paused;
     public boolean destroyed;
-    public LoadManager r_2 = new LoadManager();
+    public LoadManager loadManager = new LoadManager();
 
     public BannerAdView(Context context) {
         super(context);
@@ -25,25 +25,25 @@ public class BannerAdView extends FrameLayout {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
     /** Pauses the banner. */
-    public void c() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void d() {
+    public void resume() {
         paused = false;
     }
 
     public static class LoadManager {
         public ads.client.InternalAdRequest request;
 
-        public void b(ads.client.InternalAdRequest adRequest) {
+        public void loadAd(ads.client.InternalAdRequest adRequest) {
             request = adRequest;
         }
     }

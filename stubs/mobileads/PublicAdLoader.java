@@ -4,6 +4,6 @@ package mobileads;
 import android.content.Context;
 
 public class PublicAdLoader {
-    public Context a;
-    public ads.client.AdLoader b;
+    public Context context;
+    public ads.client.AdLoader adLoader;
 }

@@ -2,5 +2,5 @@
 package mobileads;
 
 public class PublicAdRequest {
-    public ads.client.InternalAdRequest a;
+    public ads.client.InternalAdRequest internalRequest;
 }

@@ -2,9 +2,9 @@
 package ads.client;
 
 public class InternalAdRequest {
-    public final ads.client.AdRequestBuilder a;
+    public final ads.client.AdRequestBuilder builder;
 
     public InternalAdRequest(ads.client.AdRequestBuilder builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 }

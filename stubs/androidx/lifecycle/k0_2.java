@@ -26,7 +26,7 @@ public final class k0_2 {
 
     /** The parcel of an internal ad request: what its builder collected, sent from this app's package. */
     public static AdRequestParcel u(Context context, ads.client.InternalAdRequest request) {
-        AdRequestParcel p = request.a.build();
+        AdRequestParcel p = request.builder.build();
         return new AdRequestParcel(p.versionCode, p.timestamp, p.extras, p.requestType, p.keywords, p.isTestRequest,
                 p.tagForChildDirectedTreatment, p.manualImpressionsEnabled, p.publisherProvidedId, p.adSize, p.location,
                 p.contentUrl, p.networkExtras, p.customTargeting, p.categoryExclusions, p.requestAgent,

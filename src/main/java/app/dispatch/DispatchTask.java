@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
                 ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
                 requestSender.getClass();
                 try {
-                    requestSender.b.loadAd(androidx.lifecycle.k0_2.u(requestSender.a, adRequest));
+                    requestSender.adLoader.loadAd(androidx.lifecycle.k0_2.u(requestSender.context, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
@@ -277,7 +277,7 @@ public final class DispatchTask implements Runnable {
                 mobileads.BannerAdView adLoader = (mobileads.BannerAdView) this.second;
                 mobileads.PublicAdRequest request = (mobileads.PublicAdRequest) this.first;
                 try {
-                    adLoader.r_2.b(request.a);
+                    adLoader.loadManager.loadAd(request.internalRequest);
                     return;
                 } catch (IllegalStateException e) {
                     // An IllegalStateException from loading is reported through ExceptionReporter and not

@@ -78,8 +78,8 @@ public class DispatchAdsServicesTest {
         List<Object> sent = new ArrayList<>();
         boolean[] fail = {false};
         mobileads.PublicAdLoader loader = new mobileads.PublicAdLoader();
-        loader.a = context;
-        loader.b = (AdLoader) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdLoader.class}, (p, m, args) -> {
+        loader.context = context;
+        loader.adLoader = (AdLoader) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AdLoader.class}, (p, m, args) -> {
             if (fail[0]) {
                 throw new RemoteException();
             }
@@ -102,12 +102,12 @@ public class DispatchAdsServicesTest {
     public void kind16LoadsTheBannerAndReportsAnIllegalState() {
         mobileads.BannerAdView banner = new mobileads.BannerAdView(context);
         mobileads.PublicAdRequest request = new mobileads.PublicAdRequest();
-        request.a = new ads.client.InternalAdRequest(new ads.client.AdRequestBuilder());
+        request.internalRequest = new ads.client.InternalAdRequest(new ads.client.AdRequestBuilder());
         run(request, 16, banner);
-        assertSame(request.a, banner.r_2.request);
-        banner.r_2 = new mobileads.BannerAdView.LoadManager() {
+        assertSame(request.internalRequest, banner.loadManager.request);
+        banner.loadManager = new mobileads.BannerAdView.LoadManager() {
             @Override
-            public void b(ads.client.InternalAdRequest adRequest) {
+            public void loadAd(ads.client.InternalAdRequest adRequest) {
                 throw new IllegalStateException("not ready");
             }
         };

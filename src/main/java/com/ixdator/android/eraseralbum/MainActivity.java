@@ -248,7 +248,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Clears the banner's views and nulls adView after a(), so a later pause or resume finds
+        // Clears the banner's views and nulls adView after destroy(), so a later pause or resume finds
         // no ad view to forward to.
         // binding stays null when onCreate handed off to PLsGMSCheckActivity.
         if (binding != null) {
@@ -256,7 +256,7 @@ public final class MainActivity extends AppCompatActivity {
             pLsAdaptiveBannerLayout.removeAllViews();
             mobileads.BannerAdView loader = pLsAdaptiveBannerLayout.adView;
             if (loader != null) {
-                loader.a();
+                loader.destroy();
             }
             pLsAdaptiveBannerLayout.adView = null;
         }
@@ -495,7 +495,7 @@ public final class MainActivity extends AppCompatActivity {
         // Forwards pause to the banner's ad view only when one exists.
         mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
-            loader.c();
+            loader.pause();
         }
         super.onPause();
     }
@@ -601,7 +601,7 @@ public final class MainActivity extends AppCompatActivity {
         // Forwards resume to the banner's ad view only when one exists.
         mobileads.BannerAdView loader = ((PLsAdaptiveBannerLayout) binding.adaptiveBanner).adView;
         if (loader != null) {
-            loader.d();
+            loader.resume();
         }
         // Runs on every resume before super.onResume. It does nothing unless adEnabled is set.
         loadAdIfNeeded();

@@ -24,7 +24,7 @@ public class PLsAdaptiveBannerLayout extends FrameLayout {
             return;
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         removeAllViews();
         adView = new mobileads.BannerAdView(activity);
