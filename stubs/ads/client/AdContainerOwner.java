@@ -4,5 +4,5 @@ package ads.client;
 import android.view.ViewGroup;
 
 public class AdContainerOwner {
-    public ViewGroup k;
+    public ViewGroup container;
 }

@@ -4,5 +4,5 @@ package ads.client;
 import android.app.Activity;
 
 public class AdOverlayHost {
-    public Activity s;
+    public Activity activity;
 }

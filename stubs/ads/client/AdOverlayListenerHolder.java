@@ -2,5 +2,5 @@
 package ads.client;
 
 public class AdOverlayListenerHolder {
-    public Object c;
+    public Object listener;
 }

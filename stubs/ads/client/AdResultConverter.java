@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.ac0;
 import com.google.android.gms.internal.ads.ResultQueueEntry;
 
 public final class AdResultConverter {
-    public static ResultQueueEntry C0(ac0 result) {
+    public static ResultQueueEntry toQueueEntry(ac0 result) {
         return new ResultQueueEntry(result);
     }
 }

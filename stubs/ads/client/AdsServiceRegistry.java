@@ -6,12 +6,12 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.AdWebViewFactory;
 
 public class AdsServiceRegistry {
-    public static AdsServiceRegistry A = new AdsServiceRegistry();
-    public AdWebViewFactory d = new AdWebViewFactory();
-    public Reporter g = new Reporter();
+    public static AdsServiceRegistry instance = new AdsServiceRegistry();
+    public AdWebViewFactory webViewFactory = new AdWebViewFactory();
+    public Reporter reporter = new Reporter();
 
     public static class Reporter {
-        public void g(String where, Throwable e) {
+        public void report(String where, Throwable e) {
             Log.w("Ads", where, e);
         }
     }

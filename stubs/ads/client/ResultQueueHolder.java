@@ -4,5 +4,5 @@ package ads.client;
 import com.google.android.gms.internal.ads.ResultQueue;
 
 public class ResultQueueHolder {
-    public ResultQueue w;
+    public ResultQueue queue;
 }

@@ -4,13 +4,13 @@ package ads.client;
 import com.google.android.gms.internal.ads.ClickUriRewriter;
 
 public class TaggingLibraryJsInterface {
-    public Object a;
-    public Object b;
-    public ClickUriRewriter c;
-    public ClickUriRewriter d;
-    public ClickSink i;
+    public Object context;
+    public Object view;
+    public ClickUriRewriter clickUriRewriter;
+    public ClickUriRewriter contentInfoClickUriRewriter;
+    public ClickSink clickSink;
 
     public interface ClickSink {
-        void a(String url, Object extra);
+        void reportClick(String url, Object extra);
     }
 }

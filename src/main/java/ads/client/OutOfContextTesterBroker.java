@@ -55,7 +55,7 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
                 // this tag and turn into a null result instead of a thrown exception.
                 return ((OutOfContextTesterCreator) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
-                ExceptionReporter.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
+                ExceptionReporter.getInstance(context2).report("ClientApiBroker.getOutOfContextTester", e);
             }
         }
         return null;

@@ -337,7 +337,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      */
     @Override
     public final futures.ListenableFuture a_7() throws AdWebViewException {
-        AdWebViewFactory webViewFactory = ads.client.AdsServiceRegistry.A.d;
+        AdWebViewFactory webViewFactory = ads.client.AdsServiceRegistry.instance.webViewFactory;
         Context context = (Context) this.second;
         ads.client.AdSizeSpec adSize = new ads.client.AdSizeSpec(0, 0, 0, 4);
         ac adsConfig = (ac) this.third;

@@ -209,38 +209,38 @@ public final class DispatchTask implements Runnable {
                 ads.client.AdContainerOwner adViewOwner = (ads.client.AdContainerOwner) this.second;
                 View view = (View) dynamic.ObjectWrapperImpl.unwrap((dynamic.ObjectWrapper) this.first);
                 // addView throws IllegalStateException if the unwrapped view already has a parent.
-                adViewOwner.k.addView(view);
+                adViewOwner.container.addView(view);
                 return;
             }
             case 12: {
-                ads.client.AdOverlayHost listener = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
-                listener.s.getWindow().setBackgroundDrawable((Drawable) this.first);
+                ads.client.AdOverlayHost listener = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).listener;
+                listener.activity.getWindow().setBackgroundDrawable((Drawable) this.first);
                 return;
             }
             case 13: {
                 ads.client.TaggingLibraryJsInterface jsInterface = (ads.client.TaggingLibraryJsInterface) this.second;
                 Uri clickUri = Uri.parse((String) this.first);
                 try {
-                    // When flag Za is on, d rewrites the click URI if it is present, and c does so
-                    // otherwise. When the flag is off, c is always used.
+                    // When flag CONTENT_INFO_ENABLED is on, contentInfoClickUriRewriter rewrites the click URI if it is present, and clickUriRewriter does so
+                    // otherwise. When the flag is off, clickUriRewriter is always used.
                     if (((Boolean) ads.client.AdsSettings.instance.flags.get(AdsFlags.CONTENT_INFO_ENABLED)).booleanValue()) {
-                        ClickUriRewriter signals = jsInterface.d;
+                        ClickUriRewriter signals = jsInterface.contentInfoClickUriRewriter;
                         if (signals != null) {
-                            clickUri = signals.a(clickUri, jsInterface.a, jsInterface.b, null);
+                            clickUri = signals.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                         } else {
-                            clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                            clickUri = jsInterface.clickUriRewriter.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                         }
                     } else {
-                        clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        clickUri = jsInterface.clickUriRewriter.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                     }
                 } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
                     logging.AdLogLevelCheck.i(3);
-                    ads.client.AdsServiceRegistry.A.g.g("TaggingLibraryJsInterface.recordClick", e);
+                    ads.client.AdsServiceRegistry.instance.reporter.report("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
-                jsInterface.i.a(clickUri.toString(), null);
+                jsInterface.clickSink.reportClick(clickUri.toString(), null);
                 return;
             }
             case 14: {
@@ -250,12 +250,12 @@ public final class DispatchTask implements Runnable {
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
-                    ResultQueueEntry converted = AdResultConverter.C0(latest);
-                    ResultQueue queue = handler.w;
-                    // The converted result goes to the front of a, and the insert happens under
+                    ResultQueueEntry converted = AdResultConverter.toQueueEntry(latest);
+                    ResultQueue queue = handler.queue;
+                    // The converted result goes to the front of entries, and the insert happens under
                     // the queue's own lock.
                     synchronized (queue) {
-                        queue.a.addFirst(converted);
+                        queue.entries.addFirst(converted);
                     }
                 }
                 return;
@@ -282,7 +282,7 @@ public final class DispatchTask implements Runnable {
                 } catch (IllegalStateException e) {
                     // An IllegalStateException from loading is reported through ExceptionReporter and not
                     // rethrown.
-                    ExceptionReporter.a(adLoader.getContext()).f("BaseAdView.loadAd", e);
+                    ExceptionReporter.getInstance(adLoader.getContext()).report("BaseAdView.loadAd", e);
                     return;
                 }
             }

@@ -42,17 +42,17 @@ public class DispatchAdsServicesTest {
     public void kind13ReportsTheRewrittenClickOrTheParsedOneAfterAFailure() {
         List<String> clicks = new ArrayList<>();
         ads.client.TaggingLibraryJsInterface js = new ads.client.TaggingLibraryJsInterface();
-        js.i = (url, extra) -> clicks.add(url);
-        js.d = new ClickUriRewriter() {
+        js.clickSink = (url, extra) -> clicks.add(url);
+        js.contentInfoClickUriRewriter = new ClickUriRewriter() {
             @Override
-            public Uri a(Uri uri, Object a, Object b, Object c) {
+            public Uri rewrite(Uri uri, Object a, Object b, Object c) {
                 return Uri.parse("https://b");
             }
         };
         run("https://a", 13, js);
-        js.d = new ClickUriRewriter() {
+        js.contentInfoClickUriRewriter = new ClickUriRewriter() {
             @Override
-            public Uri a(Uri uri, Object a, Object b, Object c) throws ClickRewriteException {
+            public Uri rewrite(Uri uri, Object a, Object b, Object c) throws ClickRewriteException {
                 throw new ClickRewriteException();
             }
         };
@@ -65,12 +65,12 @@ public class DispatchAdsServicesTest {
     @Test
     public void kind14PutsTheConvertedResultFirst() {
         ads.client.ResultQueueHolder handler = new ads.client.ResultQueueHolder();
-        handler.w = new ResultQueue();
+        handler.queue = new ResultQueue();
         ac0 result = new ac0();
         run(new ac0[] {result}, 14, handler);
-        assertSame(result, handler.w.a.peekFirst().source);
+        assertSame(result, handler.queue.entries.peekFirst().source);
         run(new ac0[] {null}, 14, handler);
-        assertEquals(1, handler.w.a.size());
+        assertEquals(1, handler.queue.entries.size());
     }
 
     @Test

@@ -149,10 +149,10 @@ public class DispatchUiWorkTest {
     public void kind11AddsTheUnwrappedViewAndKind12SetsTheWindowBackground() {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ads.client.AdContainerOwner owner = new ads.client.AdContainerOwner();
-        owner.k = new FrameLayout(activity);
+        owner.container = new FrameLayout(activity);
         View view = new View(activity);
         run(new dynamic.ObjectWrapperImpl(view), 11, owner);
-        assertSame(owner.k, view.getParent());
+        assertSame(owner.container, view.getParent());
         try {
             run(new dynamic.ObjectWrapperImpl(view), 11, owner);
             fail();
@@ -160,9 +160,9 @@ public class DispatchUiWorkTest {
         }
 
         ads.client.AdOverlayHost host = new ads.client.AdOverlayHost();
-        host.s = activity;
+        host.activity = activity;
         ads.client.AdOverlayListenerHolder holder = new ads.client.AdOverlayListenerHolder();
-        holder.c = host;
+        holder.listener = host;
         ColorDrawable background = new ColorDrawable(0xff00ff00);
         run(background, 12, holder);
         assertSame(background, activity.getWindow().getDecorView().getBackground());

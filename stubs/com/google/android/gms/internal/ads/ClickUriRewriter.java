@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.net.Uri;
 
 public class ClickUriRewriter {
-    public Uri a(Uri uri, Object context, Object view, Object activity) throws ClickRewriteException {
+    public Uri rewrite(Uri uri, Object context, Object view, Object activity) throws ClickRewriteException {
         if (uri == null) {
             throw new ClickRewriteException();
         }

@@ -7,11 +7,11 @@ import android.util.Log;
 public final class ExceptionReporter {
     private static final ExceptionReporter INSTANCE = new ExceptionReporter();
 
-    public static ExceptionReporter a(Context context) {
+    public static ExceptionReporter getInstance(Context context) {
         return INSTANCE;
     }
 
-    public void f(String tag, Throwable throwable) {
+    public void report(String tag, Throwable throwable) {
         Log.e("Ads", tag, throwable);
     }
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import java.util.ArrayDeque;
 
 public class ResultQueue {
-    public final ArrayDeque<ResultQueueEntry> a = new ArrayDeque<>();
+    public final ArrayDeque<ResultQueueEntry> entries = new ArrayDeque<>();
 }
