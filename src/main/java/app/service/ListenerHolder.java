@@ -95,8 +95,8 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
                 this.target = new ActivityTracker();
             }
             ActivityTracker tracker = (ActivityTracker) this.target;
-            synchronized (tracker.t) {
-                tracker.w.add(callback);
+            synchronized (tracker.lock) {
+                tracker.callbacks.add(callback);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
         // Only valid with the mode 4 constructor; otherwise the cast fails.
         Iterator it = ((List) this.subject).iterator();
         while (it.hasNext()) {
-            ((l41) it.next()).a = false;
+            ((l41) it.next()).enabled = false;
         }
     }
 
@@ -147,21 +147,21 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
             if (tracker == null) {
                 return null;
             }
-            return tracker.r;
+            return tracker.currentActivity;
         }
     }
 
     @Override
-    public final void C(Throwable error) {
+    public final void onFailure(Throwable error) {
         ResultRecord result = (ResultRecord) this.target;
-        // Nothing happens unless m() returns true. When the flag is set, i() runs after reporting.
-        if (result.m()) {
+        // Nothing happens unless isUnsettled() returns true. When the flag is set, flush() runs after reporting.
+        if (result.isUnsettled()) {
             ResultReporter reporter = (ResultReporter) this.subject;
-            result.d(error);
-            result.U(false);
-            reporter.a(result);
+            result.setError(error);
+            result.setSuccess(false);
+            reporter.add(result);
             if (this.flag) {
-                ((ResultReporter) this.subject).i();
+                ((ResultReporter) this.subject).flush();
             }
         }
     }
@@ -181,12 +181,12 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         ResultRecord result = (ResultRecord) this.target;
-        result.U(true);
-        ((ResultReporter) this.subject).a(result);
+        result.setSuccess(true);
+        ((ResultReporter) this.subject).add(result);
         if (this.flag) {
-            ((ResultReporter) this.subject).i();
+            ((ResultReporter) this.subject).flush();
         }
     }
 
@@ -220,17 +220,17 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
                 this.target = new ActivityTracker();
             }
             ActivityTracker tracker = (ActivityTracker) this.target;
-            // The tracker's z field stops lifecycle callbacks being registered twice on the same
+            // The tracker's registered field stops lifecycle callbacks being registered twice on the same
             // tracker.
-            if (!tracker.z) {
+            if (!tracker.registered) {
                 application.registerActivityLifecycleCallbacks(tracker);
                 if (context instanceof Activity) {
-                    tracker.a((Activity) context);
+                    tracker.setCurrentActivity((Activity) context);
                 }
-                tracker.s = application;
+                tracker.application = application;
                 FlagKey flagKey = AdsFlags.ACTIVITY_TRACKER_BACKGROUND_DELAY;
-                tracker.A = (Long) ads.client.AdsSettings.instance.flags.get(flagKey);
-                tracker.z = true;
+                tracker.backgroundDelay = (Long) ads.client.AdsSettings.instance.flags.get(flagKey);
+                tracker.registered = true;
             }
             this.flag = true;
         }
@@ -242,8 +242,8 @@ public final class ListenerHolder implements FutureCallback, pq1, NodeVisitor {
             if (tracker == null) {
                 return;
             }
-            synchronized (tracker.t) {
-                tracker.w.remove(callback);
+            synchronized (tracker.lock) {
+                tracker.callbacks.remove(callback);
             }
         }
     }

@@ -31,16 +31,16 @@ public class ListenerHolderTest {
         Activity first = Robolectric.buildActivity(Activity.class).create().get();
         holder.register(first);
         assertSame(first, holder.getActivity());
-        assertEquals(Long.valueOf(1000L), ((ActivityTracker) holder.target).A);
+        assertEquals(Long.valueOf(1000L), ((ActivityTracker) holder.target).backgroundDelay);
         Activity second = Robolectric.buildActivity(Activity.class).create().resume().get();
         assertSame(second, holder.getActivity());
         holder.register(first);
         assertSame(second, holder.getActivity());
         v10 callback = new v10();
         holder.addCallback(callback);
-        assertTrue(((ActivityTracker) holder.target).w.contains(callback));
+        assertTrue(((ActivityTracker) holder.target).callbacks.contains(callback));
         holder.removeCallback(callback);
-        assertFalse(((ActivityTracker) holder.target).w.contains(callback));
+        assertFalse(((ActivityTracker) holder.target).callbacks.contains(callback));
     }
 
     @Test
@@ -79,14 +79,14 @@ public class ListenerHolderTest {
         ResultReporter reporter = new ResultReporter();
         ResultRecord success = new ResultRecord();
         ListenerHolder onSuccess = new ListenerHolder(reporter, success, true);
-        onSuccess.b("done");
+        onSuccess.onSuccess("done");
         assertEquals(Boolean.TRUE, success.success);
         assertEquals(List.of(success), reporter.flushed);
-        onSuccess.C(new RuntimeException());
+        onSuccess.onFailure(new RuntimeException());
         assertNull(success.error);
         ResultRecord failure = new ResultRecord();
         RuntimeException error = new RuntimeException("x");
-        new ListenerHolder(reporter, failure, false).C(error);
+        new ListenerHolder(reporter, failure, false).onFailure(error);
         assertSame(error, failure.error);
         assertEquals(Boolean.FALSE, failure.success);
         assertEquals(List.of(failure), reporter.pending);

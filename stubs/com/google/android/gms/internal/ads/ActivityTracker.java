@@ -9,32 +9,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
-    public final Object t = new Object();
-    public final List<ActivityTrackerCallback> w = new ArrayList<>();
-    public Activity r;
-    public Application s;
-    public boolean z;
-    public Long A;
+    public final Object lock = new Object();
+    public final List<ActivityTrackerCallback> callbacks = new ArrayList<>();
+    public Activity currentActivity;
+    public Application application;
+    public boolean registered;
+    public Long backgroundDelay;
 
-    public void a(Activity activity) {
-        synchronized (t) {
-            r = activity;
+    public void setCurrentActivity(Activity activity) {
+        synchronized (lock) {
+            currentActivity = activity;
         }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a(activity);
+        setCurrentActivity(activity);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a(activity);
+        setCurrentActivity(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a(activity);
+        setCurrentActivity(activity);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        synchronized (t) {
-            if (r == activity) {
-                r = null;
+        synchronized (lock) {
+            if (currentActivity == activity) {
+                currentActivity = null;
             }
         }
     }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface FutureCallback {
-    void b(Object result);
+    void onSuccess(Object result);
 
-    void C(Throwable error);
+    void onFailure(Throwable error);
 }

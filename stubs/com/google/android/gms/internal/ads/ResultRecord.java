@@ -5,15 +5,15 @@ public class ResultRecord {
     public Boolean success;
     public Throwable error;
 
-    public boolean m() {
+    public boolean isUnsettled() {
         return success == null;
     }
 
-    public void d(Throwable error) {
+    public void setError(Throwable error) {
         this.error = error;
     }
 
-    public void U(boolean success) {
+    public void setSuccess(boolean success) {
         this.success = success;
     }
 }

@@ -8,11 +8,11 @@ public class ResultReporter {
     public final List<ResultRecord> pending = new ArrayList<>();
     public final List<ResultRecord> flushed = new ArrayList<>();
 
-    public void a(ResultRecord result) {
+    public void add(ResultRecord result) {
         pending.add(result);
     }
 
-    public void i() {
+    public void flush() {
         flushed.addAll(pending);
         pending.clear();
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class l41 {
-    public boolean a = true;
+    public boolean enabled = true;
 }
