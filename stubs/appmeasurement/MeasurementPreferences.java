@@ -106,7 +106,7 @@ public class MeasurementPreferences implements PreferenceHost {
 
     /** A session has timed out after 30 minutes without activity. */
     public boolean s(long now) {
-        return now - lastActivity.a() > 1800000L;
+        return now - lastActivity.get() > 1800000L;
     }
 
     /** The saved default event parameters, stored as a JSON object of strings. */

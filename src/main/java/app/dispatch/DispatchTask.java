@@ -715,11 +715,11 @@ public final class DispatchTask implements Runnable {
                 }
                 LongPreference firstOpen = storage.x;
                 // The first-open time is persisted only if none is stored yet (zero).
-                if (firstOpen.a() == 0L) {
+                if (firstOpen.get() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);
                     Long firstOpenValue = firstOpenTime;
                     logger.E.b(firstOpenValue, "Persisting first open");
-                    firstOpen.b(firstOpenTime);
+                    firstOpen.set(firstOpenTime);
                 }
                 appmeasurement.MeasurementCore.c(events);
                 appmeasurement.ConsentState consentState = events.G;
@@ -811,7 +811,7 @@ public final class DispatchTask implements Runnable {
                                 measurement.K.x();
                                 measurement.L.B();
                                 measurement.L.A();
-                                firstOpen.b(firstOpenTime);
+                                firstOpen.set(firstOpenTime);
                                 appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
@@ -984,8 +984,8 @@ public final class DispatchTask implements Runnable {
                     sessionId = null;
                 } else {
                     appmeasurement.MeasurementPreferences sessionStore = client.f();
-                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.a() != 0L) {
-                        sessionId = client.f().I.a();
+                    if (!sessionStore.s(System.currentTimeMillis()) && client.f().I.get() != 0L) {
+                        sessionId = client.f().I.get();
                     } else {
                         sessionId = null;
                     }

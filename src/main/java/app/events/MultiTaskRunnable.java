@@ -198,10 +198,10 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-                if (measurementHost2.alarmScheduler.lastRun.a() == 0L) {
+                if (measurementHost2.alarmScheduler.lastRun.get() == 0L) {
                     LongPreference lastRun = measurementHost2.alarmScheduler.lastRun;
                     ((Clock) measurementHost2.getClock()).getClass();
-                    lastRun.b(System.currentTimeMillis());
+                    lastRun.set(System.currentTimeMillis());
                 }
                 // finishSetup comes last, after every component is stored and the migrations have
                 // run.

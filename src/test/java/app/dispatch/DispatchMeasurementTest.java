@@ -93,7 +93,7 @@ public class DispatchMeasurementTest {
         assertEquals("G-", runtime.y.z().toString());
         assertEquals(-10, runtime.G.applied.b);
         assertEquals("1:2", runtime.y.w().getString("gmp_app_id", null));
-        assertEquals(runtime.Y, runtime.y.x.a());
+        assertEquals(runtime.Y, runtime.y.x.get());
         assertEquals(1, runtime.L.pending.size());
     }
 
@@ -170,8 +170,8 @@ public class DispatchMeasurementTest {
     public void kind27DeliversTheSessionIdOnlyWithConsent() {
         List<Object> delivered = new ArrayList<>();
         BundleReceiver callback = result -> delivered.add(result == null ? null : result.getLong("value"));
-        runtime.y.I.b(42);
-        runtime.y.lastActivity.b(System.currentTimeMillis());
+        runtime.y.I.set(42);
+        runtime.y.lastActivity.set(System.currentTimeMillis());
         run(runtime.G, 27, callback);
         runtime.y.w().edit().putString("consent_settings", "-D").commit();
         run(runtime.G, 27, callback);

@@ -99,7 +99,7 @@ public class MeasurementTasksTest {
         MeasurementHost host = new MeasurementHost(context, new ClientConfig()) {
             @Override
             public void finishSetup() {
-                steps.add(initialized + " " + (alarmScheduler.lastRun.a() >= now));
+                steps.add(initialized + " " + (alarmScheduler.lastRun.get() >= now));
             }
         };
         new MultiTaskRunnable(host, 3, null).run();
@@ -117,7 +117,7 @@ public class MeasurementTasksTest {
         host.getPreferences().edit().putLong("alarm_last_run", 7).commit();
         host.expectedUploads = 1;
         new MultiTaskRunnable(host, 3, null).run();
-        assertEquals(7, host.alarmScheduler.lastRun.a());
+        assertEquals(7, host.alarmScheduler.lastRun.get());
         host.database.getWritableDatabase().close();
         assertEquals(Arrays.asList("Not all upload components initialized: 6, 5"), Recorder.logs(EventLogger.TAG));
         MeasurementHost unconfigured = new MeasurementHost(context, null);

@@ -16,7 +16,7 @@ public final class LongPreference {
         this.defaultValue = defaultValue;
     }
 
-    public long a() {
+    public long get() {
         if (!loaded) {
             loaded = true;
             value = host.getPreferences().getLong(key, defaultValue);
@@ -24,7 +24,7 @@ public final class LongPreference {
         return value;
     }
 
-    public void b(long newValue) {
+    public void set(long newValue) {
         host.getPreferences().edit().putLong(key, newValue).apply();
         value = newValue;
     }
