@@ -336,7 +336,7 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * is returned right after the load is started.
      */
     @Override
-    public final futures.ListenableFuture a_7() throws AdWebViewException {
+    public final futures.ListenableFuture call() throws AdWebViewException {
         AdWebViewFactory webViewFactory = ads.client.AdsServiceRegistry.instance.webViewFactory;
         Context context = (Context) this.second;
         ads.client.AdSizeSpec adSize = new ads.client.AdSizeSpec(0, 0, 0, 4);
@@ -345,11 +345,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         x4_2 measurement = (x4_2) this.fifth;
         ads.client.AdsVersionInfo versionInfo = (ads.client.AdsVersionInfo) this.fourth;
         ClickUriRewriter adsTracker = (ClickUriRewriter) this.seventh;
-        AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
+        AdWebView adWebView = AdWebViewFactory.newAdWebView(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, adsTracker, measurement, "", false, false);
         AdWebViewFuture result = new AdWebViewFuture(adWebView);
-        adWebView.R().x = new PageLoadListener(result, 0);
+        adWebView.getClient().pageLoadListener = new PageLoadListener(result, 0);
         String url = (String) this.first;
-        adWebView.r_2.loadUrl(url);
+        adWebView.webView.loadUrl(url);
         return result;
     }
 

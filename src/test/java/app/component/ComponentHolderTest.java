@@ -134,10 +134,10 @@ public class ComponentHolderTest {
     @Test
     public void adWebViewFutureCompletesWhenItsPageLoads() throws Exception {
         ComponentHolder step = new ComponentHolder(app, null, null, null, null, null, "https://e/x");
-        AdWebViewFuture future = (AdWebViewFuture) step.a_7();
-        assertEquals("https://e/x", shadowOf(future.webView.r_2).getLastLoadedUrl());
+        AdWebViewFuture future = (AdWebViewFuture) step.call();
+        assertEquals("https://e/x", shadowOf(future.webView.webView).getLastLoadedUrl());
         assertFalse(future.isDone());
-        shadowOf(future.webView.r_2).getWebViewClient().onPageFinished(future.webView.r_2, "https://e/x");
+        shadowOf(future.webView.webView).getWebViewClient().onPageFinished(future.webView.webView, "https://e/x");
         assertSame(future.webView, future.get());
     }
 

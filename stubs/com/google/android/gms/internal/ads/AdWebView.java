@@ -5,25 +5,25 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public class AdWebView {
-    public final WebView r_2;
+    public final WebView webView;
     private final Client client = new Client();
 
     public AdWebView(WebView webView) {
-        this.r_2 = webView;
+        this.webView = webView;
         webView.setWebViewClient(client);
     }
 
-    public Client R() {
+    public Client getClient() {
         return client;
     }
 
     public static final class Client extends WebViewClient {
-        public PageLoadListener x;
+        public PageLoadListener pageLoadListener;
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            if (x != null) {
-                x.run();
+            if (pageLoadListener != null) {
+                pageLoadListener.run();
             }
         }
     }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface FutureSupplier {
-    futures.ListenableFuture a_7() throws AdWebViewException;
+    futures.ListenableFuture call() throws AdWebViewException;
 }
