@@ -4,7 +4,7 @@ package logging;
 import android.util.Log;
 
 public final class AdLogLevelCheck {
-    public static boolean i(int level) {
+    public static boolean isLoggable(int level) {
         return Log.isLoggable("Ads", level);
     }
 }

@@ -236,7 +236,7 @@ public final class DispatchTask implements Runnable {
                 } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
-                    logging.AdLogLevelCheck.i(3);
+                    logging.AdLogLevelCheck.isLoggable(3);
                     ads.client.AdsServiceRegistry.instance.reporter.report("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
@@ -269,7 +269,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
-                    logging.AdLogLevelCheck.i(6);
+                    logging.AdLogLevelCheck.isLoggable(6);
                     return;
                 }
             }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import kotlin.jvm.functions.Function0;
 
 /**
- * Carries the callback into MobileAds.a. Only the callback is kept, not the start time.
+ * Carries the callback into MobileAds.initialize. Only the callback is kept, not the start time.
  */
 public final class AdsInitCallbackWrapper implements OnInitializationCompleteListener {
     public final Function0 callback;

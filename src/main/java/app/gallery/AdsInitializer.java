@@ -23,8 +23,8 @@ public abstract class AdsInitializer {
             long currentTimeMillis = System.currentTimeMillis();
             Context context = PLsApplication.appContext;
             Objects.requireNonNull(context);
-            MobileAds.a(context, new AdsInitCallbackWrapper(currentTimeMillis, callback));
-            MobileAds.b();
+            MobileAds.initialize(context, new AdsInitCallbackWrapper(currentTimeMillis, callback));
+            MobileAds.getInitializationStatus();
         } catch (Throwable e) {
             // Initialization failures are ignored.
         }
@@ -33,11 +33,11 @@ public abstract class AdsInitializer {
     public static void initializeOnce(Function0 callback) {
         AtomicBoolean initStarted = AdsInitializer.initStarted;
         initStarted.get();
-        // Later calls go straight to MobileAds.b() and the callback. If either one throws, a full
+        // Later calls go straight to MobileAds.getInitializationStatus() and the callback. If either one throws, a full
         // initialize runs instead.
         if (initStarted.getAndSet(true)) {
             try {
-                MobileAds.b();
+                MobileAds.getInitializationStatus();
                 callback.invoke();
                 return;
             } catch (Throwable e) {

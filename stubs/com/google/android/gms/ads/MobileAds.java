@@ -13,14 +13,14 @@ public final class MobileAds {
     }
 
     /** Initialises the SDK and reports completion to the listener. */
-    public static void a(Context appContext, OnInitializationCompleteListener listener) {
+    public static void initialize(Context appContext, OnInitializationCompleteListener listener) {
         context = appContext;
         initializations++;
         listener.onInitializationComplete("ready");
     }
 
     /** The initialisation status; throws before initialisation. */
-    public static void b() {
+    public static void getInitializationStatus() {
         if (context == null) {
             throw new IllegalStateException("MobileAds.initialize() must be called first.");
         }
