@@ -2,7 +2,7 @@
 package ads.client;
 
 public abstract class ClientApiBrokerBase {
-    public abstract Object createNullSignal();
+    public abstract Object createFallback();
 
     public abstract Object createWithFactory(OutOfContextTesterFactory factory);
 

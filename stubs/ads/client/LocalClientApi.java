@@ -32,7 +32,7 @@ public class LocalClientApi implements OutOfContextTesterFactory {
     }
 
     @Override
-    public Object create(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version) {
+    public Object newOutOfContextTester(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version) {
         return make("out_of_context_tester", context, null, adapterCreator, version);
     }
 

@@ -10,7 +10,7 @@ public interface OutOfContextTesterFactory {
 
     Object newSignalGenerator(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version);
 
-    Object create(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version);
+    Object newOutOfContextTester(ObjectWrapperImpl context, IAdapterCreator adapterCreator, int version);
 
     Object newRewardedAd(ObjectWrapperImpl context, String adUnitId, IAdapterCreator adapterCreator, int version);
 }

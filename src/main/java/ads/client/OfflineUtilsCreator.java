@@ -20,23 +20,23 @@ import dynamic.ObjectWrapperImpl;
  */
 public final class OfflineUtilsCreator extends ClientApiBrokerBase {
     public final Context context;
-    public final IAdapterCreator signalParams;
+    public final IAdapterCreator adapterCreator;
 
     /**
      * The AdapterCreatorStub argument is stored in an IAdapterCreator field, so AdapterCreatorStub must be assignable to IAdapterCreator.
      */
-    public OfflineUtilsCreator(Context context, AdapterCreatorStub signalParams) {
+    public OfflineUtilsCreator(Context context, AdapterCreatorStub adapterCreator) {
         this.context = context;
-        this.signalParams = signalParams;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         return null;
     }
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        return outOfContextTesterFactory.newOfflineUtils(new ObjectWrapperImpl(this.context),this.signalParams,241806000);
+        return outOfContextTesterFactory.newOfflineUtils(new ObjectWrapperImpl(this.context),this.adapterCreator,241806000);
     }
     @Override
     public final Object createFromDynamite() {
@@ -46,7 +46,7 @@ public final class OfflineUtilsCreator extends ClientApiBrokerBase {
         try{
             IOfflineUtilsCreator creator = (IOfflineUtilsCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteOfflineUtilsCreatorImpl",
                     new BinderInterfaceFactory(23,null));
-            offlineUtils=((OfflineUtilsCreatorProxy)creator).newOfflineUtils(new ObjectWrapperImpl(this.context),this.signalParams);
+            offlineUtils=((OfflineUtilsCreatorProxy)creator).newOfflineUtils(new ObjectWrapperImpl(this.context),this.adapterCreator);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return offlineUtils;
     }

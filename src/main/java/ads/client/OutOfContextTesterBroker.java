@@ -19,13 +19,13 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final IAdapterCreator adapterCreator;
     public final Context context;
 
-    public OutOfContextTesterBroker(Context context2, AdapterCreatorStub adapterCreatorImpl) {
-        this.context = context2;
-        this.adapterCreator = adapterCreatorImpl;
+    public OutOfContextTesterBroker(Context context, AdapterCreatorStub adapterCreator) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         // Only logs; this method always returns null.
         AdsUtils.logFallback(this.context, "out_of_context_tester");
         return null;
@@ -39,7 +39,7 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
         // When the AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED flag is off, both creation paths return null. AdsFlags.loadFromPreferences runs before the flag
         // is read.
         if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
-            return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
+            return outOfContextTesterFactory.newOutOfContextTester(objectWrapperImpl, this.adapterCreator, 241806000);
         }
         return null;
     }

@@ -15,24 +15,24 @@ import com.google.android.gms.internal.measurement.ParcelWriter;
 public final class RewardedAdLoader extends ClientApiBrokerBase {
     public final Context context;
     public final String adUnitId;
-    public final IAdapterCreator request;
+    public final IAdapterCreator adapterCreator;
 
     /**
-     * The request is stored as IAdapterCreator, the wider type the remote calls take.
+     * The adapter creator is stored as IAdapterCreator, the wider type the remote calls take.
      */
-    public RewardedAdLoader(Context context, String str, AdapterCreatorStub request) {
+    public RewardedAdLoader(Context context, String adUnitId, AdapterCreatorStub adapterCreator) {
         this.context = context;
-        this.adUnitId = str;
-        this.request = request;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory factory) {
-        return factory.newRewardedAd(new dynamic.ObjectWrapperImpl(this.context), this.adUnitId, this.request, 241806000);
+        return factory.newRewardedAd(new dynamic.ObjectWrapperImpl(this.context), this.adUnitId, this.adapterCreator, 241806000);
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         // Records a fallback for the rewarded format, then returns a local placeholder.
         AdsUtils.logFallback(context, "rewarded");
         return new RewardedAdPlaceholder();
@@ -41,7 +41,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
     @Override
     public final Object createFromDynamite() {
         String str = this.adUnitId;
-        IAdapterCreator request = this.request;
+        IAdapterCreator adapterCreator = this.adapterCreator;
         Context context2 = this.context;
         dynamic.ObjectWrapperImpl wrappedContext = new dynamic.ObjectWrapperImpl(context2);
         try {
@@ -50,7 +50,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
                 throw (RemoteException) null;
             }
             RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
-            IBinder binder = creator.newRewardedAd(wrappedContext, str, request);
+            IBinder binder = creator.newRewardedAd(wrappedContext, str, adapterCreator);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
                 return null;

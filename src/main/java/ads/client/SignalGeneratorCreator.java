@@ -21,23 +21,23 @@ import dynamic.ObjectWrapperImpl;
 public final class SignalGeneratorCreator extends ClientApiBrokerBase {
 
     public final Context context;
-    public final IAdapterCreator signalParams;
+    public final IAdapterCreator adapterCreator;
 
     /**
      * The AdapterCreatorStub argument is stored in an IAdapterCreator field, so AdapterCreatorStub must be assignable to IAdapterCreator.
      */
-    public SignalGeneratorCreator(Context context, AdapterCreatorStub signalParams) {
+    public SignalGeneratorCreator(Context context, AdapterCreatorStub adapterCreator) {
         this.context = context;
-        this.signalParams = signalParams;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         return null;
     }
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        return outOfContextTesterFactory.newSignalGenerator(new ObjectWrapperImpl(this.context),this.signalParams,241806000);
+        return outOfContextTesterFactory.newSignalGenerator(new ObjectWrapperImpl(this.context),this.adapterCreator,241806000);
     }
     @Override
     public final Object createFromDynamite() {
@@ -47,7 +47,7 @@ public final class SignalGeneratorCreator extends ClientApiBrokerBase {
         try{
             ISignalGeneratorCreator creator = (ISignalGeneratorCreator)ParcelWriter.loadRemoteCreator(this.context,"com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl",
                     new BinderInterfaceFactory(22,null));
-            signalGenerator=((SignalGeneratorCreatorProxy)creator).newSignalGenerator(new ObjectWrapperImpl(this.context),this.signalParams);
+            signalGenerator=((SignalGeneratorCreatorProxy)creator).newSignalGenerator(new ObjectWrapperImpl(this.context),this.adapterCreator);
         }catch (CreatorLoadException|RemoteException|NullPointerException e){}
         return signalGenerator;
     }

@@ -36,7 +36,7 @@ public class ClientApiBrokerTest {
         ClientApiBrokerBase[] brokers = {new OfflineUtilsCreator(context, adapterCreator), new SignalGeneratorCreator(context, adapterCreator)};
         String[] names = {"offline_utils", "signal_generator"};
         for (int k = 0; k < 2; k++) {
-            assertNull(brokers[k].createNullSignal());
+            assertNull(brokers[k].createFallback());
             assertMade(names[k], brokers[k].createWithFactory(api));
             assertNull(brokers[k].createFromDynamite());
         }
@@ -45,7 +45,7 @@ public class ClientApiBrokerTest {
     @Test
     public void rewardedAdFallsBackToAPlaceholderAndReportsAFailedLoad() {
         RewardedAdLoader loader = new RewardedAdLoader(context, "unit", adapterCreator);
-        assertTrue(loader.createNullSignal() instanceof RewardedAdPlaceholder);
+        assertTrue(loader.createFallback() instanceof RewardedAdPlaceholder);
         assertTrue(logged("rewarded"));
         assertMade("rewarded", loader.createWithFactory(api));
         assertEquals("unit", api.adUnitId);
@@ -57,7 +57,7 @@ public class ClientApiBrokerTest {
     public void outOfContextTesterFollowsItsFlag() {
         AdsSettings.instance.flags.values.clear();
         OutOfContextTesterBroker broker = new OutOfContextTesterBroker(context, adapterCreator);
-        assertNull(broker.createNullSignal());
+        assertNull(broker.createFallback());
         assertTrue(logged("out_of_context_tester"));
         assertNull(broker.createWithFactory(api));
         assertNull(broker.createFromDynamite());
