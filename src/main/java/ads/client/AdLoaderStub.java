@@ -28,7 +28,6 @@ public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
             } else if (i == 3) {
                 boolean isLoading = isLoading();
                 parcel2.writeNoException();
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 parcel2.writeInt(isLoading ? 1 : 0);
                 return true;
             } else if (i == 4) {

@@ -42,15 +42,6 @@ public final class AdRequestBuilder {
      * changes to them also show in a parcel already built.
      */
     public final AdRequestParcel build() {
-        Bundle bundle = this.networkExtras;
-        Bundle bundle2 = this.extras;
-        Bundle bundle3 = this.customTargeting;
-        List list = this.keywords;
-        boolean z = this.forceTestMode;
-        int i = this.tagForChildDirected;
-        int i2 = this.requestedAdCount;
-        String str = this.mediationConfigId;
-        ArrayList arrayList = this.testDevices;
-        return new AdRequestParcel(8, -1, bundle2, -1, list, z, i, false, null, null, null, null, bundle, bundle3, this.categoryExclusions, null, null, false, null, i2, str, arrayList, this.requestedOrientation, null, 0, this.timeoutMillis);
+        return new AdRequestParcel(8, -1, this.extras, -1, this.keywords, this.forceTestMode, this.tagForChildDirected, false, null, null, null, null, this.networkExtras, this.customTargeting, this.categoryExclusions, null, null, false, null, this.requestedAdCount, this.mediationConfigId, this.testDevices, this.requestedOrientation, null, 0, this.timeoutMillis);
     }
 }

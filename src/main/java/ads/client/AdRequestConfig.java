@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Map;
 import java.util.Set;
 
 public final class AdRequestConfig {
@@ -23,16 +22,14 @@ public final class AdRequestConfig {
     public final Set categoryExclusions;
 
     public AdRequestConfig(AdRequestConfigBuilder builder){
-        ArrayList contentUrls=builder.contentUrls;
-        this.contentUrls=contentUrls;
+        this.contentUrls=builder.contentUrls;
 
         // These are read-only views, so later changes to the builder's sets still show through.
         // The extras bundles and contentUrls are shared by reference.
         this.keywords= Collections.unmodifiableSet(builder.keywords);
         this.extras=builder.extras;
 
-        Map map=builder.networkExtras;
-        Collections.unmodifiableMap(map);
+        Collections.unmodifiableMap(builder.networkExtras);
 
         this.requestAgent=builder.requestAgent;
         this.testDeviceIds=Collections.unmodifiableSet(builder.testDeviceIds);

@@ -42,10 +42,10 @@ public final class  ForwardingAdListener extends AdListenerCallbacks{
         // delegate can read it from the holder. With no ad interface or a remote error, the holder
         // gets null. The remote call runs outside the lock, so a slow binder call does not block
         // other events.
-        AdViewOwner AdViewOwner=this.owner;
-        AdResponseHolder responseHolder=AdViewOwner.responseHolder;
+        AdViewOwner owner=this.owner;
+        AdResponseHolder responseHolder=owner.responseHolder;
         AdResponse response;
-        AdInterface adInterface=AdViewOwner.adInterface;
+        AdInterface adInterface=owner.adInterface;
         if(adInterface!=null){
             try{
                 response=adInterface.getAdResponse();
@@ -77,10 +77,10 @@ public final class  ForwardingAdListener extends AdListenerCallbacks{
     public final void onAdImpression(){
         // Same refresh as on failure, so impression handlers see the response current at
         // impression time.
-        AdViewOwner AdViewOwner=this.owner;
-        AdResponseHolder responseHolder=AdViewOwner.responseHolder;
+        AdViewOwner owner=this.owner;
+        AdResponseHolder responseHolder=owner.responseHolder;
         AdResponse response;
-        AdInterface adInterface=AdViewOwner.adInterface;
+        AdInterface adInterface=owner.adInterface;
         if(adInterface!=null){
             try{
                 response=adInterface.getAdResponse();

@@ -49,7 +49,6 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 parcel2.writeNoException();
                 return true;
             case 4:
-                ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
                 boolean z = false;
                 // Any nonzero int means true, which matches senders that write 1 or 0.
                 if (parcel.readInt() != 0) {
@@ -83,7 +82,6 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
             case 8:
                 boolean isAppMuted = isAppMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader2 = ParcelHelper.CLASS_LOADER;
                 parcel2.writeInt(isAppMuted ? 1 : 0);
                 return true;
             case 9:
@@ -155,7 +153,6 @@ public abstract class MobileAdsSettingManagerStub extends BaseBinderStub impleme
                 parcel2.writeNoException();
                 return true;
             case 17:
-                ClassLoader classLoader3 = ParcelHelper.CLASS_LOADER;
                 boolean z2 = false;
                 if (parcel.readInt() != 0) {
                     z2 = true;

@@ -12,6 +12,11 @@ import com.google.android.gms.internal.ads.IRewardedAd;
 import com.google.android.gms.internal.ads.RewardedAdCreatorProxy;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
+import binder.BinderInterfaceFactory;
+import dynamic.ObjectWrapperImpl;
+import dynamite.CreatorLoadException;
+import logging.AdLogger;
+
 public final class RewardedAdLoader extends ClientApiBrokerBase {
     public final Context context;
     public final String adUnitId;
@@ -28,7 +33,7 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
 
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory factory) {
-        return factory.newRewardedAd(new dynamic.ObjectWrapperImpl(this.context), this.adUnitId, this.adapterCreator, 241806000);
+        return factory.newRewardedAd(new ObjectWrapperImpl(this.context), this.adUnitId, this.adapterCreator, 241806000);
     }
 
     @Override
@@ -40,17 +45,11 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
 
     @Override
     public final Object createFromDynamite() {
-        String str = this.adUnitId;
-        IAdapterCreator adapterCreator = this.adapterCreator;
         Context context2 = this.context;
-        dynamic.ObjectWrapperImpl wrappedContext = new dynamic.ObjectWrapperImpl(context2);
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(context2);
         try {
-            // keeps the RemoteException handler valid for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
-            IBinder binder = creator.newRewardedAd(wrappedContext, str, adapterCreator);
+            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new BinderInterfaceFactory(28, null));
+            IBinder binder = creator.newRewardedAd(wrappedContext, this.adUnitId, this.adapterCreator);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
                 return null;
@@ -62,8 +61,8 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
                 return (IRewardedAd) queryLocalInterface;
             }
             return new RewardedAdProxy(binder);
-        } catch (dynamite.CreatorLoadException | RemoteException e) {
-            logging.AdLogger.logException("#007 Could not call remote method.", e);
+        } catch (CreatorLoadException | RemoteException e) {
+            AdLogger.logException("#007 Could not call remote method.", e);
         }
         return null;
     }

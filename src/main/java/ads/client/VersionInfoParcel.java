@@ -5,11 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
+import app.common.ParcelCreator;
+import app.parcel.BaseParcelable;
+
 /**
  * Major, minor and name are written as numbered fields 1, 2 and 3.
  */
-public final class VersionInfoParcel extends app.parcel.BaseParcelable {
-    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new app.common.ParcelCreator(17);
+public final class VersionInfoParcel extends BaseParcelable {
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new ParcelCreator(17);
     public final int major;
     public final int minor;
     public final String versionName;

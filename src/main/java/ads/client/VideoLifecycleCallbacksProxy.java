@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseBinderProxy;
-import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Codes 1 to 5 go in the order start, play, pause, end, mute. The receiver must use the same
@@ -38,7 +37,6 @@ public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implemen
     @Override
     public final void onVideoMute(boolean z) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
         // The flag travels as an int: 1 for true, 0 for false.
         obtainParcel.writeInt(z ? 1 : 0);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);

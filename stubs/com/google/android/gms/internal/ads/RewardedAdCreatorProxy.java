@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import dynamic.ObjectWrapper;
 
@@ -11,7 +12,7 @@ public final class RewardedAdCreatorProxy extends BaseBinderProxy {
         super(binder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator", 0);
     }
 
-    public IBinder newRewardedAd(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) {
+    public IBinder newRewardedAd(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator) throws RemoteException {
         Parcel data = obtainAndWriteInterfaceToken();
         ParcelHelper.writeStrongBinder(data, context);
         data.writeString(adUnitId);
