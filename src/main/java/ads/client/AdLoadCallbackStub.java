@@ -18,19 +18,19 @@ public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCa
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Code 1 reports success and code 2 carries an AdErrorParcel. Any other code returns false
         // and leaves the reply untouched.
-        if (i == 1) {
+        if (code == 1) {
             onAdLoaded();
-        } else if (i != 2) {
+        } else if (code != 2) {
             return false;
         } else {
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.createParcelable(parcel, AdErrorParcel.CREATOR);
-            ParcelHelper.enforceNoDataAvail(parcel);
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.createParcelable(data, AdErrorParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             onAdFailedToLoad(adErrorParcel);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

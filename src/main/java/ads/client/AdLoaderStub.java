@@ -16,44 +16,44 @@ public abstract class AdLoaderStub extends BaseBinderStub implements AdLoader {
      * loadAdWithRetry with an int after the request.
      */
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
-        String str;
-        String str2;
-        if (i != 1) {
-            if (i == 2) {
-                str = getAdapterClassName();
-                parcel2.writeNoException();
-                parcel2.writeString(str);
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+        String adapterClassName;
+        String responseId;
+        if (code != 1) {
+            if (code == 2) {
+                adapterClassName = getAdapterClassName();
+                reply.writeNoException();
+                reply.writeString(adapterClassName);
                 return true;
-            } else if (i == 3) {
+            } else if (code == 3) {
                 boolean isLoading = isLoading();
-                parcel2.writeNoException();
-                parcel2.writeInt(isLoading ? 1 : 0);
+                reply.writeNoException();
+                reply.writeInt(isLoading ? 1 : 0);
                 return true;
-            } else if (i == 4) {
+            } else if (code == 4) {
                 // Code 4 falls through to the shared tail below, which writes the string after
                 // writeNoException.
-                str2 = getResponseId();
-            } else if (i != 5) {
+                responseId = getResponseId();
+            } else if (code != 5) {
                 return false;
             } else {
-                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(parcel, AdRequestParcel.CREATOR);
+                AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(data, AdRequestParcel.CREATOR);
                 // The int is read after the request, so senders must write it second.
-                int readInt = parcel.readInt();
-                ParcelHelper.enforceNoDataAvail(parcel);
-                loadAdWithRetry(adRequestParcel, readInt);
-                parcel2.writeNoException();
+                int retries = data.readInt();
+                ParcelHelper.enforceNoDataAvail(data);
+                loadAdWithRetry(adRequestParcel, retries);
+                reply.writeNoException();
                 return true;
             }
         } else {
-            AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(parcel, AdRequestParcel.CREATOR);
-            ParcelHelper.enforceNoDataAvail(parcel);
+            AdRequestParcel adRequestParcel = (AdRequestParcel) ParcelHelper.createParcelable(data, AdRequestParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             loadAd(adRequestParcel);
-            parcel2.writeNoException();
+            reply.writeNoException();
             return true;
         }
-        parcel2.writeNoException();
-        parcel2.writeString(str2);
+        reply.writeNoException();
+        reply.writeString(responseId);
         return true;
     }
 }

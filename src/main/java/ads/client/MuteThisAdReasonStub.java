@@ -30,15 +30,15 @@ public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteTh
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
-            parcel2.writeNoException();
-            parcel2.writeString(getDescription());
-        } else if (i != 2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            reply.writeNoException();
+            reply.writeString(getDescription());
+        } else if (code != 2) {
             return false;
         } else {
-            parcel2.writeNoException();
-            parcel2.writeString(getReasonId());
+            reply.writeNoException();
+            reply.writeString(getReasonId());
         }
         return true;
     }
