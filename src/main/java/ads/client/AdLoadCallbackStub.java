@@ -11,10 +11,10 @@ public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCa
     public final AdCallback callback;
     public final Object payload;
 
-    public AdLoadCallbackStub(AdCallback adCallback, Object obj) {
+    public AdLoadCallbackStub(AdCallback callback, Object payload) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
-        this.callback = adCallback;
-        this.payload = obj;
+        this.callback = callback;
+        this.payload = payload;
     }
 
     @Override

@@ -15,5 +15,5 @@ public interface AdLoader extends IInterface {
 
     void loadAd(AdRequestParcel adRequestParcel) throws RemoteException;
 
-    void loadAdWithRetry(AdRequestParcel adRequestParcel, int i);
+    void loadAdWithRetry(AdRequestParcel adRequestParcel, int retries);
 }

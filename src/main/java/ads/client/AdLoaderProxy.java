@@ -42,10 +42,10 @@ public final class AdLoaderProxy extends BaseBinderProxy implements AdLoader {
     }
 
     @Override
-    public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int i) {
+    public final void loadAdWithRetry(AdRequestParcel adRequestParcel, int retries) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.writeParcelable(obtainParcel, adRequestParcel);
-        obtainParcel.writeInt(i);
+        obtainParcel.writeInt(retries);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 

@@ -116,7 +116,7 @@ public final class AdRequestParcel extends BaseParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The value from ParcelWriter.beginObjectHeader is handed back to ParcelWriter.finishObjectHeader after the last field, so every field
         // write must sit between these two calls.
         int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
@@ -131,9 +131,9 @@ public final class AdRequestParcel extends BaseParcelable {
         ParcelWriter.writeInt(parcel, 7, this.tagForChildDirectedTreatment);
         ParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
         ParcelWriter.writeString(parcel, 9, this.publisherProvidedId);
-        // Nested parcelables receive the caller's flags i unchanged.
-        ParcelWriter.writeParcelable(parcel, 10, this.adSize, i);
-        ParcelWriter.writeParcelable(parcel, 11, this.location, i);
+        // Nested parcelables receive the caller's flags unchanged.
+        ParcelWriter.writeParcelable(parcel, 10, this.adSize, flags);
+        ParcelWriter.writeParcelable(parcel, 11, this.location, flags);
         ParcelWriter.writeString(parcel, 12, this.contentUrl);
         ParcelWriter.writeBundle(parcel, 13, this.networkExtras);
         ParcelWriter.writeBundle(parcel, 14, this.customTargeting);
@@ -141,7 +141,7 @@ public final class AdRequestParcel extends BaseParcelable {
         ParcelWriter.writeString(parcel, 16, this.requestAgent);
         ParcelWriter.writeString(parcel, 17, this.requestPackage);
         ParcelWriter.writeBoolean(parcel, 18, this.isDesignedForFamilies);
-        ParcelWriter.writeParcelable(parcel, 19, this.videoOptions, i);
+        ParcelWriter.writeParcelable(parcel, 19, this.videoOptions, flags);
         ParcelWriter.writeInt(parcel, 20, this.requestedAdCount);
         ParcelWriter.writeString(parcel, 21, this.mediationConfigId);
         ParcelWriter.writeStringList(parcel, 22, this.testDeviceIds);

@@ -28,7 +28,7 @@ public interface IAdLoaderBuilder extends IInterface {
     void putCustomTemplate(String templateId, CustomTemplateListener templateListener, CustomTemplateClickListener clickListener) throws RemoteException;
     void setNativeAdOptions(NativeAdOptions options) throws RemoteException;
     void setAppEventListener(AppEventListener listener) throws RemoteException;
-    void setVideoOptions(nn nativeAdOptionsParcel) throws RemoteException;
+    void setVideoOptions(nn videoOptions) throws RemoteException;
     void setCorrelator(Correlator correlator) throws RemoteException;
     void setOnCustomClickListener(OnCustomClickListener listener) throws RemoteException;
     void setOnLoadListener(OnLoadListener listener) throws RemoteException;

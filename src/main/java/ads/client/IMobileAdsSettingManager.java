@@ -25,7 +25,7 @@ public interface IMobileAdsSettingManager extends IInterface {
     void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) throws RemoteException;
     void setVideoMuted(boolean muted)                                throws RemoteException;
     void setUserId(String userId)                            throws RemoteException;
-    void setAppMuted(boolean flag)                              throws RemoteException;
+    void setAppMuted(boolean muted)                             throws RemoteException;
     void setAppVolume(float volume)                              throws RemoteException;
     void setAppPackage(String packageName)                              throws RemoteException;
 

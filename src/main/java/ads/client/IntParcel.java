@@ -16,12 +16,12 @@ public final class IntParcel extends BaseParcelable {
     public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelCreator(16);
     public final int value;
 
-    public IntParcel(int i) {
-        this.value = i;
+    public IntParcel(int value) {
+        this.value = value;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeInt(parcel, 2, this.value);
         ParcelWriter.finishObjectHeader(parcel, beginHeader);

@@ -24,18 +24,18 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void initialize(ObjectWrapper objectWrapper, String str) {
+    public final void initialize(ObjectWrapper objectWrapper, String applicationCode) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // A string has to come before the wrapper because stub case 6 reads the string first.
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(applicationCode);
         ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
         transactAndReadExceptionReturnVoid(obtainParcel, 6);
     }
 
     @Override
-    public final void setAppVolume(float f) {
+    public final void setAppVolume(float volume) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeFloat(f);
+        obtainParcel.writeFloat(volume);
         transactAndReadExceptionReturnVoid(obtainParcel, 2);
     }
 
@@ -48,9 +48,9 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(userId);
         transactAndReadExceptionReturnVoid(obtainParcel, 18);
     }
 
@@ -85,24 +85,24 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void setPluginId(String str) {
+    public final void setPluginId(String pluginId) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(pluginId);
         transactAndReadExceptionReturnVoid(obtainParcel, 3);
     }
 
     @Override
-    public final void setAppMuted(boolean z) {
+    public final void setAppMuted(boolean muted) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeInt(z ? 1 : 0);
+        obtainParcel.writeInt(muted ? 1 : 0);
         transactAndReadExceptionReturnVoid(obtainParcel, 4);
     }
 
     @Override
-    public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
+    public final void openDebugMenu(ObjectWrapper objectWrapper, String adUnitId) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(adUnitId);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 
@@ -117,9 +117,9 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     @Override
     public final boolean isAppMuted() {
         Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
-        boolean z = transactAndRead.readInt() != 0;
+        boolean muted = transactAndRead.readInt() != 0;
         transactAndRead.recycle();
-        return z;
+        return muted;
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void setAppPackage(String str) {
+    public final void setAppPackage(String packageName) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeString(str);
+        obtainParcel.writeString(packageName);
         transactAndReadExceptionReturnVoid(obtainParcel, 10);
     }
 
@@ -150,9 +150,9 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void setVideoMuted(boolean z) {
+    public final void setVideoMuted(boolean muted) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
-        obtainParcel.writeInt(z ? 1 : 0);
+        obtainParcel.writeInt(muted ? 1 : 0);
         transactAndReadExceptionReturnVoid(obtainParcel, 17);
     }
 }

@@ -10,11 +10,11 @@ public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteTh
     public final String description;
     public final String reasonId;
 
-    public MuteThisAdReasonStub(String str, String str2) {
+    public MuteThisAdReasonStub(String description, String reasonId) {
         // This descriptor must match the one asInterface queries.
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        this.description = str;
-        this.reasonId = str2;
+        this.description = description;
+        this.reasonId = reasonId;
     }
 
     /**

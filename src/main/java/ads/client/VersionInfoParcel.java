@@ -17,14 +17,14 @@ public final class VersionInfoParcel extends BaseParcelable {
     public final int minor;
     public final String versionName;
 
-    public VersionInfoParcel(int i, int i2, String str) {
-        this.major = i;
-        this.minor = i2;
-        this.versionName = str;
+    public VersionInfoParcel(int major, int minor, String versionName) {
+        this.major = major;
+        this.minor = minor;
+        this.versionName = versionName;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Keep these field ids stable, because the reading side must agree on them.
         ParcelWriter.writeInt(parcel, 1, this.major);

@@ -28,7 +28,7 @@ public final class VersionParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest,int flags) {
-        // Write every field between the D call and the M call that takes its returned position.
+        // Write every field between the beginObjectHeader call and the finishObjectHeader call that takes its returned position.
         // Ids 1 to 4 tag the fields and must stay stable for readers.
         int headerPosition = ParcelWriter.beginObjectHeader(dest,20293);
         ParcelWriter.writeInt(dest,1,this.major);

@@ -9,7 +9,7 @@ import android.os.IInterface;
 public interface VideoLifecycleCallbacks extends IInterface {
     void onVideoEnd();
 
-    void onVideoMute(boolean z);
+    void onVideoMute(boolean muted);
 
     void onVideoPause();
 

@@ -35,10 +35,10 @@ public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void onVideoMute(boolean z) {
+    public final void onVideoMute(boolean muted) {
         Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // The flag travels as an int: 1 for true, 0 for false.
-        obtainParcel.writeInt(z ? 1 : 0);
+        obtainParcel.writeInt(muted ? 1 : 0);
         transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 }
