@@ -2,9 +2,9 @@
 package ads.client;
 
 public class InternalAdRequest {
-    public final ads.client.AdRequestBuilder builder;
+    public final AdRequestBuilder builder;
 
-    public InternalAdRequest(ads.client.AdRequestBuilder builder) {
+    public InternalAdRequest(AdRequestBuilder builder) {
         this.builder = builder;
     }
 }
