@@ -25,9 +25,9 @@ public final class AdManagerCreatorProxy extends BaseBinderProxy {
         data.writeInt(241806000);
         data.writeInt(i);
         Parcel reply = transactAndReadException(data, 2);
-        IBinder readStrongBinder = reply.readStrongBinder();
+        IBinder adManager = reply.readStrongBinder();
         // The binder is read before recycling because a recycled parcel may be reused.
         reply.recycle();
-        return readStrongBinder;
+        return adManager;
     }
 }

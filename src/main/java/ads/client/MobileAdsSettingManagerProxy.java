@@ -58,10 +58,10 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     public final List getInitializationStatus() {
         // The list is built before recycle, so the returned list does not depend on the recycled
         // parcel.
-        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(AdapterStatus.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
+        ArrayList initializationStatus = reply.createTypedArrayList(AdapterStatus.CREATOR);
+        reply.recycle();
+        return initializationStatus;
     }
 
     @Override
@@ -108,26 +108,26 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
 
     @Override
     public final float getAppVolume() {
-        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 7);
-        float readFloat = transactAndRead.readFloat();
-        transactAndRead.recycle();
-        return readFloat;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 7);
+        float appVolume = reply.readFloat();
+        reply.recycle();
+        return appVolume;
     }
 
     @Override
     public final boolean isAppMuted() {
-        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
-        boolean muted = transactAndRead.readInt() != 0;
-        transactAndRead.recycle();
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
+        boolean muted = reply.readInt() != 0;
+        reply.recycle();
         return muted;
     }
 
     @Override
     public final String getVersionString() {
-        Parcel transactAndRead = transactAndReadException(obtainAndWriteInterfaceToken(), 9);
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 9);
+        String versionString = reply.readString();
+        reply.recycle();
+        return versionString;
     }
 
     @Override
