@@ -33,29 +33,27 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
 
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        Context context2 = this.context;
-        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.loadFromPreferences(context2);
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
+        AdsFlags.loadFromPreferences(this.context);
         // When the AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED flag is off, both creation paths return null. AdsFlags.loadFromPreferences runs before the flag
         // is read.
         if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
-            return outOfContextTesterFactory.newOutOfContextTester(objectWrapperImpl, this.adapterCreator, 241806000);
+            return outOfContextTesterFactory.newOutOfContextTester(wrappedContext, this.adapterCreator, 241806000);
         }
         return null;
     }
 
     @Override
     public final Object createFromDynamite() {
-        Context context2 = this.context;
-        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.loadFromPreferences(context2);
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
+        AdsFlags.loadFromPreferences(this.context);
         if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
-                return ((OutOfContextTesterCreator) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
+                return ((OutOfContextTesterCreator) ParcelWriter.loadRemoteCreator(this.context, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(wrappedContext, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
-                ExceptionReporter.getInstance(context2).report("ClientApiBroker.getOutOfContextTester", e);
+                ExceptionReporter.getInstance(this.context).report("ClientApiBroker.getOutOfContextTester", e);
             }
         }
         return null;

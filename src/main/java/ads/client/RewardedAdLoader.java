@@ -45,10 +45,9 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
 
     @Override
     public final Object createFromDynamite() {
-        Context context2 = this.context;
-        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(context2);
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
         try {
-            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new BinderInterfaceFactory(28, null));
+            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(this.context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new BinderInterfaceFactory(28, null));
             IBinder binder = creator.newRewardedAd(wrappedContext, this.adUnitId, this.adapterCreator);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
