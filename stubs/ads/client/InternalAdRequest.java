@@ -2,9 +2,9 @@
 package ads.client;
 
 public class InternalAdRequest {
-    public final ads.client.AdRequestBuilder a;
+    public final AdRequestBuilder builder;
 
-    public InternalAdRequest(ads.client.AdRequestBuilder builder) {
-        this.a = builder;
+    public InternalAdRequest(AdRequestBuilder builder) {
+        this.builder = builder;
     }
 }

@@ -11,26 +11,26 @@ public final class AdLoadCallbackStub extends BaseBinderStub implements AdLoadCa
     public final AdCallback callback;
     public final Object payload;
 
-    public AdLoadCallbackStub(AdCallback adCallback, Object obj) {
+    public AdLoadCallbackStub(AdCallback callback, Object payload) {
         super("com.google.android.gms.ads.internal.client.IAdLoadCallback");
-        this.callback = adCallback;
-        this.payload = obj;
+        this.callback = callback;
+        this.payload = payload;
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Code 1 reports success and code 2 carries an AdErrorParcel. Any other code returns false
         // and leaves the reply untouched.
-        if (i == 1) {
+        if (code == 1) {
             onAdLoaded();
-        } else if (i != 2) {
+        } else if (code != 2) {
             return false;
         } else {
-            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.a(parcel, AdErrorParcel.CREATOR);
-            ParcelHelper.b(parcel);
+            AdErrorParcel adErrorParcel = (AdErrorParcel) ParcelHelper.createParcelable(data, AdErrorParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             onAdFailedToLoad(adErrorParcel);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -24,135 +24,135 @@ public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implemen
     }
 
     @Override
-    public final void initialize(ObjectWrapper objectWrapper, String str) {
-        Parcel obtainParcel = l0();
+    public final void initialize(ObjectWrapper objectWrapper, String applicationCode) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // A string has to come before the wrapper because stub case 6 reads the string first.
-        obtainParcel.writeString(str);
-        ParcelHelper.e(obtainParcel, objectWrapper);
-        s3(obtainParcel, 6);
+        obtainParcel.writeString(applicationCode);
+        ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
+        transactAndReadExceptionReturnVoid(obtainParcel, 6);
     }
 
     @Override
-    public final void setAppVolume(float f) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeFloat(f);
-        s3(obtainParcel, 2);
+    public final void setAppVolume(float volume) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeFloat(volume);
+        transactAndReadExceptionReturnVoid(obtainParcel, 2);
     }
 
     @Override
     public final void setInitializationListener(InitializationListener initializationListener) {
-        Parcel obtainParcel = l0();
-        // Stub case 14 reads this back with ParcelHelper.a and InitializationListener.CREATOR.
-        ParcelHelper.c(obtainParcel, initializationListener);
-        s3(obtainParcel, 14);
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        // Stub case 14 reads this back with ParcelHelper.createParcelable and InitializationListener.CREATOR.
+        ParcelHelper.writeParcelable(obtainParcel, initializationListener);
+        transactAndReadExceptionReturnVoid(obtainParcel, 14);
     }
 
     @Override
-    public final void setUserId(String str) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeString(str);
-        s3(obtainParcel, 18);
+    public final void setUserId(String userId) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeString(userId);
+        transactAndReadExceptionReturnVoid(obtainParcel, 18);
     }
 
     @Override
     public final List getInitializationStatus() {
         // The list is built before recycle, so the returned list does not depend on the recycled
         // parcel.
-        Parcel transactAndRead = P2(l0(), 13);
-        ArrayList createTypedArrayList = transactAndRead.createTypedArrayList(AdapterStatus.CREATOR);
-        transactAndRead.recycle();
-        return createTypedArrayList;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
+        ArrayList initializationStatus = reply.createTypedArrayList(AdapterStatus.CREATOR);
+        reply.recycle();
+        return initializationStatus;
     }
 
     @Override
     public final void resetState() {
-        s3(l0(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void registerInitializationCallback(IInitializationCallback initializationCallback) {
-        Parcel obtainParcel = l0();
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // Stub case 12 reads this back as a strong binder and may get null.
-        ParcelHelper.e(obtainParcel, initializationCallback);
-        s3(obtainParcel, 12);
+        ParcelHelper.writeStrongBinder(obtainParcel, initializationCallback);
+        transactAndReadExceptionReturnVoid(obtainParcel, 12);
     }
 
     @Override
     public final void setAdapterCreator(IAdapterCreator adapterCreator) {
-        Parcel obtainParcel = l0();
-        ParcelHelper.e(obtainParcel, adapterCreator);
-        s3(obtainParcel, 11);
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeStrongBinder(obtainParcel, adapterCreator);
+        transactAndReadExceptionReturnVoid(obtainParcel, 11);
     }
 
     @Override
-    public final void setPluginId(String str) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeString(str);
-        s3(obtainParcel, 3);
+    public final void setPluginId(String pluginId) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeString(pluginId);
+        transactAndReadExceptionReturnVoid(obtainParcel, 3);
     }
 
     @Override
-    public final void setAppMuted(boolean z) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 4);
+    public final void setAppMuted(boolean muted) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeInt(muted ? 1 : 0);
+        transactAndReadExceptionReturnVoid(obtainParcel, 4);
     }
 
     @Override
-    public final void openDebugMenu(ObjectWrapper objectWrapper, String str) {
-        Parcel obtainParcel = l0();
-        ParcelHelper.e(obtainParcel, objectWrapper);
-        obtainParcel.writeString(str);
-        s3(obtainParcel, 5);
+    public final void openDebugMenu(ObjectWrapper objectWrapper, String adUnitId) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeStrongBinder(obtainParcel, objectWrapper);
+        obtainParcel.writeString(adUnitId);
+        transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 
     @Override
     public final float getAppVolume() {
-        Parcel transactAndRead = P2(l0(), 7);
-        float readFloat = transactAndRead.readFloat();
-        transactAndRead.recycle();
-        return readFloat;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 7);
+        float appVolume = reply.readFloat();
+        reply.recycle();
+        return appVolume;
     }
 
     @Override
     public final boolean isAppMuted() {
-        Parcel transactAndRead = P2(l0(), 8);
-        boolean z = transactAndRead.readInt() != 0;
-        transactAndRead.recycle();
-        return z;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
+        boolean muted = reply.readInt() != 0;
+        reply.recycle();
+        return muted;
     }
 
     @Override
     public final String getVersionString() {
-        Parcel transactAndRead = P2(l0(), 9);
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 9);
+        String versionString = reply.readString();
+        reply.recycle();
+        return versionString;
     }
 
     @Override
-    public final void setAppPackage(String str) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeString(str);
-        s3(obtainParcel, 10);
+    public final void setAppPackage(String packageName) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeString(packageName);
+        transactAndReadExceptionReturnVoid(obtainParcel, 10);
     }
 
     @Override
     public final void initializeAds() {
-        s3(l0(), 15);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 15);
     }
 
     @Override
     public final void setAdInspectorClosedListener(AdInspectorClosedListener adInspectorClosedListener) {
-        Parcel obtainParcel = l0();
-        ParcelHelper.e(obtainParcel, adInspectorClosedListener);
-        s3(obtainParcel, 16);
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeStrongBinder(obtainParcel, adInspectorClosedListener);
+        transactAndReadExceptionReturnVoid(obtainParcel, 16);
     }
 
     @Override
-    public final void setVideoMuted(boolean z) {
-        Parcel obtainParcel = l0();
-        obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 17);
+    public final void setVideoMuted(boolean muted) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
+        obtainParcel.writeInt(muted ? 1 : 0);
+        transactAndReadExceptionReturnVoid(obtainParcel, 17);
     }
 }

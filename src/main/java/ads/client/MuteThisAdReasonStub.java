@@ -10,11 +10,11 @@ public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteTh
     public final String description;
     public final String reasonId;
 
-    public MuteThisAdReasonStub(String str, String str2) {
+    public MuteThisAdReasonStub(String description, String reasonId) {
         // This descriptor must match the one asInterface queries.
         super("com.google.android.gms.ads.internal.client.IMuteThisAdReason");
-        this.description = str;
-        this.reasonId = str2;
+        this.description = description;
+        this.reasonId = reasonId;
     }
 
     /**
@@ -30,15 +30,15 @@ public final class MuteThisAdReasonStub extends BaseBinderStub implements MuteTh
     }
 
     @Override
-    public final boolean Y3(int i, Parcel parcel, Parcel parcel2) {
-        if (i == 1) {
-            parcel2.writeNoException();
-            parcel2.writeString(getDescription());
-        } else if (i != 2) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
+            reply.writeNoException();
+            reply.writeString(getDescription());
+        } else if (code != 2) {
             return false;
         } else {
-            parcel2.writeNoException();
-            parcel2.writeString(getReasonId());
+            reply.writeNoException();
+            reply.writeString(getReasonId());
         }
         return true;
     }

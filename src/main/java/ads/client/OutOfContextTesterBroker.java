@@ -19,13 +19,13 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
     public final IAdapterCreator adapterCreator;
     public final Context context;
 
-    public OutOfContextTesterBroker(Context context2, AdapterCreatorStub adapterCreatorImpl) {
-        this.context = context2;
-        this.adapterCreator = adapterCreatorImpl;
+    public OutOfContextTesterBroker(Context context, AdapterCreatorStub adapterCreator) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         // Only logs; this method always returns null.
         AdsUtils.logFallback(this.context, "out_of_context_tester");
         return null;
@@ -33,29 +33,27 @@ public final class OutOfContextTesterBroker extends ClientApiBrokerBase {
 
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory outOfContextTesterFactory) {
-        Context context2 = this.context;
-        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.a(context2);
-        // When the AdsFlags.z8 flag is off, both creation paths return null. AdsFlags.a runs before the flag
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
+        AdsFlags.loadFromPreferences(this.context);
+        // When the AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED flag is off, both creation paths return null. AdsFlags.loadFromPreferences runs before the flag
         // is read.
-        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
-            return outOfContextTesterFactory.create(objectWrapperImpl, this.adapterCreator, 241806000);
+        if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
+            return outOfContextTesterFactory.newOutOfContextTester(wrappedContext, this.adapterCreator, 241806000);
         }
         return null;
     }
 
     @Override
     public final Object createFromDynamite() {
-        Context context2 = this.context;
-        ObjectWrapperImpl objectWrapperImpl = new ObjectWrapperImpl(context2);
-        AdsFlags.a(context2);
-        if (((Boolean) AdsSettings.instance.flags.a(AdsFlags.z8)).booleanValue()) {
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
+        AdsFlags.loadFromPreferences(this.context);
+        if (((Boolean) AdsSettings.instance.flags.get(AdsFlags.OUT_OF_CONTEXT_TESTER_ENABLED)).booleanValue()) {
             try {
                 // Loader failures, remote errors and a NullPointerException are reported under
                 // this tag and turn into a null result instead of a thrown exception.
-                return ((OutOfContextTesterCreator) ParcelWriter.L(context2, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(objectWrapperImpl, this.adapterCreator);
+                return ((OutOfContextTesterCreator) ParcelWriter.loadRemoteCreator(this.context, "com.google.android.gms.ads.DynamiteOutOfContextTesterCreatorImpl", new BinderInterfaceFactory(21, null))).create(wrappedContext, this.adapterCreator);
             } catch (CreatorLoadException | RemoteException | NullPointerException e) {
-                ExceptionReporter.a(context2).f("ClientApiBroker.getOutOfContextTester", e);
+                ExceptionReporter.getInstance(this.context).report("ClientApiBroker.getOutOfContextTester", e);
             }
         }
         return null;

@@ -12,27 +12,32 @@ import com.google.android.gms.internal.ads.IRewardedAd;
 import com.google.android.gms.internal.ads.RewardedAdCreatorProxy;
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
+import binder.BinderInterfaceFactory;
+import dynamic.ObjectWrapperImpl;
+import dynamite.CreatorLoadException;
+import logging.AdLogger;
+
 public final class RewardedAdLoader extends ClientApiBrokerBase {
     public final Context context;
     public final String adUnitId;
-    public final IAdapterCreator request;
+    public final IAdapterCreator adapterCreator;
 
     /**
-     * The request is stored as IAdapterCreator, the wider type the remote calls take.
+     * The adapter creator is stored as IAdapterCreator, the wider type the remote calls take.
      */
-    public RewardedAdLoader(Context context, String str, AdapterCreatorStub request) {
+    public RewardedAdLoader(Context context, String adUnitId, AdapterCreatorStub adapterCreator) {
         this.context = context;
-        this.adUnitId = str;
-        this.request = request;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
     public final Object createWithFactory(OutOfContextTesterFactory factory) {
-        return factory.newRewardedAd(new dynamic.ObjectWrapperImpl(this.context), this.adUnitId, this.request, 241806000);
+        return factory.newRewardedAd(new ObjectWrapperImpl(this.context), this.adUnitId, this.adapterCreator, 241806000);
     }
 
     @Override
-    public final Object createNullSignal() {
+    public final Object createFallback() {
         // Records a fallback for the rewarded format, then returns a local placeholder.
         AdsUtils.logFallback(context, "rewarded");
         return new RewardedAdPlaceholder();
@@ -40,17 +45,10 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
 
     @Override
     public final Object createFromDynamite() {
-        String str = this.adUnitId;
-        IAdapterCreator request = this.request;
-        Context context2 = this.context;
-        dynamic.ObjectWrapperImpl wrappedContext = new dynamic.ObjectWrapperImpl(context2);
+        ObjectWrapperImpl wrappedContext = new ObjectWrapperImpl(this.context);
         try {
-            // keeps the RemoteException handler valid for the compiler
-            if (false) {
-                throw (RemoteException) null;
-            }
-            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.L(context2, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new binder.BinderInterfaceFactory(28, null));
-            IBinder binder = creator.R3(wrappedContext, str, request);
+            RewardedAdCreatorProxy creator = (RewardedAdCreatorProxy) ParcelWriter.loadRemoteCreator(this.context, "com.google.android.gms.ads.rewarded.ChimeraRewardedAdCreatorImpl", new BinderInterfaceFactory(28, null));
+            IBinder binder = creator.newRewardedAd(wrappedContext, this.adUnitId, this.adapterCreator);
             // A null binder means no ad was created, so callers must handle null.
             if (binder == null) {
                 return null;
@@ -62,8 +60,8 @@ public final class RewardedAdLoader extends ClientApiBrokerBase {
                 return (IRewardedAd) queryLocalInterface;
             }
             return new RewardedAdProxy(binder);
-        } catch (dynamite.CreatorLoadException | RemoteException e) {
-            logging.AdLogger.logException("#007 Could not call remote method.", e);
+        } catch (CreatorLoadException | RemoteException e) {
+            AdLogger.logException("#007 Could not call remote method.", e);
         }
         return null;
     }

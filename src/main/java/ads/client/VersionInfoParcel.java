@@ -5,28 +5,31 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.ParcelWriter;
 
+import app.common.ParcelCreator;
+import app.parcel.BaseParcelable;
+
 /**
  * Major, minor and name are written as numbered fields 1, 2 and 3.
  */
-public final class VersionInfoParcel extends app.parcel.BaseParcelable {
-    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new app.common.ParcelCreator(17);
+public final class VersionInfoParcel extends BaseParcelable {
+    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new ParcelCreator(17);
     public final int major;
     public final int minor;
     public final String versionName;
 
-    public VersionInfoParcel(int i, int i2, String str) {
-        this.major = i;
-        this.minor = i2;
-        this.versionName = str;
+    public VersionInfoParcel(int major, int minor, String versionName) {
+        this.major = major;
+        this.minor = minor;
+        this.versionName = versionName;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.D(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Keep these field ids stable, because the reading side must agree on them.
-        ParcelWriter.u(parcel, 1, this.major);
-        ParcelWriter.u(parcel, 2, this.minor);
-        ParcelWriter.x(parcel, 3, this.versionName);
-        ParcelWriter.M(parcel, header);
+        ParcelWriter.writeInt(parcel, 1, this.major);
+        ParcelWriter.writeInt(parcel, 2, this.minor);
+        ParcelWriter.writeString(parcel, 3, this.versionName);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseBinderProxy;
-import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Codes 1 to 5 go in the order start, play, pause, end, mute. The receiver must use the same
@@ -17,30 +16,29 @@ public final class VideoLifecycleCallbacksProxy extends BaseBinderProxy implemen
 
     @Override
     public final void onVideoStart() {
-        s3(l0(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void onVideoPlay() {
-        s3(l0(), 2);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 2);
     }
 
     @Override
     public final void onVideoPause() {
-        s3(l0(), 3);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 3);
     }
 
     @Override
     public final void onVideoEnd() {
-        s3(l0(), 4);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 4);
     }
 
     @Override
-    public final void onVideoMute(boolean z) {
-        Parcel obtainParcel = l0();
-        ClassLoader classLoader = ParcelHelper.a;
+    public final void onVideoMute(boolean muted) {
+        Parcel obtainParcel = obtainAndWriteInterfaceToken();
         // The flag travels as an int: 1 for true, 0 for false.
-        obtainParcel.writeInt(z ? 1 : 0);
-        s3(obtainParcel, 5);
+        obtainParcel.writeInt(muted ? 1 : 0);
+        transactAndReadExceptionReturnVoid(obtainParcel, 5);
     }
 }

@@ -357,8 +357,8 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * is returned right after the load is started.
      */
     @Override
-    public final ListenableFuture a_7() throws AdWebViewException {
-        AdWebViewFactory webViewFactory = AdsServiceRegistry.A.d;
+    public final ListenableFuture call() throws AdWebViewException {
+        AdWebViewFactory webViewFactory = AdsServiceRegistry.instance.webViewFactory;
         Context context = (Context) this.second;
         AdSizeSpec adSize = new AdSizeSpec(0, 0, 0, 4);
         ac adsConfig = (ac) this.third;
@@ -366,11 +366,11 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
         x4_2 measurement = (x4_2) this.fifth;
         AdsVersionInfo versionInfo = (AdsVersionInfo) this.fourth;
         ClickUriRewriter clickUriRewriter = (ClickUriRewriter) this.seventh;
-        AdWebView adWebView = AdWebViewFactory.c(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, clickUriRewriter, measurement, "", false, false);
+        AdWebView adWebView = AdWebViewFactory.newAdWebView(context, versionInfo, null, adSize, adsConfig, new kf(), null, adsState, null, null, clickUriRewriter, measurement, "", false, false);
         AdWebViewFuture result = new AdWebViewFuture(adWebView);
-        adWebView.R().x = new PageLoadListener(result, 0);
+        adWebView.getClient().pageLoadListener = new PageLoadListener(result, 0);
         String url = (String) this.first;
-        adWebView.r_2.loadUrl(url);
+        adWebView.webView.loadUrl(url);
         return result;
     }
 
@@ -561,10 +561,10 @@ public final class ComponentHolder implements FutureSupplier, AdsComponentBuilde
      * cast without that step.
      */
     public final AdsComponent buildComponent() {
-        ParcelWriter.O((g70) this.fourth, g70.class);
-        ParcelWriter.O((p40) this.fifth, p40.class);
-        ParcelWriter.O((t80) this.sixth, t80.class);
-        ParcelWriter.O((a20) this.seventh, a20.class);
+        ParcelWriter.checkBuilderRequirement((g70) this.fourth, g70.class);
+        ParcelWriter.checkBuilderRequirement((p40) this.fifth, p40.class);
+        ParcelWriter.checkBuilderRequirement((t80) this.sixth, t80.class);
+        ParcelWriter.checkBuilderRequirement((a20) this.seventh, a20.class);
         a20 seventhModule = (a20) this.seventh;
         t80 sixthModule = (t80) this.sixth;
         k0_2 lifecycleModule = new k0_2(3);

@@ -222,40 +222,41 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 ads.client.AdContainerOwner adViewOwner = (ads.client.AdContainerOwner) this.second;
-                View view = (View) dynamic.ObjectWrapperImpl.l0((dynamic.ObjectWrapper) this.first);
+                View view = (View) dynamic.ObjectWrapperImpl.unwrap((dynamic.ObjectWrapper) this.first);
                 // addView throws IllegalStateException if the unwrapped view already has a parent.
-                adViewOwner.k.addView(view);
+                adViewOwner.container.addView(view);
                 return;
             }
             case 12: {
-                ads.client.AdOverlayHost overlayHost = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).c;
-                overlayHost.s.getWindow().setBackgroundDrawable((Drawable) this.first);
+                ads.client.AdOverlayHost overlayHost = (ads.client.AdOverlayHost) ((ads.client.AdOverlayListenerHolder) this.second).listener;
+                overlayHost.activity.getWindow().setBackgroundDrawable((Drawable) this.first);
                 return;
             }
             case 13: {
                 ads.client.TaggingLibraryJsInterface jsInterface = (ads.client.TaggingLibraryJsInterface) this.second;
                 Uri clickUri = Uri.parse((String) this.first);
                 try {
-                    // When flag Za is on, d rewrites the click URI if it is present, and c does so
-                    // otherwise. When the flag is off, c is always used.
-                    if (((Boolean) ads.client.AdsSettings.instance.flags.a(AdsFlags.Za)).booleanValue()) {
-                        ClickUriRewriter rewriter = jsInterface.d;
+                    // When flag CONTENT_INFO_ENABLED is on, contentInfoClickUriRewriter rewrites the
+                    // click URI if it is present, and clickUriRewriter does so otherwise. When the
+                    // flag is off, clickUriRewriter is always used.
+                    if (((Boolean) ads.client.AdsSettings.instance.flags.get(AdsFlags.CONTENT_INFO_ENABLED)).booleanValue()) {
+                        ClickUriRewriter rewriter = jsInterface.contentInfoClickUriRewriter;
                         if (rewriter != null) {
-                            clickUri = rewriter.a(clickUri, jsInterface.a, jsInterface.b, null);
+                            clickUri = rewriter.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                         } else {
-                            clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                            clickUri = jsInterface.clickUriRewriter.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                         }
                     } else {
-                        clickUri = jsInterface.c.a(clickUri, jsInterface.a, jsInterface.b, null);
+                        clickUri = jsInterface.clickUriRewriter.rewrite(clickUri, jsInterface.context, jsInterface.view, null);
                     }
                 } catch (ClickRewriteException e) {
                     // On failure the URI parsed from first is still reported below, without the
                     // rewrite.
-                    logging.AdLogLevelCheck.i(Log.DEBUG);
-                    ads.client.AdsServiceRegistry.A.g.g("TaggingLibraryJsInterface.recordClick", e);
+                    logging.AdLogLevelCheck.isLoggable(Log.DEBUG);
+                    ads.client.AdsServiceRegistry.instance.reporter.report("TaggingLibraryJsInterface.recordClick", e);
                 }
                 // The click is reported on every path, including after a rewrite failure.
-                jsInterface.i.a(clickUri.toString(), null);
+                jsInterface.clickSink.reportClick(clickUri.toString(), null);
                 return;
             }
             case 14: {
@@ -265,26 +266,26 @@ public final class DispatchTask implements Runnable {
                 // and a null element is ignored.
                 ac0 latest = results[0];
                 if (latest != null) {
-                    ResultQueueEntry converted = AdResultConverter.C0(latest);
-                    ResultQueue queue = holder.w;
-                    // The converted result goes to the front of a, and the insert happens under
+                    ResultQueueEntry converted = AdResultConverter.toQueueEntry(latest);
+                    ResultQueue queue = holder.queue;
+                    // The converted result goes to the front of entries, and the insert happens under
                     // the queue's own lock.
                     synchronized (queue) {
-                        queue.a.addFirst(converted);
+                        queue.entries.addFirst(converted);
                     }
                 }
                 return;
             }
             case 15: {
-                mobileads.PublicAdLoader adLoader = (mobileads.PublicAdLoader) this.second;
+                mobileads.PublicAdLoader loader = (mobileads.PublicAdLoader) this.second;
                 ads.client.InternalAdRequest adRequest = (ads.client.InternalAdRequest) this.first;
-                adLoader.getClass();
+                loader.getClass();
                 try {
-                    adLoader.b.loadAd(androidx.lifecycle.k0_2.buildAdRequestParcel(adLoader.a, adRequest));
+                    loader.adLoader.loadAd(androidx.lifecycle.k0_2.buildAdRequestParcel(loader.context, adRequest));
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is dropped after this call. The request is not retried.
-                    logging.AdLogLevelCheck.i(Log.ERROR);
+                    logging.AdLogLevelCheck.isLoggable(Log.ERROR);
                     return;
                 }
             }
@@ -292,12 +293,12 @@ public final class DispatchTask implements Runnable {
                 mobileads.BannerAdView adView = (mobileads.BannerAdView) this.second;
                 mobileads.PublicAdRequest request = (mobileads.PublicAdRequest) this.first;
                 try {
-                    adView.r_2.b(request.a);
+                    adView.loadManager.loadAd(request.internalRequest);
                     return;
                 } catch (IllegalStateException e) {
                     // An IllegalStateException from loading is reported through ExceptionReporter and not
                     // rethrown.
-                    ExceptionReporter.a(adView.getContext()).f("BaseAdView.loadAd", e);
+                    ExceptionReporter.getInstance(adView.getContext()).report("BaseAdView.loadAd", e);
                     return;
                 }
             }
@@ -732,11 +733,11 @@ public final class DispatchTask implements Runnable {
                 }
                 LongPreference firstOpen = storage.firstOpenTime;
                 // The first-open time is persisted only if none is stored yet (zero).
-                if (firstOpen.a() == 0L) {
+                if (firstOpen.get() == 0L) {
                     appmeasurement.MeasurementCore.e(logger);
                     Long firstOpenValue = firstOpenTime;
                     logger.verbose.log(firstOpenValue, "Persisting first open");
-                    firstOpen.b(firstOpenTime);
+                    firstOpen.set(firstOpenTime);
                 }
                 appmeasurement.MeasurementCore.c(events);
                 appmeasurement.ConsentState consentState = events.consentState;
@@ -828,7 +829,7 @@ public final class DispatchTask implements Runnable {
                                 measurement.localStore.clear();
                                 measurement.serviceClient.enableUpload();
                                 measurement.serviceClient.clearPending();
-                                firstOpen.b(firstOpenTime);
+                                firstOpen.set(firstOpenTime);
                                 appInstanceId.setValue(null);
                             }
                             // The current IDs are stored after the comparison, so the next run
@@ -1001,8 +1002,8 @@ public final class DispatchTask implements Runnable {
                     sessionId = null;
                 } else {
                     appmeasurement.MeasurementPreferences sessionStore = sessionHelper.getPreferences();
-                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && sessionHelper.getPreferences().sessionId.a() != 0L) {
-                        sessionId = sessionHelper.getPreferences().sessionId.a();
+                    if (!sessionStore.isSessionTimedOut(System.currentTimeMillis()) && sessionHelper.getPreferences().sessionId.get() != 0L) {
+                        sessionId = sessionHelper.getPreferences().sessionId.get();
                     } else {
                         sessionId = null;
                     }
@@ -1043,8 +1044,8 @@ public final class DispatchTask implements Runnable {
                     appmeasurement.MeasurementLogger logger = events.getLogger();
                     appmeasurement.LogChannel sink = logger.verbose;
                     sink.log(consent, "Setting DMA consent(FE)");
-                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise setUploadEnabled(false) is
-                    // called.
+                    // When E() is true the change is sent through SendDmaConsentTask. Otherwise
+                    // setUploadEnabled(false) is called.
                     boolean backendEnabled = events.getServiceClient().E();
                     if (backendEnabled) {
                         appmeasurement.MeasurementServiceClient client = events.getServiceClient();

@@ -197,10 +197,10 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                 }
-                if (measurementHost.alarmScheduler.lastRun.a() == 0L) {
+                if (measurementHost.alarmScheduler.lastRun.get() == 0L) {
                     LongPreference lastRun = measurementHost.alarmScheduler.lastRun;
                     ((Clock) measurementHost.getClock()).getClass();
-                    lastRun.b(System.currentTimeMillis());
+                    lastRun.set(System.currentTimeMillis());
                 }
                 // finishSetup comes last, after every component is stored and the migrations have
                 // run.

@@ -48,19 +48,19 @@ public final class ClientInfo extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, so every field is written between those
         // two calls.
-        int header = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.u(parcel, 1, this.kind);
-        ParcelWriter.u(parcel, 2, this.status);
-        ParcelWriter.u(parcel, 3, this.resultCode);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.kind);
+        ParcelWriter.writeInt(parcel, 2, this.status);
+        ParcelWriter.writeInt(parcel, 3, this.resultCode);
         // Both times are written as longs; writing them as ints would cut off the upper 32 bits.
-        ParcelWriter.v(parcel, 4, this.startTime);
-        ParcelWriter.v(parcel, 5, this.endTime);
+        ParcelWriter.writeLong(parcel, 4, this.startTime);
+        ParcelWriter.writeLong(parcel, 5, this.endTime);
         // Field numbers identify the values in the parcel. Renumbering or reusing one makes older
         // readers pick up the wrong value.
-        ParcelWriter.x(parcel, 6, this.source);
-        ParcelWriter.x(parcel, 7, this.label);
-        ParcelWriter.u(parcel, 8, this.serviceId);
-        ParcelWriter.u(parcel, 9, this.elapsed);
-        ParcelWriter.M(parcel, header);
+        ParcelWriter.writeString(parcel, 6, this.source);
+        ParcelWriter.writeString(parcel, 7, this.label);
+        ParcelWriter.writeInt(parcel, 8, this.serviceId);
+        ParcelWriter.writeInt(parcel, 9, this.elapsed);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

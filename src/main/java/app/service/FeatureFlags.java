@@ -37,14 +37,14 @@ public final class FeatureFlags extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call, and each field number must stay the same
         // for readers of existing parcels.
-        int header = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.u(parcel, 1, this.version);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.version);
         // The booleans use a different write call from the ints, so changing a field's type means
         // changing its call as well.
-        ParcelWriter.q(parcel, 2, this.firstEnabled);
-        ParcelWriter.q(parcel, 3, this.secondEnabled);
-        ParcelWriter.u(parcel, 4, this.firstValue);
-        ParcelWriter.u(parcel, 5, this.secondValue);
-        ParcelWriter.M(parcel, header);
+        ParcelWriter.writeBoolean(parcel, 2, this.firstEnabled);
+        ParcelWriter.writeBoolean(parcel, 3, this.secondEnabled);
+        ParcelWriter.writeInt(parcel, 4, this.firstValue);
+        ParcelWriter.writeInt(parcel, 5, this.secondValue);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

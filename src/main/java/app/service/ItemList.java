@@ -28,9 +28,9 @@ public final class ItemList extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header value must reach the closing call. Field 1 is the version and field 2 is the
         // list.
-        int header = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.u(parcel, 1, this.version);
-        ParcelWriter.B(parcel, 2, this.items);
-        ParcelWriter.M(parcel, header);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelWriter.writeTypedList(parcel, 2, this.items);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

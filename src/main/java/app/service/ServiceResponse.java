@@ -36,13 +36,13 @@ public final class ServiceResponse extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The value returned here must be passed to the closing call at the end, so every field
         // must be written between the two.
-        int header = ParcelWriter.D(parcel, 20293);
-        ParcelWriter.r(parcel, 1, this.extras);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.extras);
         // Flags are forwarded so the nested parcelable array and options are written in the same
         // mode as this object.
-        ParcelWriter.A(parcel, 2, this.features, flags);
-        ParcelWriter.u(parcel, 3, this.status);
-        ParcelWriter.w(parcel, 4, this.options, flags);
-        ParcelWriter.M(parcel, header);
+        ParcelWriter.writeTypedArray(parcel, 2, this.features, flags);
+        ParcelWriter.writeInt(parcel, 3, this.status);
+        ParcelWriter.writeParcelable(parcel, 4, this.options, flags);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -93,7 +93,7 @@ public class DispatchMeasurementTest {
         assertEquals("G-", runtime.preferences.getConsentSettings().toString());
         assertEquals(-10, runtime.frontEnd.applied.source);
         assertEquals("1:2", runtime.preferences.getSharedPreferences().getString("gmp_app_id", null));
-        assertEquals(runtime.startTime, runtime.preferences.firstOpenTime.a());
+        assertEquals(runtime.startTime, runtime.preferences.firstOpenTime.get());
         assertEquals(1, runtime.serviceClient.pending.size());
     }
 
@@ -170,8 +170,8 @@ public class DispatchMeasurementTest {
     public void kind27DeliversTheSessionIdOnlyWithConsent() {
         List<Object> delivered = new ArrayList<>();
         BundleReceiver callback = result -> delivered.add(result == null ? null : result.getLong("value"));
-        runtime.preferences.sessionId.b(42);
-        runtime.preferences.lastActivity.b(System.currentTimeMillis());
+        runtime.preferences.sessionId.set(42);
+        runtime.preferences.lastActivity.set(System.currentTimeMillis());
         run(runtime.frontEnd, 27, callback);
         runtime.preferences.getSharedPreferences().edit().putString("consent_settings", "-D").commit();
         run(runtime.frontEnd, 27, callback);

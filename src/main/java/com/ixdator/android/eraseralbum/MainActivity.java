@@ -263,7 +263,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // Clears the banner's views and nulls adView after a(), so a later pause or resume finds
+        // Clears the banner's views and nulls adView after destroy(), so a later pause or resume finds
         // no ad view to forward to.
         // binding stays null when onCreate handed off to PLsGMSCheckActivity.
         if (binding != null) {
@@ -271,7 +271,7 @@ public final class MainActivity extends AppCompatActivity {
             banner.removeAllViews();
             BannerAdView adView = banner.adView;
             if (adView != null) {
-                adView.a();
+                adView.destroy();
             }
             banner.adView = null;
         }
@@ -510,7 +510,7 @@ public final class MainActivity extends AppCompatActivity {
         // Forwards pause to the banner's ad view only when one exists.
         BannerAdView adView = binding.adaptiveBanner.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -616,7 +616,7 @@ public final class MainActivity extends AppCompatActivity {
         // Forwards resume to the banner's ad view only when one exists.
         BannerAdView adView = binding.adaptiveBanner.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         // Runs on every resume before super.onResume. It does nothing unless adEnabled is set.
         loadAdIfNeeded();

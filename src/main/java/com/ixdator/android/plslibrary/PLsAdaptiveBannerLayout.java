@@ -26,7 +26,7 @@ public class PLsAdaptiveBannerLayout extends FrameLayout {
             return;
         }
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         removeAllViews();
         adView = new BannerAdView(activity);

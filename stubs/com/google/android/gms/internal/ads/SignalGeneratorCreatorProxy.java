@@ -13,10 +13,10 @@ public final class SignalGeneratorCreatorProxy extends BaseBinderProxy implement
     }
 
     /** Asks the creator for a signal-generator object of this process; null when it made none here. */
-    public ISignalGenerator R3(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
-        Parcel data = l0();
-        ParcelHelper.e(data, context);
-        ParcelHelper.e(data, adapterCreator);
+    public ISignalGenerator newSignalGenerator(ObjectWrapper context, IAdapterCreator adapterCreator) throws RemoteException {
+        Parcel data = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeStrongBinder(data, context);
+        ParcelHelper.writeStrongBinder(data, adapterCreator);
         IBinder made = created(data);
         return made == null ? null : (ISignalGenerator) made.queryLocalInterface(made.getInterfaceDescriptor());
     }
