@@ -1,4 +1,4 @@
-// Stand-in for the optimizer's outlined string-concatenation helpers.
+// Stand-in for the outlined string-concatenation helpers.
 package text;
 
 public final class StringHelpers {

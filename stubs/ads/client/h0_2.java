@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-outlined helper that takes a value it no longer uses.
+// Stand-in for a helper that takes a value it no longer uses.
 package ads.client;
 
 public final class h0_2 {
